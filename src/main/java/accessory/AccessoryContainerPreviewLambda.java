@@ -1,0 +1,67 @@
+package accessory;
+
+import D0.F_2;
+
+import androidx.compose.foundation.layout.d_2;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.core.domain.util.Dp;
+import li.yapp.sdk.core.domain.util.DpKt;
+
+/**
+ * Two fixed previews chosen by variant. Variant 0 is the inner container sample; 1, or any other
+ * value, is the outer one. super(3) matches the three-argument invoke.
+ */
+public final class AccessoryContainerPreviewLambda extends ca.m_2 implements ba.l_2 {
+
+    public static final AccessoryContainerPreviewLambda InnerContainerSample = new AccessoryContainerPreviewLambda(0);
+    public static final AccessoryContainerPreviewLambda OuterContainerSample = new AccessoryContainerPreviewLambda(1);
+
+    public final int variant;
+
+    public AccessoryContainerPreviewLambda(int variant) {
+        super(3);
+        this.variant = variant;
+    }
+
+    /**
+     * This guard differs from the two-argument lambdas: it holds only when (index & 81) equals 16.
+     * For example, index 16 passes, while 17 or 80 does not.
+     */
+    public final void renderSample(Y.v_2 this_InnerAccessoryContainer, l0.n_2 it, int index) {
+        x0.l_2 modifier = x0.l_2.X;
+        switch (this.variant) {
+            case 0:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // The sample is sized 400 by 300, each value converted with DpKt.getDp and then
+                // Dp.getComposeDp_D9Ej5fM.
+                androidx.compose.foundation.layout.a_2.c(d_2.l(modifier, Dp.getComposeDp_D9Ej5fM(DpKt.getDp(400)), Dp.getComposeDp_D9Ej5fM(DpKt.getDp(300))), it);
+                return;
+            default:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                Y.r_2.a(androidx.compose.foundation.a_2.e(d_2.d(d_2.c(modifier, 1.0F), Dp.getComposeDp_D9Ej5fM(DpKt.getDp(400))), D0.q_2.h, F_2.a), it, 0);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderSample((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+}

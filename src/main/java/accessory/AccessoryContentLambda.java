@@ -1,0 +1,81 @@
+package accessory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a content lambda for the inner and outer accessory containers. Variants 0 and 2 pass the
+ * inner container label to the receiver check; 1, or any other value, passes the outer label.
+ * InnerAccessoryLambda uses variant 0 and OuterAccessoryLambda2 uses variant 1.
+ */
+public final class AccessoryContentLambda extends ca.m_2 implements ba.l_2 {
+
+    public final int variant;
+
+    public final Function2 content;
+
+    public AccessoryContentLambda(int variant, Function2 content) {
+        super(3);
+        this.variant = variant;
+        this.content = content;
+    }
+
+    /**
+     * Every branch follows the same rule: continue unless (index & 81) equals 16 and B() returns
+     * true. When drawing, content is always invoked with 0 as its int argument, whatever index
+     * was.
+     */
+    public final void renderContainer(Y.v_2 this_InnerAccessoryContainer, l0.n_2 it, int index) {
+        switch (this.variant) {
+            case 0:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                this.content.invoke(it, 0);
+                return;
+            case 1:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                this.content.invoke(it, 0);
+                return;
+            case 2:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                this.content.invoke(it, 0);
+                return;
+            default:
+                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                if (((index & 81) ^ 16) == 0) {
+                    l0.r_2 composerImpl = (l0.r_2) it;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                this.content.invoke(it, 0);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderContainer((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+}

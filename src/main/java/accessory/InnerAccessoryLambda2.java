@@ -1,0 +1,57 @@
+package accessory;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ca.m_2;
+import l0.n_2;
+import l0.r_2;
+
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
+
+/**
+ * Puts content inside an inner accessory container only when there is at least one accessory.
+ * Otherwise it calls content as is.
+ */
+public final class InnerAccessoryLambda2 extends m_2 implements Function2 {
+    public final List $accessories;
+    public final Function2 $content;
+
+    public InnerAccessoryLambda2(Function2 content, List list) {
+        super(2);
+        this.$accessories = list;
+        this.$content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        invoke((n_2) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(n_2 composer, int changed) {
+        r_2 composerImpl;
+        if ((changed & 11) == 2 && (composerImpl = (r_2) composer).B()) {
+            composerImpl.Q();
+        } else {
+            boolean hasAccessories = !this.$accessories.isEmpty();
+            Function2 content = this.$content;
+            // Each branch opens a group under its own key and closes it with t(false). The early
+            // return keeps the direct call from also running.
+            if (hasAccessories) {
+                r_2 groupComposer = (r_2) composer;
+                groupComposer.W(-1731055456);
+                InnerAccessoryContainerKt.InnerAccessoryContainer(this.$accessories, C.p_2.g(groupComposer, 502138181, new AccessoryContentLambda(2, content)), groupComposer, 56);
+                groupComposer.t(false);
+                return;
+            }
+            r_2 plainComposer = (r_2) composer;
+            plainComposer.W(-1731055324);
+            // The direct path passes 0 as the change mask, not the mask received here.
+            content.invoke(plainComposer, 0);
+            plainComposer.t(false);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package accessory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ba.l_2;
+import ca.m_2;
+import l0.n_2;
+import l0.r_2;
+import m9.a_2;
+import x0.o_2;
+
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition;
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayoutKt;
+
+/**
+ * Wraps the vertical item's content as a three-argument function of modifier, composer and change
+ * mask. VerticalItemBodyLambda wraps it through C.p_2.g and calls it with either the outer
+ * accessory container or its own modifier.
+ */
+public final class VerticalItemContentLambda extends m_2 implements l_2 {
+    public final DisclosureIndicatorAppearance $appearance;
+    public final float $endPadding;
+    public final Function2 $leadingSlot;
+    public final VerticalItemImagePosition $position;
+    public final float $startPadding;
+    public final Function2 $trailingSlot;
+
+    public VerticalItemContentLambda(VerticalItemImagePosition verticalItemImagePosition, DisclosureIndicatorAppearance disclosureIndicatorAppearance, float startPadding, float endPadding, Function2 leadingSlot, Function2 trailingSlot) {
+        super(3);
+        this.$position = verticalItemImagePosition;
+        this.$appearance = disclosureIndicatorAppearance;
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$leadingSlot = leadingSlot;
+        this.$trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        invoke((o_2) modifier, (n_2) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    /**
+     * The low bits of changed (mask 14, binary 1110) carry the modifier's state. Only those bits
+     * are forwarded; the rest of the mask passed on is a fixed constant.
+     */
+    public final void invoke(o_2 contentsModifier, n_2 composer, int changed) {
+        a_2.i(contentsModifier, "contentsModifier");
+        // When none of the modifier bits are set, they are filled here: 4 if g(contentsModifier)
+        // returns true, otherwise 2.
+        if ((changed & 14) == 0) {
+            changed |= ((r_2) composer).g(contentsModifier) ? 4 : 2;
+        }
+        r_2 composerImpl;
+        // Q() replaces the Contents call only when the masked bits equal 18 (binary 0010010 under
+        // mask 1011011) and B() returns true.
+        if ((changed & 91) == 18 && (composerImpl = (r_2) composer).B()) {
+            composerImpl.Q();
+        } else {
+            VerticalItemContentLayoutKt._access$Contents_nSlTg7c(contentsModifier, this.$position, this.$appearance, this.$startPadding, this.$endPadding, this.$leadingSlot, this.$trailingSlot, composer, ((changed & 14) | 1769984));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.analytics;
+
+import O9.n_2;
+
+import U9.i_2;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.analytics.AnalyticsManager;
+import li.yapp.sdk.analytics.constants.AnalyticsScreen;
+
+import sb.D_2;
+
+/**
+ * Coroutine body that sends coupon-detail screen tracking with the title, screen name id and
+ * activity captured at construction.
+ */
+public final class CouponScreenTracker extends i_2 implements Function2 {
+    public final String $title;
+    public final String $screenNameId;
+    public final Activity $activity;
+
+    public CouponScreenTracker(String title, String screenNameId, Activity activity, S9.a_2 continuation) {
+        super(2, continuation);
+        this.$title = title;
+        this.$screenNameId = screenNameId;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+        // Each run gets a fresh instance with the same captured values and its own continuation.
+        return new CouponScreenTracker(this.$title, this.$screenNameId, this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CouponScreenTracker) create((D_2) coroutineScope, (S9.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T9.a_2 coroutineState = T9.a_2.COROUTINE_SUSPENDED;
+        n_2.b(result);
+        AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
+        AnalyticsManager.access$sendScreenTrackingForYappli(analyticsManager, this.$title, this.$screenNameId);
+        AnalyticsScreen analyticsScreen = AnalyticsScreen.COUPON_DETAIL_BASIC;
+        // Standard-services tracking gets null as the title, while trackScreen below still gets
+        // the title.
+        AnalyticsManager.access$sendScreenTrackingForStandardServices(analyticsManager, this.$activity, analyticsScreen, null, this.$screenNameId);
+        AnalyticsManager.trackScreen(analyticsManager, this.$activity, analyticsScreen, this.$title, null, 8);
+        AnalyticsManager.trackScreenContent(analyticsManager, this.$screenNameId, null, null, 12);
+        // No step here suspends, so the body always finishes in one pass.
+        return Unit.INSTANCE;
+    }
+}

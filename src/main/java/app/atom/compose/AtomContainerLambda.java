@@ -1,0 +1,63 @@
+package app.atom.compose;
+
+import Y.v_2;
+
+import kotlin.Unit;
+
+import l0.n_2;
+import l0.r_2;
+
+/**
+ * Both shared instances run identical code; kind only selects between two equal branches and draws
+ * nothing of its own.
+ */
+public final class AtomContainerLambda extends ca.m_2 implements ba.l_2 {
+    public static final AtomContainerLambda contentInstance = new AtomContainerLambda(0);
+    public static final AtomContainerLambda defaultInstance = new AtomContainerLambda(1);
+    public final int kind;
+
+    public AtomContainerLambda(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    public final void renderAtomContainer(v_2 scope, n_2 composer, int changed) {
+        switch (this.kind) {
+            case 0:
+                // The composer is consulted only when the changed bits masked with 81 equal
+                // exactly 16. In every other case the method returns without touching it.
+                if ((changed & 81) == 16) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if ((changed & 81) == 16) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Both branches unpack the same argument types and delegate identically.
+        switch (this.kind) {
+            case 0:
+                renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
+                return Unit.a;
+            default:
+                renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.atom.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import l0.n_2;
+import l0.r_2;
+
+import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceKt;
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
+
+/**
+ * Only the second and third arguments are used; the first is ignored.
+ */
+public final class MainSpaceContentLambda extends ca.m_2 implements ba.l_2 {
+    public final MainSpaceState state;
+    public final MainSpaceViewBlueprint blueprint;
+    public final ba.m_2 trailingContent;
+    public final ba.m_2 overlayContent;
+    public final ba.m_2 leadingContent;
+    public final Function1 callback;
+
+    public MainSpaceContentLambda(MainSpaceState mainSpaceState, MainSpaceViewBlueprint mainSpaceViewBlueprint, ba.m_2 trailingContent, ba.m_2 overlayContent, ba.m_2 leadingContent, Function1 callback) {
+        super(3);
+        this.state = mainSpaceState;
+        this.blueprint = mainSpaceViewBlueprint;
+        this.trailingContent = trailingContent;
+        this.overlayContent = overlayContent;
+        this.leadingContent = leadingContent;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        n_2 composer = (n_2) second;
+        int intValue = ((Number) third).intValue();
+        // The contents are emitted unless the masked flags equal 16 and B() returns true. In that
+        // case Q() is called instead and nothing is emitted.
+        if ((intValue & 81) != 16 || !((r_2) composer).B()) {
+            // The groups are taken from the blueprint on every invocation, not captured at
+            // construction.
+            MainSpaceKt._access$MainSpaceContents(androidx.compose.foundation.layout.d_2.c, this.state, this.blueprint.getGroups(), this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, 518, 0);
+        } else {
+            ((r_2) composer).Q();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.atom.compose;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l0.n_2;
+import l0.s_2;
+
+import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceKt;
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
+
+import x0.o_2;
+
+/**
+ * Kind 0 expects content to be a MainSpaceViewBlueprint and calls MainSpace. Any other kind
+ * expects a List and calls MainSpaceContents.
+ */
+public final class MainSpaceLambda extends ca.m_2 implements Function2 {
+    public final o_2 modifier;
+    public final Object content;
+    public final int kind;
+    public final ba.m_2 trailingContent;
+    public final ba.m_2 overlayContent;
+    public final ba.m_2 leadingContent;
+    public final Function1 callback;
+    public final MainSpaceState state;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Both branches unbox the same way and route to the two-argument invoke, which does the
+        // real switch on kind.
+        switch (this.kind) {
+            case 0:
+                invoke((n_2) first, ((Number) second).intValue());
+                return Unit.a;
+            default:
+                invoke((n_2) first, ((Number) second).intValue());
+                return Unit.a;
+        }
+    }
+
+    /**
+     * changedFlags and defaultFlags are stored from the original call and replayed unchanged on
+     * every invocation.
+     */
+    public MainSpaceLambda(o_2 modifier, MainSpaceState mainSpaceState, Object content, ba.m_2 trailingContent, ba.m_2 overlayContent, ba.m_2 leadingContent, Function1 callback, int changedFlags, int defaultFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.modifier = modifier;
+        this.state = mainSpaceState;
+        this.content = content;
+        this.trailingContent = trailingContent;
+        this.overlayContent = overlayContent;
+        this.leadingContent = leadingContent;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The incoming changed value is ignored. The stored flags are used with bit 1 forced on, so
+     * changedFlags 6 becomes 7 before s_2.p.
+     */
+    public final void invoke(n_2 composer, int changed) {
+        int kind = this.kind;
+        int updatedFlags = s_2.p(this.changedFlags | 1);
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                MainSpaceViewBlueprint mainSpaceViewBlueprint = (MainSpaceViewBlueprint) content;
+                MainSpaceKt.MainSpace(this.modifier, this.state, mainSpaceViewBlueprint, this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, updatedFlags, this.defaultFlags);
+                break;
+            default:
+                List list = (List) content;
+                MainSpaceKt._access$MainSpaceContents(this.modifier, this.state, list, this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, updatedFlags, this.defaultFlags);
+                break;
+        }
+    }
+}

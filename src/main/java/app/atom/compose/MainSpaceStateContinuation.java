@@ -1,0 +1,24 @@
+package app.atom.compose;
+
+/**
+ * Continuation that hands control back to MainSpaceStateOwner.run with the stored result.
+ */
+public final class MainSpaceStateContinuation extends U9.c_2 {
+    public int signature;
+    public Object result;
+    public final MainSpaceStateOwner $owner;
+    public S9.a_2 source;
+
+    public MainSpaceStateContinuation(MainSpaceStateOwner owner, S9.a_2 continuation) {
+        super(continuation);
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells run that this is a resumption, not a fresh call.
+        this.signature |= Integer.MIN_VALUE;
+        return this.$owner.run(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.atom.compose;
+
+import P9.K_2;
+
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
+
+/**
+ * Save half of a list saver for MainSpaceState.
+ */
+public final class MainSpaceStateSaver extends ca.m_2 implements Function2 {
+    public static final MainSpaceStateSaver LIST_SAVER;
+
+    static {
+        MainSpaceStateSaver mainSpaceStateSaver = new MainSpaceStateSaver(2);
+        LIST_SAVER = mainSpaceStateSaver;
+    }
+
+    public MainSpaceStateSaver(int arity) {
+        super(arity);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        u0.d_2 saverScope = (u0.d_2) obj;
+        MainSpaceState mainSpaceState = (MainSpaceState) obj2;
+        m9.a_2.i(saverScope, "$this$listSaver");
+        m9.a_2.i(mainSpaceState, "it");
+        // Returns the same K_2.X for every state, so nothing specific to the given state is
+        // written out.
+        return K_2.X;
+    }
+}

@@ -1,0 +1,37 @@
+package app.bindings;
+
+import android.app.Activity;
+import android.view.Window;
+
+import b.l_2;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
+import li.yapp.sdk.core.presentation.extension.WindowStatusBarExtKt;
+
+public final class StatusBarEmitter implements vb.h_2 {
+
+    public final Activity activity;
+
+    public StatusBarEmitter(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The activity must be an l_2, or every emit throws ClassCastException. Each settings value
+     * reapplies status bar color and style to its window, and this never suspends.
+     */
+    @Override
+    public final Object emit(Object obj, S9.a_2 continuation) {
+        ApplicationDesignSettings settings = (ApplicationDesignSettings) obj;
+        Window window = ((l_2) this.activity).getWindow();
+
+        WindowStatusBarExtKt.setStatusBarColor(
+            window,
+            settings.getStatusBar().getBackgroundColor(),
+            settings.getStatusBar().getStyle()
+        );
+        return Unit.INSTANCE;
+    }
+}

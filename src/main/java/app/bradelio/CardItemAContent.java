@@ -1,0 +1,75 @@
+package app.bradelio;
+
+import androidx.compose.foundation.layout.d_2;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt;
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt;
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
+
+/**
+ * Kind 0 draws the card's single text. Any other kind draws the container and passes a new kind-0
+ * instance for the same blueprint as its content.
+ */
+public final class CardItemAContent extends ca.m_2 implements ba.l_2 {
+    public final int kind;
+    public final CardItemAViewBlueprint $blueprint;
+
+    public CardItemAContent(CardItemAViewBlueprint cardItemAViewBlueprint, int kind) {
+        super(3);
+        this.kind = kind;
+        this.$blueprint = cardItemAViewBlueprint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        x0.l_2 modifier = x0.l_2.X;
+        CardItemAViewBlueprint blueprint = this.$blueprint;
+        switch (this.kind) {
+            case 0: {
+                // text shown inside the card's text container
+                l0.n_2 composer = (l0.n_2) obj2;
+                int i = ((Number) obj3).intValue();
+                // 81 keeps bits 0, 4 and 6. Only values with bit 4 alone set among them, such as
+                // 16 or 18, reach the early return.
+                if ((i & 81) == 16) {
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AtomTextKt.AtomText(ModifierExtKt.padding(d_2.q(d_2.c(modifier, 1.0f)), blueprint.getTextViewMargin()),
+                        blueprint.getTextAppearance(), blueprint.getText(), composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // the card container, hosting the text content above
+                Y.v_2 scope = (Y.v_2) obj;
+                l0.n_2 composer = (l0.n_2) obj2;
+                int i = ((Number) obj3).intValue();
+                if ((i & 0xe) == 0) {
+                    i |= ((l0.r_2) composer).g(scope) ? 4 : 2;
+                }
+                // Example: i = 16 becomes 18 when g is false, and 18 & 0x5b = 18. When g is true,
+                // i = 20 and 20 & 0x5b = 16, so the container is drawn.
+                if ((i & 0x5b) == 18) {
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return Unit.INSTANCE;
+                    }
+                }
+                CardItemTextContainerKt.CardItemTextContainer(scope, d_2.q(d_2.c(modifier, 1.0f)),
+                        blueprint.getImageUri(), blueprint.getImageAppearance(), blueprint.getTextPosition(),
+                        blueprint.getOverlayColor(), blueprint.getPadding(), blueprint.getTextAccessories(),
+                        blueprint.getContentsAccessories(),
+                        C.p_2.g(composer, -426559390, new CardItemAContent(blueprint, 0)), composer,
+                        i & 0xe | 0x39000230);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.bradelio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The three shared instances behave the same: every path of invoke returns without drawing
+ * anything, whatever kind holds.
+ */
+public final class PlaceholderComposable extends ca.m_2 implements Function2 {
+    public static final PlaceholderComposable FIRST = new PlaceholderComposable(0);
+    public static final PlaceholderComposable SECOND = new PlaceholderComposable(1);
+    public static final PlaceholderComposable THIRD = new PlaceholderComposable(2);
+    public final int kind;
+
+    public PlaceholderComposable(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be an l0.n_2 and obj2 a Number, or a ClassCastException is thrown before the
+        // inner invoke runs.
+        switch (this.kind) {
+            case 0:
+                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void invoke(l0.n_2 composer, int i) {
+        switch (this.kind) {
+            case 0:
+                // 11 keeps bits 0, 1 and 3. Only when bit 1 alone is set among them, as with i = 2
+                // or 6, is B() consulted at all.
+                if ((i & 11) == 2) {
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if ((i & 11) == 2) {
+                    l0.r_2 composerImpl2 = (l0.r_2) composer;
+                    if (composerImpl2.B()) {
+                        composerImpl2.Q();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if ((i & 11) == 2) {
+                    l0.r_2 composerImpl3 = (l0.r_2) composer;
+                    if (composerImpl3.B()) {
+                        composerImpl3.Q();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

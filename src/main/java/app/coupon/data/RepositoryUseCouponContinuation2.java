@@ -1,0 +1,32 @@
+package app.coupon.data;
+
+import continuation.Continuation;
+
+import continuationimpl.ContinuationBase;
+
+import coroutines.CoroutineSingletons;
+
+import li.yapp.sdk.features.coupon.data.YLCouponRepository;
+
+import result.AppContext;
+
+public final class RepositoryUseCouponContinuation2 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final YLCouponRepository repository;
+
+    public RepositoryUseCouponContinuation2(YLCouponRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invoke) {
+        this.result = invoke;
+        // Sets the sign bit and keeps the lower bits; for example, label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        invoke = this.repository.useCoupon_gIAlu_s(null, this);
+        // The suspension marker is passed back unwrapped; other values are wrapped in AppContext.
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new AppContext<>(invoke);
+    }
+}

@@ -1,0 +1,28 @@
+package app.parcel2;
+
+public final class ThreeFieldEncoderB implements H7.d_2 {
+
+    public static final ThreeFieldEncoderB INSTANCE = new ThreeFieldEncoderB();
+
+    static {
+        // Builds three EncoderAnnotation entries with X set to 1, 2 and 3, each chained from the
+        // previous result.
+        z.l0_2 x = new z.l0_2(9);
+        x.X = 1;
+        var a = jd.a_2.t(EncoderAnnotation.class, x.n());
+        z.l0_2 y = jd.a_2.w(a, 9);
+        y.X = 2;
+        var b = jd.a_2.t(EncoderAnnotation.class, y.n());
+        z.l0_2 z = jd.a_2.w(b, 9);
+        z.X = 3;
+        var d = jd.a_2.t(EncoderAnnotation.class, z.n());
+        jd.a_2.C(d);
+    }
+
+    @Override
+    public void a(Object obj, Object o) {
+        c.b_2.y(obj);
+        final H7.e_2 encoderContext = (H7.e_2) o;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.scrollmenu.view;
+
+import b.u_2;
+
+import ca.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
+
+public final class BackPressHandler extends m_2 implements Function0 {
+    public final YLScrollMenuFragment this$0;
+
+    public BackPressHandler(YLScrollMenuFragment yLScrollMenuFragment) {
+        super(0);
+        this.this$0 = yLScrollMenuFragment;
+    }
+
+    /**
+     * Does nothing when the fragment has no activity or the activity has no back-press dispatcher.
+     * Otherwise it calls c() on the dispatcher.
+     */
+    @Override
+    public final Object invoke() {
+        b.l_2 activity = this.this$0.getActivity();
+        if (activity != null) {
+            u_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.c();
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.video.composables;
+
+import D0.q_2;
+
+import S.p_2;
+
+import ba.l_2;
+
+import ca.m_2;
+
+import kotlin.Unit;
+
+import l0.n_2;
+
+import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorKt;
+import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
+
+import m9.a_2;
+
+public final class AnimatedLoadingIndicator extends m_2 implements l_2 {
+    /**
+     * Holds no state, so one shared instance serves every call. The 3 is the arity, matching
+     * invoke's three parameters.
+     */
+    public static final AnimatedLoadingIndicator instance = new AnimatedLoadingIndicator(3);
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        p_2 animatedVisibilityScope = (p_2) p1;
+        n_2 composer = (n_2) p2;
+        ((Number) p3).intValue();
+        a_2.i(animatedVisibilityScope, "$this$AnimatedVisibility");
+        // Draws the loading indicator at custom size 32 inside the animated-visibility scope.
+        LoadingIndicatorKt.LoadingIndicator_cf5BqRc(null, null, q_2.g, new LoadingIndicatorSize.Custom(32, null), composer, 384, 3);
+        return Unit.a;
+    }
+
+    public AnimatedLoadingIndicator(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,37 @@
+package app.video.composables;
+
+import D.g_2;
+
+import ca.m_2;
+
+import kotlin.jvm.functions.Function0;
+
+import l0.q1_2;
+
+public final class DefaultStateFactory extends m_2 implements Function0 {
+    /**
+     * Two shared factories cover both initial values, so callers need no new instances.
+     */
+    public static final DefaultStateFactory FALSE_STATE = new DefaultStateFactory(0);
+    public static final DefaultStateFactory NULL_STATE = new DefaultStateFactory(1);
+    // Selects the initial value: false (0) or null (otherwise).
+    public final int classId;
+
+    public DefaultStateFactory(int classId) {
+        super(0);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches build the state with the same policy q1_2.a; only the initial value
+        // differs.
+        q1_2 policy = q1_2.a;
+        switch (this.classId) {
+            case 0:
+                return g_2.G(Boolean.FALSE, policy);
+            default:
+                return g_2.G(null, policy);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.video.composables;
+
+import android.net.Uri;
+
+import ca.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l0.n_2;
+import l0.s_2;
+
+import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
+
+import x0.o_2;
+
+/**
+ * Re-invokes VideoPlayerScreen with the modifier, uri, playWhenReady, onEvent and $changed
+ * captured at construction.
+ */
+public final class VideoPlayerScreenContent extends m_2 implements Function2 {
+    public final int $changed;
+    public final Uri uri;
+    public final o_2 modifier;
+    public final Function1 onEvent;
+    public final boolean playWhenReady;
+
+    public VideoPlayerScreenContent(o_2 modifier, Uri uri, boolean playWhenReady, Function1 onEvent, int $changed) {
+        super(2);
+        this.modifier = modifier;
+        this.uri = uri;
+        this.playWhenReady = playWhenReady;
+        this.onEvent = onEvent;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        n_2 composer = (n_2) p1;
+        ((Number) p2).intValue();
+        // Sets bit 0 of the saved flags before s_2.p; for example 6 becomes 7. The p2 value is not
+        // passed on.
+        VideoPlayerScreenKt.VideoPlayerScreen(this.modifier, this.uri, this.playWhenReady, this.onEvent, composer, s_2.p(this.$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import li.yapp.sdk.features.healthcare.presentation.view.composable.Period;
+
+/**
+ * Period callback that does nothing.
+ */
+@SuppressWarnings("unused")
+public final class PeriodIgnore extends ca.m_2 implements Function1<Period, Unit> {
+
+    public static final PeriodIgnore periodInstance = new PeriodIgnore(1);
+
+    public PeriodIgnore(int arity) {
+        super(arity);
+    }
+
+    /**
+     * The period is passed to m9.a_2.i and otherwise unused. The callback has no other effect.
+     */
+    @Override
+    public final Unit invoke(Period it) {
+        m9.a_2.i(it, "it");
+        return Unit.INSTANCE;
+    }
+}

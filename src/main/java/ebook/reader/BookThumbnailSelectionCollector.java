@@ -1,0 +1,53 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
+
+/**
+ * Coroutine body that aligns the thumbnail slider with pageState once per run. create builds a
+ * fresh instance that shares the same captured delegates.
+ */
+public final class BookThumbnailSelectionCollector extends U9.i_2 implements Function2 {
+  public final BookReaderPageState $pageState;
+  public final l0.f0_2 $sliderState$delegate;
+  public final l0.h0_2 $thumbnailVisible$delegate;
+  public final l0.h0_2 $sliderTouched$delegate;
+
+  public BookThumbnailSelectionCollector(BookReaderPageState pageState, l0.f0_2 sliderState, l0.h0_2 thumbnailVisible, l0.h0_2 sliderTouched, S9.a_2 continuation) {
+    super(2, continuation);
+    this.$pageState = pageState;
+    this.$sliderState$delegate = sliderState;
+    this.$thumbnailVisible$delegate = thumbnailVisible;
+    this.$sliderTouched$delegate = sliderTouched;
+  }
+
+  @Override
+  public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    return new BookThumbnailSelectionCollector(this.$pageState, this.$sliderState$delegate, this.$thumbnailVisible$delegate, this.$sliderTouched$delegate, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    return ((BookThumbnailSelectionCollector) create((sb.D_2) scope, (S9.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+    O9.n_2.b(result);
+    BookReaderPageState pageState = this.$pageState;
+    int selectedPosition = pageState.getSelectedPosition();
+    l0.f0_2 sliderState = this.$sliderState$delegate;
+    // The slider value is one ahead of the zero-based selected position
+    if (selectedPosition != BookThumbnailKt._access$BookThumbNail$lambda$1(sliderState) - 1) {
+      BookThumbnailKt._access$BookThumbNail$lambda$11(this.$thumbnailVisible$delegate, false);
+      BookThumbnailKt._access$BookThumbNail$lambda$8(this.$sliderTouched$delegate, pageState.getLastCaller());
+      // The slider is set to the selected position plus one, so position 0 puts it at 1.
+      BookThumbnailKt._access$BookThumbNail$lambda$2(sliderState, pageState.getSelectedPosition() + 1);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,77 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
+import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
+
+/**
+ * Kinds 0 to 2 handle a BookReaderPageState in the same way. Any other kind selects a bar, and
+ * then stateHolder must be the bar graph's holder.
+ */
+public final class PageStateCallback extends ca.m_2 implements Function1 {
+    public final int $kind;
+    public final Function1 $onSelected;
+    public final l0.h0_2 $stateHolder;
+
+    public PageStateCallback(Function1 onSelected, l0.h0_2 stateHolder, int kind) {
+        super(1);
+        this.$kind = kind;
+        this.$onSelected = onSelected;
+        this.$stateHolder = stateHolder;
+    }
+
+    /**
+     * The state is stored before its selected position is reported, so onSelected already sees the
+     * updated holder.
+     */
+    public final void onPageState(BookReaderPageState bookReaderPageState) {
+        switch (this.$kind) {
+            case 0:
+                // A null state throws here, before the holder is written or onSelected runs.
+                m9.a_2.i(bookReaderPageState, "it");
+                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
+                return;
+            case 1:
+                m9.a_2.i(bookReaderPageState, "it");
+                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
+                return;
+            default:
+                m9.a_2.i(bookReaderPageState, "it");
+                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
+                return;
+        }
+    }
+
+    private void selectBar(int i) {
+        this.$onSelected.invoke(Integer.valueOf(i));
+        // The bar index is reported first, and only then is the bar-graph state set to true.
+        BarGraphKt._access$BarGraph$lambda$14(this.$stateHolder, true);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument type follows the kind. Kinds 0 to 2 need a BookReaderPageState and other
+        // kinds a Number, and a mismatch throws ClassCastException.
+        switch (this.$kind) {
+            case 0:
+                onPageState((BookReaderPageState) obj);
+                return Unit.a;
+            case 1:
+                onPageState((BookReaderPageState) obj);
+                return Unit.a;
+            case 2:
+                onPageState((BookReaderPageState) obj);
+                return Unit.a;
+
+            default:
+                selectBar(((Number) obj).intValue());
+                return Unit.a;
+        }
+    }
+}

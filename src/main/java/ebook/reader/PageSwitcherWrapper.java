@@ -1,0 +1,71 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
+
+public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
+    public final BookPagesData $pagesData;
+    public final float $scale;
+    public final Function0 $onFirstPage;
+    public final BookReaderPageState $state;
+    public final boolean $hasDocument;
+    public final Function0 $onLastPage;
+    public final ba.l_2 $leftContent;
+    public final Y.v_2 $gestureState;
+    public final ba.l_2 $rightContent;
+    public final boolean $zoomEnabled;
+    public final int $$changed;
+    public final int $$changed1;
+    public final boolean $swipeEnabled;
+
+    /**
+     * The three booleans are stored as zoomEnabled, swipeEnabled and hasDocument in this argument
+     * order. They reach PageSwitcher in the same order, so reordering them here changes behaviour.
+     */
+    public PageSwitcherWrapper(Y.v_2 gestureState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, Function0 onFirstPage, Function0 onLastPage, ba.l_2 leftContent, ba.l_2 rightContent, int i, int i2) {
+        super(2);
+        this.$gestureState = gestureState;
+        this.$pagesData = bookPagesData;
+        this.$scale = f;
+        this.$state = bookReaderPageState;
+        this.$zoomEnabled = z;
+        this.$swipeEnabled = z2;
+        this.$hasDocument = z3;
+        this.$onFirstPage = onFirstPage;
+        this.$onLastPage = onLastPage;
+        this.$leftContent = leftContent;
+        this.$rightContent = rightContent;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedFlags) {
+        l0.n_2 composer = (l0.n_2) obj;
+        ((Number) changedFlags).intValue();
+        // Only the first mask gets bit 0 set, for example 4 becomes 5. The second mask goes to
+        // l0.s_2.p as stored.
+        int changed = l0.s_2.p(this.$$changed | 1);
+        int changed1 = l0.s_2.p(this.$$changed1);
+        Y.v_2 gestureState = this.$gestureState;
+        BookPagesData bookPagesData = this.$pagesData;
+        float f = this.$scale;
+        BookReaderPageState bookReaderPageState = this.$state;
+        boolean z = this.$zoomEnabled;
+        boolean z2 = this.$swipeEnabled;
+        boolean z3 = this.$hasDocument;
+        Function0 onFirstPage = this.$onFirstPage;
+        Function0 onLastPage = this.$onLastPage;
+        ba.l_2 leftContent = this.$leftContent;
+        ba.l_2 rightContent = this.$rightContent;
+        // The argument order must match PageSwitcher's signature, with the composer and both masks
+        // last.
+        BookReaderContainerKt._access$PageSwitcher_eTUwhTE(gestureState, bookPagesData, f, bookReaderPageState, z, z2, z3, onFirstPage, onLastPage, leftContent, rightContent, composer, changed, changed1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import l0.n1_2;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+
+/**
+ * Coroutine body that calls loadData only while the screen state read from state is Prepared; any
+ * other state leaves the view model untouched.
+ */
+public final class ReaderLoadCoroutine extends U9.i_2 implements Function2 {
+    public final n1_2 state;
+    public final BookReaderViewModel viewModel;
+
+    public ReaderLoadCoroutine(BookReaderViewModel viewModel, n1_2 state, S9.a_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final S9.a_2 create(Object value, S9.a_2 completion) {
+        return new ReaderLoadCoroutine(this.viewModel, this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Each invoke builds a fresh instance through create and runs it, so nothing carries over
+        // between runs.
+        return ((ReaderLoadCoroutine) create((sb.D_2) p0, (S9.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        // $result goes to O9.n_2.b before any work; the body has no suspension point and runs
+        // straight through.
+        O9.n_2.b($result);
+        if (BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$0(this.state) instanceof BookReaderViewModel.State.Prepared) {
+            this.viewModel.loadData();
+        }
+        return Unit.INSTANCE;
+    }
+}

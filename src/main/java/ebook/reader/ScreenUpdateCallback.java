@@ -1,0 +1,44 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+
+/**
+ * Handles a page pick: passes the index to the screen lambda with gridState, then switches the
+ * view model to READER. Both mode values act the same.
+ */
+public final class ScreenUpdateCallback extends ca.m_2 implements Function1 {
+    public final BookReaderViewModel viewModel;
+    public final l0.f0_2 gridState;
+    public final int mode;
+
+    public ScreenUpdateCallback(BookReaderViewModel viewModel, l0.f0_2 gridState, int mode) {
+        super(1);
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.gridState = gridState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        var state = this.gridState;
+        var viewModel = this.viewModel;
+        var i = this.mode;
+        // The argument must be a Number; the index is stored before updateScreen runs, and that
+        // order is kept in both branches.
+        var pageIndex = ((Number) p0).intValue();
+        switch (i) {
+            case 0:
+                BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$10(state, pageIndex);
+                viewModel.updateScreen(BookReaderScreenType.READER);
+                return Unit.INSTANCE;
+            default:
+                BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$10(state, pageIndex);
+                viewModel.updateScreen(BookReaderScreenType.READER);
+                return Unit.INSTANCE;
+        }
+    }
+}

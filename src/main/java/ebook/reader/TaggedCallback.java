@@ -1,0 +1,66 @@
+package ebook.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument adapter driven by kind: kinds 0 to 3 call callback as a Function1 with argument
+ * boxed as an Integer; other kinds read element argument from sa.c_2's Y().
+ */
+public final class TaggedCallback extends ca.m_2 implements Function0 {
+    public final int argument;
+    public final int kind;
+    public final Object callback;
+
+    public TaggedCallback(int argument, int kind, Object callback) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    public final void invokeCallback() {
+        int kind = this.kind;
+        int argument = this.argument;
+        Object callback = this.callback;
+        switch (kind) {
+            case 0:
+                ((Function1) callback).invoke(Integer.valueOf(argument));
+                return;
+            case 1:
+                ((Function1) callback).invoke(Integer.valueOf(argument));
+                return;
+            case 2:
+                ((Function1) callback).invoke(Integer.valueOf(argument));
+                return;
+            default:
+                ((Function1) callback).invoke(Integer.valueOf(argument));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 3 return Unit, others the element cast to sa.N_2, so callback's runtime type
+        // must match kind or a ClassCastException is thrown.
+        switch (this.kind) {
+            case 0:
+                invokeCallback();
+                return Unit.INSTANCE;
+            case 1:
+                invokeCallback();
+                return Unit.INSTANCE;
+            case 2:
+                invokeCallback();
+                return Unit.INSTANCE;
+            case 3:
+                invokeCallback();
+                return Unit.INSTANCE;
+            default:
+                Object item = ((sa.c_2) this.callback).Y().get(this.argument);
+                m9.a_2.h(item, "get(...)");
+                return (sa.N_2) item;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package favorite.coroutine;
+
+import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
+
+/**
+ * Resume state for deleteFavorite on the owning data source. invokeSuspend stores the result and
+ * sets the flag before re-entering that method with itself.
+ */
+public final class DeleteFavoriteContinuation extends U9.c_2 {
+    public Object result;
+    public int label;
+    public final YLFavoriteRemoteDataSource this$0;
+
+    public DeleteFavoriteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, S9.a_2 continuation) {
+        super(continuation);
+        this.this$0 = yLFavoriteRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object deleteFavorite;
+        this.result = obj;
+        // Marks the call as a resumption so the suspend function continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // The return value is passed up unchanged, including the suspension marker.
+        deleteFavorite = this.this$0.deleteFavorite(null, this);
+        return deleteFavorite;
+    }
+}

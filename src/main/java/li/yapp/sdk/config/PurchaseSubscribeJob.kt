@@ -1,0 +1,12 @@
+package li.yapp.sdk.config
+
+import android.app.Activity
+import android.content.Context
+
+import li.yapp.sdk.core.presentation.BillingManager
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+
+suspend fun purchaseSubscribe(context: Context, billingManager: BillingManager, productId: String, redirectConfig: YLRedirectConfig) {
+    // doSubscribe takes an Activity; any other context makes this a no-op.
+    if (context is Activity) billingManager.doSubscribe(context, productId, redirectConfig)
+}

@@ -1,0 +1,112 @@
+package li.yapp.sdk.core.presentation.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.L0_2;
+
+import app.parcel2.r4_2;
+
+/**
+ * Fragment base whose context is wrapped in k9.m_2 and which injects on attach.
+ */
+public abstract class Hilt_YLMoreFragment extends YLFragment implements n9.b_2 {
+
+    public k9.m_2 contextWrapper;
+
+    public boolean contextReady;
+    public volatile k9.i_2 componentManagerInstance;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_YLMoreFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public n9.b_2 componentManager() {
+        return this.getComponentManager();
+    }
+
+    public k9.i_2 createComponentManager() {
+        return new k9.i_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when the fragment is detached and the wrapper was never marked ready.
+        // Otherwise the wrapper is built lazily and returned.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.initContextWrapper();
+        return (Context)this.contextWrapper;
+    }
+
+    @Override
+    public L0_2 getDefaultViewModelProviderFactory() {
+        return M4.x_2.e(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((YLMoreFragment_GeneratedInjector)this.generatedComponent()).injectYLMoreFragment((YLMoreFragment)this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapping context, so views inflated here see the wrapper
+        // instead of the raw context.
+        return onGetLayoutInflater.cloneInContext(new k9.m_2(onGetLayoutInflater, this));
+    }
+
+    public final k9.i_2 getComponentManager() {
+        // Double-checked locking on the volatile field creates one component manager per fragment.
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final k9.m_2 contextWrapper = this.contextWrapper;
+        // A second attach must reach the same activity. A different one fails with this message,
+        // because retained fragments are unsupported.
+        n9.c_2.f(contextWrapper == null || k9.i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // androidx may run both onAttach overloads. The null check in initContextWrapper and the
+        // injected flag keep the second call from wrapping or injecting again.
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created once, and contextReady is fixed at that moment.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new k9.m_2(super.getContext(), this);
+            this.contextReady = r4_2.i(super.getContext());
+        }
+    }
+}

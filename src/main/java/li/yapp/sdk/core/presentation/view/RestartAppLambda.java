@@ -1,0 +1,27 @@
+package li.yapp.sdk.core.presentation.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import li.yapp.sdk.config.YLRouter;
+
+public final class RestartAppLambda extends ca.m_2 implements Function0
+{
+    public final YLRootFragment fragment;
+
+    public RestartAppLambda(final YLRootFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final YLRouter.Companion companion = YLRouter.Companion;
+        // requireActivity throws IllegalStateException when the fragment is not attached, so this
+        // must only run while attached. The restart targets that activity.
+        final g2.B_2 requireActivity = this.fragment.requireActivity();
+        m9.a_2.h(requireActivity, "requireActivity(...)");
+        companion.restartApp(requireActivity);
+        return Unit.INSTANCE;
+    }
+}

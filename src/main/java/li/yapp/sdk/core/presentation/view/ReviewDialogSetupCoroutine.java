@@ -1,0 +1,47 @@
+package li.yapp.sdk.core.presentation.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts the three review dialog coroutines in the given scope and returns without waiting for
+ * them.
+ */
+public final class ReviewDialogSetupCoroutine extends U9.i_2 implements Function2
+{
+    public final YappliReviewDialogFragment fragment;
+    public Object scope;
+
+    public ReviewDialogSetupCoroutine(final YappliReviewDialogFragment fragment, final S9.a_2 continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final S9.a_2 create(final Object scope, final S9.a_2 continuation) {
+        // Each invoke gets a fresh instance carrying its own scope, so concurrent starts do not
+        // share this field.
+        final ReviewDialogSetupCoroutine reviewDialogSetupCoroutine = new ReviewDialogSetupCoroutine(this.fragment, continuation);
+        reviewDialogSetupCoroutine.scope = scope;
+        return reviewDialogSetupCoroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ReviewDialogSetupCoroutine)this.create((sb.D_2)o, (S9.a_2)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        O9.n_2.b(result);
+        final sb.D_2 coroutineScope = (sb.D_2)this.scope;
+        final YappliReviewDialogFragment fragment = this.fragment;
+        // Star count, state and loading run as separate coroutines on one scope, so a slow flow
+        // does not hold up the others.
+        m9.a_2.n(coroutineScope, null, 0, new ReviewDialogStarCountCoroutine(fragment, null), 3);
+        m9.a_2.n(coroutineScope, null, 0, new ReviewDialogStateCoroutine(fragment, null), 3);
+        m9.a_2.n(coroutineScope, null, 0, new ReviewDialogLoadingCoroutine(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

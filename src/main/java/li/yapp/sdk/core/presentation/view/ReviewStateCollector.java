@@ -1,0 +1,57 @@
+package li.yapp.sdk.core.presentation.view;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
+import li.yapp.sdk.databinding.FragmentYappliReviewDialogBinding;
+
+/**
+ * Maps each review state to a dialog action. Initial, Sending, Error and any other state leave the
+ * dialog unchanged.
+ */
+public final class ReviewStateCollector implements vb.h_2
+{
+    public final YappliReviewDialogFragment fragment;
+
+    public ReviewStateCollector(final YappliReviewDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(final Object o, final S9.a_2 continuation) {
+        final YappliReviewDialogViewModel.State state = (YappliReviewDialogViewModel.State)o;
+        // States are matched by equality against their singleton instances.
+        if (!m9.a_2.b(state, YappliReviewDialogViewModel.State.Initial.INSTANCE)) {
+            if (!m9.a_2.b(state, YappliReviewDialogViewModel.State.Sending.INSTANCE)) {
+                // Cancel and Close both cancel the dialog. When getDialog returns null, nothing
+                // happens.
+                if (m9.a_2.b(state, YappliReviewDialogViewModel.State.Cancel.INSTANCE)) {
+                    final Dialog dialog = this.fragment.getDialog();
+                    if (dialog != null) {
+                        dialog.cancel();
+                    }
+                }
+                else if (m9.a_2.b(state, YappliReviewDialogViewModel.State.Sent.INSTANCE)) {
+                    final FragmentYappliReviewDialogBinding binding = this.fragment.binding;
+                    // Sent only sets isSent; the dialog stays open. A null binding skips the
+                    // update.
+                    if (binding != null) {
+                        binding.setIsSent(Boolean.TRUE);
+                    }
+                }
+                else if (m9.a_2.b(state, YappliReviewDialogViewModel.State.Close.INSTANCE)) {
+                    final Dialog dialog2 = this.fragment.getDialog();
+                    if (dialog2 != null) {
+                        dialog2.cancel();
+                    }
+                }
+                else {
+                    final boolean error = state instanceof YappliReviewDialogViewModel.State.Error;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package li.yapp.sdk.core.presentation.view;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import li.yapp.sdk.core.domain.entity.ReviewTrigger;
+
+public final class ReviewViewModelProviderLambda extends ca.m_2 implements Function0
+{
+    public final YappliReviewDialogFragment fragment;
+
+    public ReviewViewModelProviderLambda(final YappliReviewDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final g2.y_2 fragment = this.fragment;
+        final Bundle arguments = fragment.getArguments();
+        Serializable serializable;
+        if (arguments != null) {
+            // Missing arguments, a missing key, or a value of another type all fall back to
+            // NOTHING, so the factory never receives a null trigger.
+            serializable = arguments.getSerializable("usedTriggerTypeName");
+        }
+        else {
+            serializable = null;
+        }
+        ReviewTrigger.Type $triggerType;
+        if (serializable instanceof ReviewTrigger.Type) {
+            $triggerType = (ReviewTrigger.Type)serializable;
+        }
+        else {
+            $triggerType = null;
+        }
+        if ($triggerType == null) {
+            $triggerType = ReviewTrigger.Type.NOTHING;
+        }
+        final m2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        m9.a_2.h(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        // The trigger type is resolved on every invoke and passed to ReviewViewModelFactoryLambda
+        // together with the default creation extras.
+        return m9.a_2.D(defaultViewModelCreationExtras, new ReviewViewModelFactoryLambda($triggerType));
+    }
+}

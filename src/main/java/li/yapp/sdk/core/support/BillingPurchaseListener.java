@@ -1,0 +1,41 @@
+package li.yapp.sdk.core.support;
+
+import M4.b_2;
+import M4.j_2;
+
+import O9.l_2;
+import O9.n_2;
+
+import java.util.List;
+
+/**
+ * Resumes the waiting coroutine exactly once with the purchase outcome.
+ */
+public final class BillingPurchaseListener implements b_2 {
+    public final S9.a_2 continuation;
+    public final List purchases;
+    public final List productIds;
+    public final String errorMessage;
+
+    public BillingPurchaseListener(S9.a_2 $continuation, List $purchases, List $productIds, String $errorMessage) {
+        this.continuation = $continuation;
+        this.purchases = $purchases;
+        this.productIds = $productIds;
+        this.errorMessage = $errorMessage;
+    }
+
+    @Override
+    public final void a(j_2 billingResult) {
+        m9.a_2.i(billingResult, "billingResult");
+        // Only response code 0 counts as success. Every other code fails with the errorMessage
+        // fixed at construction, not a message taken from the result.
+        if (billingResult.a == 0) {
+            l_2.a_2 companion = l_2.Y;
+            this.continuation.resumeWith(new BillingClientMapper.BillingPurchaseResult(BillingClientMapper.BillingClientResultType.OK, this.purchases, this.productIds));
+            // Returning here keeps the continuation from being resumed a second time.
+            return;
+        }
+        l_2.a_2 companion = l_2.Y;
+        this.continuation.resumeWith(n_2.a(new BillingClientMapper.BillingClientException(this.errorMessage)));
+    }
+}

@@ -1,0 +1,50 @@
+package li.yapp.sdk.core.util;
+
+import O9.n_2;
+
+import U9.i_2;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import sb.D_2;
+
+/**
+ * Coroutine body that hands the downloaded file to the callback. It has no suspension point, so it
+ * always finishes in one step.
+ */
+public final class DownloadPdfContinuation extends i_2 implements Function2 {
+    public final YLNetworkUtil.OnDownloadPDF onDownloadPDF;
+    public final File file;
+
+    public DownloadPdfContinuation(YLNetworkUtil.OnDownloadPDF $pdf, File $file, S9.a_2 continuation) {
+        super(2, continuation);
+        this.onDownloadPDF = $pdf;
+        this.file = $file;
+    }
+
+    @Override
+    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+        // A fresh copy for each launch keeps separate runs from sharing state.
+        return new DownloadPdfContinuation(this.onDownloadPDF, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The D_2 argument is only cast and is never used by the body.
+        return ((DownloadPdfContinuation) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        T9.a_2 coroutine_suspended = T9.a_2.COROUTINE_SUSPENDED;
+        n_2.b($result);
+        YLNetworkUtil.OnDownloadPDF onDownloadPDF = this.onDownloadPDF;
+        File file = this.file;
+        m9.a_2.h(file, "$file");
+        onDownloadPDF.onDownload(file);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package li.yapp.sdk.features.auth.data.firebase;
+
+import ca.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import m9.a_2;
+
+public final class FirebaseResponseForwarderA extends m_2 implements Function1 {
+  public final Function1 callback;
+
+  public FirebaseResponseForwarderA(Function1 function1) {
+    super(1);
+    this.callback = function1;
+  }
+
+  /**
+   * An argument that is not a YLFirebaseResponse throws ClassCastException; otherwise it reaches
+   * the callback unchanged.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
+    a_2.i(yLFirebaseResponse, "it");
+    this.callback.invoke(yLFirebaseResponse);
+    return Unit.a;
+  }
+}

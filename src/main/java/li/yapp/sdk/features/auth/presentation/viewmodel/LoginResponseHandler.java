@@ -1,0 +1,61 @@
+package li.yapp.sdk.features.auth.presentation.viewmodel;
+
+import authviewmodel.LoginSuccessCoroutine;
+
+import ca.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
+
+public final class LoginResponseHandler extends m_2 implements Function1 {
+  public final YLAuthViewModel viewModel;
+
+  public final String email;
+
+  public LoginResponseHandler(String str, YLAuthViewModel yLAuthViewModel) {
+    super(1);
+    this.viewModel = yLAuthViewModel;
+    this.email = str;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
+    m9.a_2.i(yLFirebaseResponse, "it");
+    YLAuthViewModel yLAuthViewModel = this.viewModel;
+    // Loading is hidden before branching, so it clears for success, failure and any other response
+    // type.
+    YLAuthViewModel._access$hideLoading(yLAuthViewModel);
+    if (yLFirebaseResponse instanceof YLFirebaseResponse.Success) {
+      YLAuthViewModel.Companion.getTAG();
+      // A LoginSuccessCoroutine is passed to m9.a_2.n with this email, and finishLogin is called
+      // right after it.
+      m9.a_2.n(e8.a_2.x(yLAuthViewModel), null, 0, new LoginSuccessCoroutine(yLAuthViewModel, this.email, null), 3);
+      YLAuthViewModel.BackgroundCallback callback = yLAuthViewModel.getBackgroundCallback();
+      if (callback != null) {
+        callback.finishLogin();
+      }
+    } else {
+      if (yLFirebaseResponse instanceof YLFirebaseResponse.Failed) {
+        YLAuthViewModel.Companion companion = YLAuthViewModel.Companion;
+        companion.getTAG();
+        Throwable e = ((YLFirebaseResponse.Failed) yLFirebaseResponse).getE();
+        if (e != null) {
+          e.getMessage();
+        }
+        YLAuthViewModel.BackgroundCallback callback2 = yLAuthViewModel.getBackgroundCallback();
+        if (callback2 != null) {
+          // The failure exception is not passed on; the user sees only the login error string.
+          callback2.showError(R.string.auth_message_login_error, null);
+        }
+      }
+    }
+
+    // Blocking is lifted for every response, including types that are neither Success nor Failed.
+    yLAuthViewModel.setShouldBlock(false);
+    return Unit.a;
+  }
+}

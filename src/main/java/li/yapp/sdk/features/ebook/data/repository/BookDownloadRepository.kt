@@ -1,0 +1,76 @@
+package li.yapp.sdk.features.ebook.data.repository
+
+import android.app.DownloadManager
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+
+import androidx.core.graphics.drawable.toBitmap
+
+import g4.i_2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
+
+import r4.b_2
+
+import sb.N_2
+
+internal class BookDownloadRepository(
+    private val context : Context,
+    private val downloadManager: DownloadManager,
+    val imageLoader: i_2
+) {
+    companion object
+
+    suspend fun downloadPdf(
+        fileTitle: String,
+        url: String
+    ): Flow<Long> = flow {
+        val request = DownloadManager.Request(Uri.parse(url)).setTitle(fileTitle)
+        // Emits exactly one value, the download id returned by enqueue, then completes.
+        emit(downloadManager.enqueue(request))
+    }
+
+    suspend fun downloadImagesAsPdf(bookData: BookImageListPagesData): Flow<Int> = flow {
+        // Progress is emitted while pages are still being drawn, so collectors see it page by
+        // page.
+        val document = createPdfDocument(bookData) { progress -> emit(progress) }
+        document.close()
+    }.flowOn(N_2.c)
+
+    // Draws every page image onto its own PDF page and reports the progress in percent
+    private suspend fun createPdfDocument(
+        data: BookImageListPagesData,
+        onProgress: suspend (Int) -> Unit
+    ): PdfDocument {
+        val document = PdfDocument()
+        // The list position doubles as the PDF page number, even when earlier pages were skipped.
+        data.pageData.forEachIndexed { index, pageData ->
+            val request = r4.i_2(context).apply {
+                c = pageData.imageUrl
+                d(String::class.java, pageData.imageUrl)
+                r = false
+                g = pageData.imageUrl
+                v = b_2.ENABLED
+            }.a()
+            val bitmap = imageLoader.execute(request).a()?.toBitmap()
+            // A page whose image fails to load adds no PDF page and reports no progress.
+            if (bitmap != null) {
+                val page = document.startPage(
+                    PdfDocument.PageInfo.Builder(pageData.width, pageData.height, index).create()
+                )
+                page.canvas.drawBitmap(bitmap, 0f, 0f, Paint())
+                document.finishPage(page)
+                // Integer percent: page 3 of 8 gives 3 * 100 / 8 = 37. An empty list never enters
+                // the loop, so there is no division by zero.
+                onProgress((index + 1) * 100 / data.pageData.size)
+            }
+        }
+        return document
+    }
+}

@@ -1,0 +1,57 @@
+package li.yapp.sdk.features.favorite.presentation.view;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.joooonho.SelectableRoundedImageView;
+
+import li.yapp.sdk.R;
+
+import m9.a_2;
+
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_TYPE = 0;
+
+    /**
+     * imageRatio, itemIndex and itemPosition are not set here and start at zero until binding
+     * assigns them.
+     */
+    public float imageRatio;
+
+    public int itemIndex;
+
+    public int itemPosition;
+
+    public final YLFavoriteFragment fragment;
+
+    public final CardView cardView;
+
+    public final SelectableRoundedImageView imageView;
+
+    public final TextView textView;
+
+    public FavoriteViewHolder(YLFavoriteFragment fragment, LinearLayout containerView) {
+        super(containerView);
+        this.fragment = fragment;
+
+        // containerView must contain views with the ids cardView, imageView and textView. The
+        // lookups run once, so binding reuses the stored references.
+        final CardView foundCardView = containerView.findViewById(R.id.cardView);
+        a_2.h(foundCardView, "findViewById(...)");
+
+        this.cardView = foundCardView;
+
+        final SelectableRoundedImageView foundImageView = containerView.findViewById(R.id.imageView);
+        a_2.h(foundImageView, "findViewById(...)");
+
+        this.imageView = foundImageView;
+
+        final TextView foundTextView = containerView.findViewById(R.id.textView);
+        a_2.h(foundTextView, "findViewById(...)");
+
+        this.textView = foundTextView;
+    }
+}

@@ -1,0 +1,51 @@
+package li.yapp.sdk.features.form2.presentation.view;
+
+import P3.f_2;
+
+import g2.y_2;
+
+import java.lang.ref.SoftReference;
+import java.util.List;
+
+/**
+ * Array slots are indexed by page position and sized once from pages.size() at construction.
+ */
+public final class PageFragmentAdapter extends f_2 {
+
+    public final List pages;
+    public final SoftReference[] fragmentReferences;
+    public int selectedPosition;
+
+
+    @Override
+    public final int getItemCount() {
+        return pages.size();
+    }
+
+
+    @Override
+    public final y_2 j(int position) {
+        Form2InputPageFragment fragment = Form2InputPageFragment.Companion.newInstance(position);
+        fragmentReferences[position] = new SoftReference(fragment);
+        // selectedPosition starts at -1, so no fragment gets the lifecycle observer until a real
+        // position is assigned.
+        if (position == selectedPosition) {
+            fragment.getLifecycle().a(new Form2InputPagerFragment$PageFragmentAdapter$createFragment$1$1(fragment));
+        }
+        return fragment;
+    }
+
+
+    public PageFragmentAdapter(Form2InputPagerFragment fragment, List pages) {
+        super(fragment);
+        m9.a_2.i(pages, "pages");
+        this.pages = pages;
+        fragmentReferences = new SoftReference[pages.size()];
+        for (int i = 0; i < fragmentReferences.length; i++) {
+            // Every slot starts as an empty SoftReference, so readers never meet a null array
+            // entry.
+            fragmentReferences[i] = new SoftReference(null);
+        }
+        selectedPosition = -1;
+    }
+}

@@ -1,0 +1,27 @@
+package li.yapp.sdk.features.form2.presentation.viewmodel;
+
+import androidx.lifecycle.f0_2;
+
+import ca.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenResetObserver extends m_2 implements Function1 {
+    public final f0_2 liveData;
+
+    public ScreenResetObserver(f0_2 liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+
+    /**
+     * The argument is ignored: any emission clears the target to null. Being LiveData.setValue, it
+     * must run on the main thread.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        this.liveData.setValue(null);
+        return Unit.a;
+    }
+}

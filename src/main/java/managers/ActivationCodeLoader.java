@@ -1,0 +1,28 @@
+package managers;
+
+import kotlin.jvm.functions.Function0;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.core.presentation.ActivationManager;
+
+public final class ActivationCodeLoader extends ca.m_2 implements Function0 {
+	public final ActivationManager this$0;
+
+	public ActivationCodeLoader (ActivationManager manager) {
+		super(0);
+		this$0 = manager;
+	}
+
+	@Override // kotlin.jvm.functions.Function0
+	public final Object invoke() {
+		ActivationManager manager = this$0;
+		String activationCode = manager.getActivationCode(ActivationManager._access$getDefaultLocale(manager));
+		// A null or empty code for the default locale falls back to the activation_code string
+		// resource, so stored blanks are never returned.
+		if (activationCode == null || activationCode.length() == 0) {
+			activationCode = manager.context.getString(R.string.activation_code);
+		}
+		m9.a_2.f(activationCode);
+		return activationCode;
+	}
+}

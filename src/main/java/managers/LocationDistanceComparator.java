@@ -1,0 +1,27 @@
+package managers;
+
+import android.location.Location;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Returns a Boolean rather than an ordering; the shared INSTANCE is built with arity 2 to match
+ * its two Location arguments.
+ */
+public final class LocationDistanceComparator extends ca.m_2 implements Function2 {
+	public static final LocationDistanceComparator INSTANCE = new LocationDistanceComparator(2);
+
+	public LocationDistanceComparator (int i) {
+		super(i);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Location location = (Location) obj;
+		Location location2 = (Location) obj2;
+		m9.a_2.i(location, "old");
+		m9.a_2.i(location2, "new");
+		// true when the new location lies less than 50 metres from the old one
+		return Boolean.valueOf(location2.distanceTo(location) < 50.0f);
+	}
+}

@@ -1,0 +1,45 @@
+package managers;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+
+import sb.D_2;
+
+/**
+ * Coroutine body that shows the not-purchased dialog for the captured activity; it never suspends
+ * and always completes with Unit.
+ */
+public final class NotPurchasedDialogShowerA extends U9.i_2 implements Function2 {
+	public final BillingManager this$0;
+	public final Activity $activity;
+
+	public NotPurchasedDialogShowerA (BillingManager manager, Activity activity, S9.a_2 continuation) {
+		super(2, continuation);
+		this$0 = manager;
+		$activity = activity;
+	}
+
+	@Override
+	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+		return new NotPurchasedDialogShowerA(this$0, $activity, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// The first argument is only cast, never used; a new instance runs with Unit as its resume
+		// value.
+		return ((NotPurchasedDialogShowerA) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		O9.n_2.b(obj);
+		BillingManager._access$showNotPurchaseDialog(this$0, $activity);
+		return Unit.INSTANCE;
+	}
+}

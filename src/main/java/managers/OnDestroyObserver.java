@@ -1,0 +1,24 @@
+package managers;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import app.delegate.SwitchLambda;
+
+public final class OnDestroyObserver implements androidx.lifecycle.n_2 {
+	public final Function0 onDestroyAction;
+
+	public OnDestroyObserver (SwitchLambda switchLambda) {
+		this.onDestroyAction = switchLambda;
+	}
+
+	@Override
+	public final void onDestroy (LifecycleOwner lifecycleOwner) {
+		m9.a_2.i(lifecycleOwner, "owner");
+		this.onDestroyAction.invoke();
+		// Removes itself after running the action, so the action fires at most once per
+		// registration.
+		lifecycleOwner.getLifecycle().c(this);
+	}
+}

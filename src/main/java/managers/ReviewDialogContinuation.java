@@ -1,0 +1,28 @@
+package managers;
+
+import li.yapp.sdk.core.domain.entity.ReviewTrigger;
+import li.yapp.sdk.core.presentation.ReviewDialogManager;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+
+public final class ReviewDialogContinuation extends U9.c_2 {
+	public final ReviewDialogManager this$0;
+	public Object result;
+	public int labelBits;
+	public ReviewDialogManager savedManager;
+	public YLMainActivity activity;
+	public ReviewTrigger trigger;
+
+	public ReviewDialogContinuation (ReviewDialogManager manager, S9.a_2 continuation) {
+		super(continuation);
+		this$0 = manager;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		result = obj;
+		// Sets the sign bit of labelBits so showReviewDialogIfNeed can recognise this frame as the
+		// one being resumed instead of starting anew.
+		labelBits |= Integer.MIN_VALUE;
+		return ReviewDialogManager._access$showReviewDialogIfNeed(this$0, null, this);
+	}
+}

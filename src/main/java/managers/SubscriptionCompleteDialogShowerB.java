@@ -1,0 +1,54 @@
+package managers;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
+
+import sb.D_2;
+
+/**
+ * Coroutine body showing the subscription-complete dialog for the captured activity, message and
+ * redirect config; it never suspends.
+ */
+public final class SubscriptionCompleteDialogShowerB extends U9.i_2 implements Function2 {
+	public final BillingManager this$0;
+	public final Activity $activity;
+	public final String $message;
+	public final YLRedirectConfig $redirectConfig;
+
+	public SubscriptionCompleteDialogShowerB (Activity activity, String str, S9.a_2 continuation,
+			BillingManager manager, YLRedirectConfig yLRedirectConfig) {
+		super(2, continuation);
+		this$0 = manager;
+		$activity = activity;
+		$message = str;
+		$redirectConfig = yLRedirectConfig;
+	}
+
+	@Override
+	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+		String str = $message;
+		YLRedirectConfig yLRedirectConfig = $redirectConfig;
+		// Arguments go in constructor order: activity, message, continuation, manager, redirect
+		// config, not the order the fields are declared.
+		return new SubscriptionCompleteDialogShowerB($activity, str, continuation, this$0, yLRedirectConfig);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// The cast first argument is ignored; a new instance runs with Unit as its resume value.
+		return ((SubscriptionCompleteDialogShowerB) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		O9.n_2.b(obj);
+		BillingManager._access$showSubscriptionCompleteDialog(this$0, $activity, $message, $redirectConfig);
+		return Unit.INSTANCE;
+	}
+}

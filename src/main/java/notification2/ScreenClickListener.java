@@ -1,0 +1,47 @@
+package notification2;
+
+import android.view.View;
+
+import fragments.BaseFragment;
+
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLGPSDialog;
+import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment;
+import li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment;
+
+/** Click listener shared by several screens; the kind selects the target fragment's action. */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseFragment target;
+
+    public ScreenClickListener(BaseFragment targetFragment, int kind) {
+        this.kind = kind;
+        this.target = targetFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        BaseFragment fragment = this.target;
+        // Each kind casts target to one fixed fragment type, so a kind paired with another
+        // fragment throws ClassCastException; kinds 3 and above all reload the stampcard.
+        switch (kind) {
+            case 0:
+                ((YLNotificationFragment) fragment).reloadData();
+                return;
+            case 1:
+                ((YLGPSDialog) fragment).dismiss();
+                return;
+            case 2:
+                YLPhotoFragment.CallBack callBack = ((YLPhotoFragment) fragment).callBack;
+                // With no callback set, the click is ignored.
+                if (callBack != null) {
+                    callBack.onClick();
+                }
+                return;
+            default:
+                ((YLScrollStampcardFragment) fragment).reloadData();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package pdfreader;
+
+import kotlin.jvm.functions.Function0;
+
+import ca.m_2;
+
+import l0.h0_2;
+import l0.n1_2;
+
+import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
+
+/**
+ * Maps the reader state to its error type, or to null for any state other than Error. ReaderScreen
+ * uses it as the source of a derived state.
+ */
+public final class ErrorTypeFromState extends m_2 implements Function0 {
+    public final n1_2 readerState;
+
+    public ErrorTypeFromState(h0_2 readerState) {
+        this.readerState = readerState;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        PdfJsReaderViewModel.State state = (PdfJsReaderViewModel.State) this.readerState.getValue();
+        boolean isError = state instanceof PdfJsReaderViewModel.State.Error;
+        PdfJsReaderViewModel.State.Error error = null;
+        if (isError) {
+            error = (PdfJsReaderViewModel.State.Error) state;
+        }
+        if (error != null) {
+            return error.getErrorType();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package pdfreader;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.databinding.ActivityPdfReaderBinding;
+import li.yapp.sdk.features.ebook.domain.entity.PdfJsData;
+import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
+
+import vb.h_2;
+
+/**
+ * Applies each emitted reader state to the activity's views. Error screens are drawn separately by
+ * the composable content.
+ */
+public final class PdfStateCollector implements h_2 {
+    public final YLPdfJsReaderActivity activity;
+
+    public PdfStateCollector(YLPdfJsReaderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // vb.h_2
+    public final Object emit(Object obj, S9.a_2 continuation) {
+        PdfJsReaderViewModel.State state = (PdfJsReaderViewModel.State) obj;
+        // Prepared changes nothing, not even the progress indicator.
+        if (state instanceof PdfJsReaderViewModel.State.Prepared) {
+            return Unit.a;
+        }
+        if (state instanceof PdfJsReaderViewModel.State.Loading) {
+            YLPdfJsReaderActivity._access$startProgress(this.activity);
+            return Unit.a;
+        } else if (state instanceof PdfJsReaderViewModel.State.Loaded) {
+            YLPdfJsReaderActivity._access$hideProgress(this.activity);
+            PdfJsData data = ((PdfJsReaderViewModel.State.Loaded) state).getData();
+            // binding must be set before a Loaded state arrives. Otherwise this throws and the URL
+            // is never loaded.
+            ActivityPdfReaderBinding activityPdfReaderBinding = this.activity.binding;
+            if (activityPdfReaderBinding != null) {
+                activityPdfReaderBinding.webView.loadUrl(data.getUrl());
+                // Keeps the utms from the same data whose URL was loaded.
+                this.activity.utms = data.getUtms();
+                return Unit.a;
+            }
+            m9.a_2.z("binding");
+            throw null;
+        } else if (state instanceof PdfJsReaderViewModel.State.Error) {
+            // Error only hides progress. The error UI comes from ErrorContent.
+            YLPdfJsReaderActivity._access$hideProgress(this.activity);
+            return Unit.a;
+        } else {
+            return Unit.a;
+        }
+    }
+}

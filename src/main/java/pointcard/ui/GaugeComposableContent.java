@@ -1,0 +1,38 @@
+package pointcard.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l0.n_2;
+import l0.r_2;
+
+import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
+import li.yapp.sdk.features.point2.presentation.view.composable.GaugeKt;
+
+/**
+ * Composable body that draws the captured gauge component.
+ */
+public final class GaugeComposableContent extends ca.m_2 implements Function2 {
+    public final PointCardLayout.GaugeComponent val$component;
+
+    public GaugeComposableContent(PointCardLayout.GaugeComponent gaugeComponent) {
+        super(2);
+        this.val$component = gaugeComponent;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        n_2 composer = (n_2) composerObject;
+        r_2 composerImpl;
+        // Skips the content when nothing changed since the last composition.
+        if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (r_2) composer).B()) {
+            composerImpl.Q();
+        } else {
+            // Gauge and progress are read from the component on every composition that is not
+            // skipped, so the latest progress is drawn.
+            PointCardLayout.Gauge gauge = this.val$component.getGauge();
+            GaugeKt.StatefulGauge(null, this.val$component.getProgress(), gauge, composer, 0, 1);
+        }
+        return Unit.a;
+    }
+}

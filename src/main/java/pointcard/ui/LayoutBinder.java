@@ -1,0 +1,99 @@
+package pointcard.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import li.yapp.sdk.databinding.FragmentPointCardLandscapeBarcodeBinding;
+import li.yapp.sdk.databinding.FragmentPointCardLandscapeBinding;
+import li.yapp.sdk.databinding.FragmentPointCardPortraitBinding;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment;
+import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
+
+/**
+ * Inflates one of three layouts and makes it the container's single child. Portrait fills three
+ * groups, the barcode and the QR code. Hybrid and Landscape fill three groups and the barcode
+ * only.
+ */
+public final class LayoutBinder extends ca.m_2 implements Function1 {
+    public final LayoutInflater val$inflater;
+    public final ViewGroup val$container;
+    public final YLPointCardContentFragment val$fragment;
+
+    public LayoutBinder(LayoutInflater layoutInflater, FrameLayout frameLayout, YLPointCardContentFragment yLPointCardContentFragment) {
+        super(1);
+        this.val$inflater = layoutInflater;
+        this.val$container = frameLayout;
+        this.val$fragment = yLPointCardContentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        YLPointCardViewModel.Layout layout = (YLPointCardViewModel.Layout) o;
+        ViewDataBinding viewDataBinding;
+        if (layout instanceof YLPointCardViewModel.Layout.Portrait) {
+            // Inflated with attachToRoot false. The root is added below, after the old views are
+            // removed, so two layouts never sit in the container together.
+            FragmentPointCardPortraitBinding binding = FragmentPointCardPortraitBinding.inflate(this.val$inflater, this.val$container, false);
+            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            LinearLayout firstContainer = binding.firstContainer;
+            // Every group and code view is bound from the same view model that was just set on the
+            // binding.
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            LinearLayout secondContainer = binding.secondContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            LinearLayout thirdContainer = binding.thirdContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            ImageView barcode = binding.barcode;
+            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            ImageView qrCode = binding.qrCode;
+            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, qrCode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getQrCode());
+            viewDataBinding = binding;
+        } else if (layout instanceof YLPointCardViewModel.Layout.Hybrid) {
+            FragmentPointCardLandscapeBarcodeBinding binding = FragmentPointCardLandscapeBarcodeBinding.inflate(this.val$inflater, this.val$container, false);
+            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            LinearLayout firstContainer = binding.firstContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            LinearLayout secondContainer = binding.secondContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            LinearLayout thirdContainer = binding.thirdContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            ImageView barcode = binding.barcode;
+            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            viewDataBinding = binding;
+        } else if (layout instanceof YLPointCardViewModel.Layout.Landscape) {
+            FragmentPointCardLandscapeBinding binding = FragmentPointCardLandscapeBinding.inflate(this.val$inflater, this.val$container, false);
+            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            LinearLayout firstContainer = binding.firstContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            LinearLayout secondContainer = binding.secondContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            LinearLayout thirdContainer = binding.thirdContainer;
+            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            ImageView barcode = binding.barcode;
+            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            viewDataBinding = binding;
+        } else {
+            // Any other layout type leaves the current views and the stored binding unchanged.
+            viewDataBinding = null;
+        }
+        if (viewDataBinding != null) {
+            // Using the view lifecycle owner means bound data stops updating once the fragment's
+            // view is destroyed, not only when the fragment is.
+            viewDataBinding.setLifecycleOwner(this.val$fragment.getViewLifecycleOwner());
+            // The old views are removed only after the new binding is fully set up.
+            this.val$container.removeAllViews();
+            this.val$container.addView(viewDataBinding.getRoot());
+            // The fragment's stored binding is replaced last, once the new root is in place.
+            YLPointCardContentFragment.access$setBinding$p(this.val$fragment, viewDataBinding);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package pointcard.ui;
+
+import kotlin.Unit;
+
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
+import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
+
+import vb.h_2;
+
+/**
+ * Forwards every emitted mode to the fragment's showMessage. It never suspends and returns Unit at
+ * once.
+ */
+public final class ModeCollector implements h_2 {
+    public final YLPointCardFragment val$fragment;
+
+    public ModeCollector(YLPointCardFragment yLPointCardFragment) {
+        this.val$fragment = yLPointCardFragment;
+    }
+
+    @Override
+    public final Object emit(Object o, S9.a_2 continuation) {
+        YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) o;
+        YLPointCardFragment._access$showMessage(this.val$fragment, mode);
+        return Unit.a;
+    }
+}

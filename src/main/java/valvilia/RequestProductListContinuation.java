@@ -1,0 +1,28 @@
+package valvilia;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationBase;
+
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRemoteDataSource;
+
+/** Continuation state for {@code YLValviLiaRemoteDataSource.requestProductList}. */
+public final class RequestProductListContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final YLValviLiaRemoteDataSource source;
+
+    public RequestProductListContinuation(YLValviLiaRemoteDataSource yLValviLiaRemoteDataSource, Continuation continuation) {
+        super(continuation);
+        this.source = yLValviLiaRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so requestProductList continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        // The result, suspension marker included, is returned as is.
+        return this.source.requestProductList(null, null, this);
+    }
+}
