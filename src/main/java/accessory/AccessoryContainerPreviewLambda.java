@@ -13,7 +13,7 @@ import li.yapp.sdk.core.domain.util.DpKt;
  * Two fixed previews chosen by variant. Variant 0 is the inner container sample; 1, or any other
  * value, is the outer one. super(3) matches the three-argument invoke.
  */
-public final class AccessoryContainerPreviewLambda extends ca.m_2 implements ba.l_2 {
+public final class AccessoryContainerPreviewLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
 
     public static final AccessoryContainerPreviewLambda InnerContainerSample = new AccessoryContainerPreviewLambda(0);
     public static final AccessoryContainerPreviewLambda OuterContainerSample = new AccessoryContainerPreviewLambda(1);
@@ -62,6 +62,6 @@ public final class AccessoryContainerPreviewLambda extends ca.m_2 implements ba.
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         renderSample((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * inner container label to the receiver check; 1, or any other value, passes the outer label.
  * InnerAccessoryLambda uses variant 0 and OuterAccessoryLambda2 uses variant 1.
  */
-public final class AccessoryContentLambda extends ca.m_2 implements ba.l_2 {
+public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -76,6 +76,6 @@ public final class AccessoryContentLambda extends ca.m_2 implements ba.l_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         renderContainer((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,15 +26,15 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ou
  * Card text area. An outer node is sized from textState, and an inner aligned node reports its
  * size to accessoryState. Inside it sits either the accessory container or the plain content.
  */
-public final class CardItemContentLambda extends ca.m_2 implements ba.l_2 {
+public final class CardItemContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
     public final h0_2 $textState;
     public final VerticalAlignment $alignment;
     public final k1.b_2 $density;
     public final h0_2 $accessoryState;
     public final List $items;
-    public final ba.l_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
 
-    public CardItemContentLambda(h0_2 textState, VerticalAlignment alignment, k1.b_2 density, h0_2 accessoryState, List items, ba.l_2 content) {
+    public CardItemContentLambda(h0_2 textState, VerticalAlignment alignment, k1.b_2 density, h0_2 accessoryState, List items, kotlin.jvm.functions.Function3 content) {
         super(3);
         this.$textState = textState;
         this.$alignment = alignment;
@@ -138,7 +138,7 @@ public final class CardItemContentLambda extends ca.m_2 implements ba.l_2 {
             // An empty list skips OuterAccessoryContainer entirely. Content is then placed in a
             // node built with the same policy as OuterAccessoryLambda variant 0.
             boolean hasItems = !((Collection) items).isEmpty();
-            ba.l_2 content = this.$content;
+            kotlin.jvm.functions.Function3 content = this.$content;
             if (hasItems) {
                 composerImpl.W(1887934277);
                 // With items present, content goes through OuterAccessoryLambda variant 0, so it

@@ -27,11 +27,11 @@ public final class CardItemTextContainerLambda extends ca.m_2 implements Functio
     public final RectDp $shapeDp;
     public final List $topItems;
     public final List $bottomItems;
-    public final ba.l_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final int $flags;
 
     public CardItemTextContainerLambda(Y.v_2 pageSwitcherState, x0.o_2 modifier, Uri uri, Image image, VerticalAlignment verticalAlignment,
-            OverlayColor overlayColor, RectDp rectDp, List topItems, List bottomItems, ba.l_2 content, int flags) {
+            OverlayColor overlayColor, RectDp rectDp, List topItems, List bottomItems, kotlin.jvm.functions.Function3 content, int flags) {
         super(2);
         this.$pageSwitcherState = pageSwitcherState;
         this.$modifier = modifier;

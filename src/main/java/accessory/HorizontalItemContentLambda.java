@@ -69,6 +69,6 @@ public final class HorizontalItemContentLambda extends ca.m_2 implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((l0.n_2) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class InnerAccessoryLambda2 extends m_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((n_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(n_2 composer, int changed) {

@@ -16,11 +16,11 @@ import l0.s0_2;
  * With variant 0, content is wrapped in its own layout node. Any other variant calls content
  * directly with a full-width modifier.
  */
-public final class OuterAccessoryLambda extends ca.m_2 implements ba.l_2 {
+public final class OuterAccessoryLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final ba.l_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
 
-    public OuterAccessoryLambda(ba.l_2 content, int variant) {
+    public OuterAccessoryLambda(kotlin.jvm.functions.Function3 content, int variant) {
         super(3);
         this.variant = variant;
         this.$content = content;
@@ -29,7 +29,7 @@ public final class OuterAccessoryLambda extends ca.m_2 implements ba.l_2 {
     public final void renderAccessory(Y.v_2 pageSwitcherState, l0.n_2 composer, int changed) {
         x0.l_2 modifierCompanion = x0.l_2.X;
         int variant = this.variant;
-        ba.l_2 content = this.$content;
+        kotlin.jvm.functions.Function3 content = this.$content;
         switch (variant) {
             case 0: {
                 m9.a_2.i(pageSwitcherState, "$this$OuterAccessoryContainer");

@@ -48,6 +48,6 @@ public final class OuterAccessoryLambda2 extends ca.m_2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((l0.n_2) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package accessory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function3;
 import ca.m_2;
 import l0.n_2;
 import l0.r_2;
@@ -19,7 +19,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ve
  * mask. VerticalItemBodyLambda wraps it through C.p_2.g and calls it with either the outer
  * accessory container or its own modifier.
  */
-public final class VerticalItemContentLambda extends m_2 implements l_2 {
+public final class VerticalItemContentLambda extends m_2 implements Function3 {
     public final DisclosureIndicatorAppearance $appearance;
     public final float $endPadding;
     public final Function2 $leadingSlot;
@@ -40,7 +40,7 @@ public final class VerticalItemContentLambda extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
         invoke((o_2) modifier, (n_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

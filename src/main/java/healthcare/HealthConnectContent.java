@@ -37,6 +37,6 @@ public final class HealthConnectContent extends m_2 implements Function2 {
             companion.UI((HealthCareState) g_2.h(HealthConnectFragment._access$getViewModel(fragment)
                     .getHealthCareState(), null, composer, 1).getValue(), fragment, composer, 584);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

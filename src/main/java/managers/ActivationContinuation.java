@@ -2,7 +2,7 @@ package managers;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 
-public final class ActivationContinuation extends U9.c_2 {
+public final class ActivationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final ActivationManager this$0;
 	public Object result;
 	public int labelBits;
@@ -11,7 +11,7 @@ public final class ActivationContinuation extends U9.c_2 {
 	public String locale;
 	public ca.w_2 activationResult;
 
-	public ActivationContinuation (ActivationManager manager, S9.a_2 continuation) {
+	public ActivationContinuation (ActivationManager manager, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this$0 = manager;
 	}

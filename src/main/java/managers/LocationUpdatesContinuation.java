@@ -2,14 +2,14 @@ package managers;
 
 import li.yapp.sdk.core.presentation.LocationManager;
 
-public final class LocationUpdatesContinuation extends U9.c_2 {
+public final class LocationUpdatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final LocationManager this$0;
 	public Object result;
 	public int labelBits;
 	public boolean requestingFlag;
 	public LocationManager locationManager;
 
-	public LocationUpdatesContinuation (LocationManager manager, S9.a_2 continuation) {
+	public LocationUpdatesContinuation (LocationManager manager, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this$0 = manager;
 	}

@@ -13,30 +13,30 @@ import sb.D_2;
  * Coroutine body showing the not-buy-content dialog on the captured activity; nothing in it
  * suspends, so it returns Unit directly.
  */
-public final class NotBuyContentDialogShowerB extends U9.i_2 implements Function2 {
+public final class NotBuyContentDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	public final BillingManager this$0;
 	public final Activity $activity;
 
-	public NotBuyContentDialogShowerB (BillingManager manager, Activity activity, S9.a_2 continuation) {
+	public NotBuyContentDialogShowerB (BillingManager manager, Activity activity, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this$0 = manager;
 		$activity = activity;
 	}
 
 	@Override
-	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new NotBuyContentDialogShowerB(this$0, $activity, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is only cast; each call runs a fresh instance with Unit.
-		return ((NotBuyContentDialogShowerB) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotBuyContentDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
 		BillingManager._access$showNotBuyContentDialog(this$0, $activity);
 		return Unit.INSTANCE;

@@ -13,30 +13,30 @@ import sb.D_2;
  * Coroutine body that shows the not-purchased dialog on the captured activity and completes with
  * Unit without suspending.
  */
-public final class NotPurchasedDialogShowerC extends U9.i_2 implements Function2 {
+public final class NotPurchasedDialogShowerC extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	public final BillingManager this$0;
 	public final Activity $activity;
 
-	public NotPurchasedDialogShowerC (BillingManager manager, Activity activity, S9.a_2 continuation) {
+	public NotPurchasedDialogShowerC (BillingManager manager, Activity activity, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this$0 = manager;
 		$activity = activity;
 	}
 
 	@Override
-	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new NotPurchasedDialogShowerC(this$0, $activity, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is only cast; a new instance built by create runs with Unit.
-		return ((NotPurchasedDialogShowerC) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotPurchasedDialogShowerC) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
 		BillingManager._access$showNotPurchaseDialog(this$0, $activity);
 		return Unit.INSTANCE;

@@ -14,13 +14,13 @@ import sb.D_2;
  * Coroutine body showing the restore-complete dialog for the captured activity, message and
  * redirect config, completing without suspension.
  */
-public final class RestoreCompleteDialogShowerB extends U9.i_2 implements Function2 {
+public final class RestoreCompleteDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	public final BillingManager this$0;
 	public final Activity $activity;
 	public final String $message;
 	public final YLRedirectConfig $redirectConfig;
 
-	public RestoreCompleteDialogShowerB (Activity activity, String str, S9.a_2 continuation,
+	public RestoreCompleteDialogShowerB (Activity activity, String str, kotlin.coroutines.Continuation continuation,
 			BillingManager manager, YLRedirectConfig yLRedirectConfig) {
 		super(2, continuation);
 		this$0 = manager;
@@ -30,7 +30,7 @@ public final class RestoreCompleteDialogShowerB extends U9.i_2 implements Functi
 	}
 
 	@Override
-	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		String str = $message;
 		YLRedirectConfig yLRedirectConfig = $redirectConfig;
 		// Constructor order is activity, message, continuation, manager, redirect config, not the
@@ -41,12 +41,12 @@ public final class RestoreCompleteDialogShowerB extends U9.i_2 implements Functi
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The cast first argument is unused; each call runs a new instance with Unit.
-		return ((RestoreCompleteDialogShowerB) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((RestoreCompleteDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
 		BillingManager._access$showRestoreCompleteDialog(this$0, $activity, $message, $redirectConfig);
 		return Unit.INSTANCE;

@@ -14,13 +14,13 @@ import sb.D_2;
  * Coroutine body that shows the restore-complete dialog using the captured message and redirect
  * config; it never suspends.
  */
-public final class RestoreCompleteDialogShowerC extends U9.i_2 implements Function2 {
+public final class RestoreCompleteDialogShowerC extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	public final BillingManager this$0;
 	public final Activity $activity;
 	public final String $message;
 	public final YLRedirectConfig $redirectConfig;
 
-	public RestoreCompleteDialogShowerC (Activity activity, String str, S9.a_2 continuation,
+	public RestoreCompleteDialogShowerC (Activity activity, String str, kotlin.coroutines.Continuation continuation,
 			BillingManager manager, YLRedirectConfig yLRedirectConfig) {
 		super(2, continuation);
 		this$0 = manager;
@@ -30,7 +30,7 @@ public final class RestoreCompleteDialogShowerC extends U9.i_2 implements Functi
 	}
 
 	@Override
-	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		String str = $message;
 		YLRedirectConfig yLRedirectConfig = $redirectConfig;
 		// Keep the constructor order of activity, message, continuation, manager, redirect config,
@@ -41,12 +41,12 @@ public final class RestoreCompleteDialogShowerC extends U9.i_2 implements Functi
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is cast but unused; a fresh copy is run with Unit.
-		return ((RestoreCompleteDialogShowerC) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((RestoreCompleteDialogShowerC) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
 		BillingManager._access$showRestoreCompleteDialog(this$0, $activity, $message, $redirectConfig);
 		return Unit.INSTANCE;

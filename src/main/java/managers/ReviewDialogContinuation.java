@@ -4,7 +4,7 @@ import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.presentation.ReviewDialogManager;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 
-public final class ReviewDialogContinuation extends U9.c_2 {
+public final class ReviewDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final ReviewDialogManager this$0;
 	public Object result;
 	public int labelBits;
@@ -12,7 +12,7 @@ public final class ReviewDialogContinuation extends U9.c_2 {
 	public YLMainActivity activity;
 	public ReviewTrigger trigger;
 
-	public ReviewDialogContinuation (ReviewDialogManager manager, S9.a_2 continuation) {
+	public ReviewDialogContinuation (ReviewDialogManager manager, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this$0 = manager;
 	}

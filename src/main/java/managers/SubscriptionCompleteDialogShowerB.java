@@ -14,13 +14,13 @@ import sb.D_2;
  * Coroutine body showing the subscription-complete dialog for the captured activity, message and
  * redirect config; it never suspends.
  */
-public final class SubscriptionCompleteDialogShowerB extends U9.i_2 implements Function2 {
+public final class SubscriptionCompleteDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	public final BillingManager this$0;
 	public final Activity $activity;
 	public final String $message;
 	public final YLRedirectConfig $redirectConfig;
 
-	public SubscriptionCompleteDialogShowerB (Activity activity, String str, S9.a_2 continuation,
+	public SubscriptionCompleteDialogShowerB (Activity activity, String str, kotlin.coroutines.Continuation continuation,
 			BillingManager manager, YLRedirectConfig yLRedirectConfig) {
 		super(2, continuation);
 		this$0 = manager;
@@ -30,7 +30,7 @@ public final class SubscriptionCompleteDialogShowerB extends U9.i_2 implements F
 	}
 
 	@Override
-	public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		String str = $message;
 		YLRedirectConfig yLRedirectConfig = $redirectConfig;
 		// Arguments go in constructor order: activity, message, continuation, manager, redirect
@@ -41,12 +41,12 @@ public final class SubscriptionCompleteDialogShowerB extends U9.i_2 implements F
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The cast first argument is ignored; a new instance runs with Unit as its resume value.
-		return ((SubscriptionCompleteDialogShowerB) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((SubscriptionCompleteDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
 		BillingManager._access$showSubscriptionCompleteDialog(this$0, $activity, $message, $redirectConfig);
 		return Unit.INSTANCE;

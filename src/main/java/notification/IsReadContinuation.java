@@ -2,19 +2,19 @@ package notification;
 
 import O9.l_2;
 
-import U9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository;
 
 /**
  * Continuation state for isReadItem. The high bit of label marks a resumption.
  */
-public final class IsReadContinuation extends c_2 {
+public final class IsReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReadNotificationRepository repository;
 
-    public IsReadContinuation(ReadNotificationRepository readNotificationRepository, S9.a_2 continuation) {
+    public IsReadContinuation(ReadNotificationRepository readNotificationRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = readNotificationRepository;
     }
@@ -25,6 +25,6 @@ public final class IsReadContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // null fills the first argument, since the resumed call reads its state from this object.
         Object value = this.repository.isReadItem_gIAlu_s(null, this);
-        return value == T9.a_2.COROUTINE_SUSPENDED ? value : new l_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new l_2(value);
     }
 }

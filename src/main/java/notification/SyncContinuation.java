@@ -2,7 +2,7 @@ package notification;
 
 import O9.l_2;
 
-import U9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.notification.data.repository.NotificationRepository;
  * Continuation state for sync. invokeSuspend re-enters sync with this object, and the saved fields
  * restore its locals.
  */
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     // Locals of sync kept across suspension points.
     public Object savedFirst;
     public Object savedSecond;
@@ -23,7 +23,7 @@ public final class SyncContinuation extends c_2 {
     public int label;
     public final NotificationRepository repository;
 
-    public SyncContinuation(NotificationRepository notificationRepository, S9.a_2 continuation) {
+    public SyncContinuation(NotificationRepository notificationRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = notificationRepository;
     }
@@ -34,6 +34,6 @@ public final class SyncContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.repository.sync_IoAF18A(this);
         // A suspended marker passes through unchanged. Any other value is returned wrapped in l_2.
-        return value == T9.a_2.COROUTINE_SUSPENDED ? value : new l_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new l_2(value);
     }
 }

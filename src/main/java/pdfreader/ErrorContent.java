@@ -43,7 +43,7 @@ public final class ErrorContent extends m_2 implements Function2 {
             l0.r_2 skippingComposer = (l0.r_2) composer;
             if (skippingComposer.B()) {
                 skippingComposer.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         x0.l_2 modifierCompanion = x0.l_2.X;
@@ -98,6 +98,6 @@ public final class ErrorContent extends m_2 implements Function2 {
             composerImpl.t(false);
         }
         B.m_2.C(composerImpl, false, true, false, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

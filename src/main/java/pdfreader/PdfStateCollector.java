@@ -21,15 +21,15 @@ public final class PdfStateCollector implements h_2 {
     }
 
     @Override // vb.h_2
-    public final Object emit(Object obj, S9.a_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         PdfJsReaderViewModel.State state = (PdfJsReaderViewModel.State) obj;
         // Prepared changes nothing, not even the progress indicator.
         if (state instanceof PdfJsReaderViewModel.State.Prepared) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (state instanceof PdfJsReaderViewModel.State.Loading) {
             YLPdfJsReaderActivity._access$startProgress(this.activity);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (state instanceof PdfJsReaderViewModel.State.Loaded) {
             YLPdfJsReaderActivity._access$hideProgress(this.activity);
             PdfJsData data = ((PdfJsReaderViewModel.State.Loaded) state).getData();
@@ -40,16 +40,16 @@ public final class PdfStateCollector implements h_2 {
                 activityPdfReaderBinding.webView.loadUrl(data.getUrl());
                 // Keeps the utms from the same data whose URL was loaded.
                 this.activity.utms = data.getUtms();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             m9.a_2.z("binding");
             throw null;
         } else if (state instanceof PdfJsReaderViewModel.State.Error) {
             // Error only hides progress. The error UI comes from ErrorContent.
             YLPdfJsReaderActivity._access$hideProgress(this.activity);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -70,16 +70,16 @@ public final class ReaderAction extends m_2 implements Function0 {
                 return ((YLEntry) (!(gson instanceof Gson) ? gson.fromJson(entryJson, YLEntry.class) : GsonInstrumentation.fromJson(gson, entryJson, YLEntry.class))).link.get(0).href;
             case 1:
                 performAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 performAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 performAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ReaderScreen extends m_2 implements Function2 {
             l0.r_2 skippingComposer = (l0.r_2) composer;
             if (skippingComposer.B()) {
                 skippingComposer.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         h0_2 readerState = D.g_2.h(YLPdfJsReaderActivity._access$getViewModel(this.activity).getState(), null, composer, 1);
@@ -51,6 +51,6 @@ public final class ReaderScreen extends m_2 implements Function2 {
         composerImpl.t(false);
         // ErrorContent gets the derived error type, not the full reader state.
         YappliThemeKt.YappliTheme(null, C.p_2.g(composerImpl, 220365018, new ErrorContent(errorTypeState, this.activity)), composerImpl, 48, 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package valvilia;
 
 import runtime.AppContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ContinuationBase;
 

@@ -1,6 +1,6 @@
 package valvilia;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

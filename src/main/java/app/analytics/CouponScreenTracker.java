@@ -2,7 +2,7 @@ package app.analytics;
 
 import O9.n_2;
 
-import U9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
@@ -18,12 +18,12 @@ import sb.D_2;
  * Coroutine body that sends coupon-detail screen tracking with the title, screen name id and
  * activity captured at construction.
  */
-public final class CouponScreenTracker extends i_2 implements Function2 {
+public final class CouponScreenTracker extends SuspendLambda implements Function2 {
     public final String $title;
     public final String $screenNameId;
     public final Activity $activity;
 
-    public CouponScreenTracker(String title, String screenNameId, Activity activity, S9.a_2 continuation) {
+    public CouponScreenTracker(String title, String screenNameId, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$title = title;
         this.$screenNameId = screenNameId;
@@ -31,19 +31,19 @@ public final class CouponScreenTracker extends i_2 implements Function2 {
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same captured values and its own continuation.
         return new CouponScreenTracker(this.$title, this.$screenNameId, this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CouponScreenTracker) create((D_2) coroutineScope, (S9.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponScreenTracker) create((D_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineState = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         AnalyticsManager.access$sendScreenTrackingForYappli(analyticsManager, this.$title, this.$screenNameId);

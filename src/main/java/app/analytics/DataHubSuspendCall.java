@@ -2,13 +2,13 @@ package app.analytics;
 
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 
-public final class DataHubSuspendCall extends U9.c_2 {
+public final class DataHubSuspendCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
     public final YappliDataHubProxy proxy;
 
-    public DataHubSuspendCall(YappliDataHubProxy yappliDataHubProxy, S9.a_2 continuation) {
+    public DataHubSuspendCall(YappliDataHubProxy yappliDataHubProxy, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.proxy = yappliDataHubProxy;
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 
-public final class SendScreenTrackingContinuation extends U9.c_2 {
+public final class SendScreenTrackingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public YappliDataHubProxy savedProxy;
     public String screenId;
     public String screenName;
@@ -10,7 +10,7 @@ public final class SendScreenTrackingContinuation extends U9.c_2 {
     public int label;
     public final YappliDataHubProxy dataHubProxy;
 
-    public SendScreenTrackingContinuation(YappliDataHubProxy yappliDataHubProxy, S9.a_2 continuation) {
+    public SendScreenTrackingContinuation(YappliDataHubProxy yappliDataHubProxy, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dataHubProxy = yappliDataHubProxy;
     }

@@ -57,6 +57,6 @@ public final class BarcodeReaderScreenWrapper extends m_2 implements Function2 {
         int flags = s_2.p(changedFlags | 1);
         BarcodeReaderScreenKt.BarcodeReaderScreenStateless(buttonStyle, showButton, onButtonClick, onBack, state,
                 enabled, buttonInfo, onLaunch, onAction, onCancel, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

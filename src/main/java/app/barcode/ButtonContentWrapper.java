@@ -42,6 +42,6 @@ public final class ButtonContentWrapper extends m_2 implements Function2 {
         // Bit 0 is set before s_2.p. For example, captured flags 4 become 5.
         int flags = s_2.p(changedFlags | 1);
         BarcodeReaderScreenKt.ExplanationSection(onClick, buttonInfo, showButton, enabled, onLongClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

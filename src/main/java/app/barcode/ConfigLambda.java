@@ -22,7 +22,7 @@ public final class ConfigLambda extends m_2 implements Function1 {
         switch (this.classId) {
             case 0: {
                 m9.a_2.i((String) arg, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) arg).intValue();
@@ -31,7 +31,7 @@ public final class ConfigLambda extends m_2 implements Function1 {
             }
             default: {
                 ((Boolean) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,10 +22,10 @@ public final class EmptyActionLambda extends m_2 implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

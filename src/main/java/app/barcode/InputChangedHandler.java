@@ -33,6 +33,6 @@ public final class InputChangedHandler extends m_2 implements Function1 {
             cameraControl.d(false);
         }
         onTextChanged.invoke(text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StatusBarEmitter implements vb.h_2 {
      * reapplies status bar color and style to its window, and this never suspends.
      */
     @Override
-    public final Object emit(Object obj, S9.a_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ApplicationDesignSettings settings = (ApplicationDesignSettings) obj;
         Window window = ((l_2) this.activity).getWindow();
 

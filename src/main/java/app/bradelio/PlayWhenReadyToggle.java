@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.util.VideoPlayerMediator;
 
-public final class PlayWhenReadyToggle extends U9.i_2 implements Function2 {
+public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final VideoPlayerMediator $mediator;
     public final boolean $playWhenReady;
 
-    public PlayWhenReadyToggle(VideoPlayerMediator videoPlayerMediator, boolean z, S9.a_2 continuation) {
+    public PlayWhenReadyToggle(VideoPlayerMediator videoPlayerMediator, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mediator = videoPlayerMediator;
         this.$playWhenReady = z;
@@ -20,18 +20,18 @@ public final class PlayWhenReadyToggle extends U9.i_2 implements Function2 {
      * continuation.
      */
     @Override
-    public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayWhenReadyToggle(this.$mediator, this.$playWhenReady, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayWhenReadyToggle) create(obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayWhenReadyToggle) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(obj);
         // Applies the opposite of the captured flag: true sets false, and false sets true. This
         // runs in one step.

@@ -589,7 +589,7 @@ class ComposeLambda(
         when (this.selector) {
             4 -> {
                 val recomposer = this.captured as G0_2
-                var continuation: S9.a_2? = null
+                var continuation: kotlin.coroutines.Continuation? = null
                 synchronized(recomposer.b) {
                     // Changes are recorded only while the state is Idle or later in the order of
                     // A0_2. Below that, the set is dropped and nothing is resumed.

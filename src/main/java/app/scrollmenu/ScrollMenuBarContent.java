@@ -43,6 +43,6 @@ public final class ScrollMenuBarContent extends ca.m_2 implements Function2 {
         // Bit 0 of the captured flags is forced on before s_2.p.
         int changed = s_2.p(this.$$changed | 1);
         ScrollMenuBarKt.ScrollMenuFixedRow(this.$modifier, this.$items, this.$settings, this.$selectedIndex, this.$onSelect, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

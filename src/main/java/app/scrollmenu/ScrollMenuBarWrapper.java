@@ -46,6 +46,6 @@ public final class ScrollMenuBarWrapper extends ca.m_2 implements Function2 {
         // Bit 0 of the captured flags is forced on before s_2.p.
         int changed = s_2.p(this.$$changed | 1);
         ScrollMenuBarKt.ScrollMenuBar(this.$modifier, this.$items, this.$settings, this.$enableLoop, this.$selectedIndex, this.$onSelect, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

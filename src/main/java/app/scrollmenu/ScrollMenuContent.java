@@ -50,6 +50,6 @@ public final class ScrollMenuContent extends ca.m_2 implements Function2 {
         // through unchanged.
         int changed = s_2.p(this.$$changed | 1);
         ScrollMenuBarKt.ScrollMenuScrollable(this.$modifier, this.$items, this.$settings, this.$widths, this.$selectedIndex, this.$enableLoop, this.$onSelect, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

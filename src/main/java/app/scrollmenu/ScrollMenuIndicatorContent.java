@@ -36,6 +36,6 @@ public final class ScrollMenuIndicatorContent extends ca.m_2 implements Function
         // Bit 0 of the captured flags is forced on before s_2.p.
         int changed = s_2.p(this.$$changed | 1);
         ScrollMenuBarKt._access$Indicator_FNF3uiM(this.$modifier, this.$indicatorSetting, this.$color, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
  * Builds one menu box for an index that may run past the list when looping. The index is mapped
  * back onto the item list.
  */
-public final class ScrollMenuItemContent extends ca.m_2 implements ba.m_2 {
+public final class ScrollMenuItemContent extends ca.m_2 implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final Integer $selectedIndex;
     public final ScrollMenuData.Settings $settings;
@@ -32,7 +32,7 @@ public final class ScrollMenuItemContent extends ca.m_2 implements ba.m_2 {
         this.$onSelect = function1;
     }
 
-    @Override // ba.m_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Z.b_2 lazyItemScope = (Z.b_2) obj;
         int i = ((Number) obj2).intValue();
@@ -80,6 +80,6 @@ public final class ScrollMenuItemContent extends ca.m_2 implements ba.m_2 {
             composerImpl.t(false);
             ScrollMenuBarKt.ScrollMenuItemBox(modifierN, item, menu, indicator, z, function0, composerImpl, 4672);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ScrollMenuLazyRowContent extends ca.m_2 implements Function1 
         // $width, not the item count, is handed to A_2.b. ScrollMenuItemContent wraps every index
         // modulo the list size, so a larger count repeats the items.
         A_2.b(lazyListScope, this.$width, itemContent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

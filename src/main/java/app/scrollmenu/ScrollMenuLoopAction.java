@@ -35,6 +35,6 @@ public final class ScrollMenuLoopAction extends ca.m_2 implements Function0 {
         } else {
             this.$onItemClick.invoke(Integer.valueOf(this.$fallbackIndex));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ScrollMenuWidthMeasure extends ca.m_2 implements Function1 {
             // The measured flag is set only after the first flag is updated.
             ScrollMenuBarKt._access$ScrollMenuBar$lambda$5(this.$measured$delegate, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.TabBarResponse;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository;
 

@@ -1,11 +1,11 @@
 package app.settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.SingleResumeContinuation;
 
 import results.Failure;
 import results.Result;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import tasks.OnFailureListener;
 

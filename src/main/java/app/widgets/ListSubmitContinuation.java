@@ -2,13 +2,13 @@ package app.widgets;
 
 import H2.z_2;
 
-import O9.ResultKt;
+import kotlin.ResultKt;
 
-import S9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import T9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +25,7 @@ import y2.s_2;
  * Coroutine body that hands a one-element list holding $block to the view; it completes without
  * suspending.
  */
-public final class ListSubmitContinuation extends i_2 implements Function2 {
+public final class ListSubmitContinuation extends SuspendLambda implements Function2 {
     public final s_2 $this_launchWhenResumed;
     public final z_2 $block;
 

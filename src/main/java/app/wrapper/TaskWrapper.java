@@ -68,7 +68,7 @@ import com.google.android.gms.internal.play_billing.q_2;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DeferredResult;
 import coroutines.DeferredResultImpl;

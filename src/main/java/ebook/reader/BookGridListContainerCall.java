@@ -12,14 +12,14 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * supplied at call time.
  */
 public final class BookGridListContainerCall extends ca.m_2 implements Function2 {
-    public final ba.m_2 itemContent;
+    public final kotlin.jvm.functions.Function4 itemContent;
     public final BookReaderViewModel.State.Loaded loadedState;
     public final Function1 onItemClick;
     public final Function0 onBackClick;
     public final x0.o_2 gridModifier;
     public final int changedFlags;
 
-    public BookGridListContainerCall(x0.o_2 gridModifier, BookReaderViewModel.State.Loaded loadedState, Function1 onItemClick, Function0 onBackClick, ba.m_2 itemContent, int changedFlags) {
+    public BookGridListContainerCall(x0.o_2 gridModifier, BookReaderViewModel.State.Loaded loadedState, Function1 onItemClick, Function0 onBackClick, kotlin.jvm.functions.Function4 itemContent, int changedFlags) {
         super(2);
         this.gridModifier = gridModifier;
         this.loadedState = loadedState;

@@ -10,13 +10,13 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
  * Coroutine body that aligns the thumbnail slider with pageState once per run. create builds a
  * fresh instance that shares the same captured delegates.
  */
-public final class BookThumbnailSelectionCollector extends U9.i_2 implements Function2 {
+public final class BookThumbnailSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public final BookReaderPageState $pageState;
   public final l0.f0_2 $sliderState$delegate;
   public final l0.h0_2 $thumbnailVisible$delegate;
   public final l0.h0_2 $sliderTouched$delegate;
 
-  public BookThumbnailSelectionCollector(BookReaderPageState pageState, l0.f0_2 sliderState, l0.h0_2 thumbnailVisible, l0.h0_2 sliderTouched, S9.a_2 continuation) {
+  public BookThumbnailSelectionCollector(BookReaderPageState pageState, l0.f0_2 sliderState, l0.h0_2 thumbnailVisible, l0.h0_2 sliderTouched, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.$pageState = pageState;
     this.$sliderState$delegate = sliderState;
@@ -25,18 +25,18 @@ public final class BookThumbnailSelectionCollector extends U9.i_2 implements Fun
   }
 
   @Override
-  public final S9.a_2 create(Object value, S9.a_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     return new BookThumbnailSelectionCollector(this.$pageState, this.$sliderState$delegate, this.$thumbnailVisible$delegate, this.$sliderTouched$delegate, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((BookThumbnailSelectionCollector) create((sb.D_2) scope, (S9.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((BookThumbnailSelectionCollector) create((sb.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     O9.n_2.b(result);
     BookReaderPageState pageState = this.$pageState;
     int selectedPosition = pageState.getSelectedPosition();

@@ -17,6 +17,6 @@ public final class CallbackInvoker extends ca.m_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

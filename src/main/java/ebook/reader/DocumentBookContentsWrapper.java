@@ -20,10 +20,10 @@ public final class DocumentBookContentsWrapper extends ca.m_2 implements Functio
     public final BookReaderPageState $state;
     public final Function1 $onPageChange;
     public final Function0 $onNext;
-    public final ba.n_2 $contentSlot;
+    public final kotlin.jvm.functions.Function5 $contentSlot;
     public final int $$changed;
 
-    public DocumentBookContentsWrapper(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float f, Function1 onPageChange, Function0 onPrevious, Function0 onNext, ba.n_2 contentSlot, int i) {
+    public DocumentBookContentsWrapper(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float f, Function1 onPageChange, Function0 onPrevious, Function0 onNext, kotlin.jvm.functions.Function5 contentSlot, int i) {
         super(2);
         this.$state = bookReaderPageState;
         this.$pagesData = bookPagesData;
@@ -42,6 +42,6 @@ public final class DocumentBookContentsWrapper extends ca.m_2 implements Functio
         // The stored changed mask is passed on with bit 0 set, for example 6 becomes 7. The flags
         // handed to invoke do not affect the call.
         BookReaderContainerKt._access$DocumentBookContents_osbwsH8(this.$state, this.$pagesData, this.$scale, this.$onPageChange, this.$onPrevious, this.$onNext, this.$contentSlot, composer, l0.s_2.p(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import li.yapp.sdk.core.presentation.util.DataLoadingState;
  * Runs once per launch. Only a Loaded state has an effect, and any other state leaves this run
  * doing nothing.
  */
-public final class DownloadCompleteToast extends U9.i_2 implements Function2 {
+public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
     public final DataLoadingState $loadingState;
     public final Function0 $onLoaded;
 
-    public DownloadCompleteToast(DataLoadingState dataLoadingState, Function0 onLoaded, Context context, S9.a_2 continuation) {
+    public DownloadCompleteToast(DataLoadingState dataLoadingState, Function0 onLoaded, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$loadingState = dataLoadingState;
         this.$onLoaded = onLoaded;
@@ -27,18 +27,18 @@ public final class DownloadCompleteToast extends U9.i_2 implements Function2 {
     }
 
     @Override
-    public final S9.a_2 create(Object obj, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadCompleteToast(this.$loadingState, this.$onLoaded, this.$context, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DownloadCompleteToast) create((sb.D_2) scope, (S9.a_2) continuation)).invokeSuspend(Unit.a);
+        return ((DownloadCompleteToast) create((sb.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(result);
         if (this.$loadingState instanceof DataLoadingState.Loaded) {
             // onLoaded runs before the toast is shown, so a throw from it means no toast.
@@ -46,6 +46,6 @@ public final class DownloadCompleteToast extends U9.i_2 implements Function2 {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.$context, R.string.ebooks_download_completed, 0).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

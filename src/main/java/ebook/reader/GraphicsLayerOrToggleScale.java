@@ -94,20 +94,20 @@ public final class GraphicsLayerOrToggleScale extends ca.m_2 implements Function
         switch (this.$kind) {
             case 0:
                 applyGraphicsLayer((D0.w_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 long offset = ((C0.c_2) obj).a;
                 toggleScale();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 applyGraphicsLayer((D0.w_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default: {
                 long offset = ((C0.c_2) obj).a;
                 toggleScale();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

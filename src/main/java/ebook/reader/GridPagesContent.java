@@ -10,10 +10,10 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  */
 public final class GridPagesContent extends ca.m_2 implements Function1 {
     public final BookReaderViewModel.State.Loaded loadedState;
-    public final ba.m_2 pageItemContent;
+    public final kotlin.jvm.functions.Function4 pageItemContent;
     public final Function1 onPageSelected;
 
-    public GridPagesContent(BookReaderViewModel.State.Loaded loadedState, Function1 onPageSelected, ba.m_2 pageItemContent) {
+    public GridPagesContent(BookReaderViewModel.State.Loaded loadedState, Function1 onPageSelected, kotlin.jvm.functions.Function4 pageItemContent) {
         super(1);
         this.loadedState = loadedState;
         this.onPageSelected = onPageSelected;

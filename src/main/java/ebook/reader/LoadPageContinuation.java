@@ -1,7 +1,7 @@
 package ebook.reader;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadPageContinuation extends ContinuationBase {
     public PageStateCollector savedCollector;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-public final class LoadedPagesItemsContent extends ca.m_2 implements ba.m_2 {
+public final class LoadedPagesItemsContent extends ca.m_2 implements kotlin.jvm.functions.Function4 {
     public final Function1 $onPageSelected;
     public final BookReaderViewModel.State.Loaded $loaded;
-    public final ba.m_2 $pageContent;
+    public final kotlin.jvm.functions.Function4 $pageContent;
 
-    public LoadedPagesItemsContent(BookReaderViewModel.State.Loaded loaded, Function1 onPageSelected, ba.m_2 pageContent) {
+    public LoadedPagesItemsContent(BookReaderViewModel.State.Loaded loaded, Function1 onPageSelected, kotlin.jvm.functions.Function4 pageContent) {
         super(4);
         this.$loaded = loaded;
         this.$onPageSelected = onPageSelected;
@@ -42,6 +42,6 @@ public final class LoadedPagesItemsContent extends ca.m_2 implements ba.m_2 {
         } else {
             ((l0.r_2) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

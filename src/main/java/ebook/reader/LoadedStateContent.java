@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 public final class LoadedStateContent extends ca.m_2 implements Function2 {
-    public final ba.m_2 $content;
+    public final kotlin.jvm.functions.Function4 $content;
     public final BookReaderViewModel.State.Loaded $loaded;
     public final int $index;
 
-    public LoadedStateContent(ba.m_2 content, BookReaderViewModel.State.Loaded loaded, int i) {
+    public LoadedStateContent(kotlin.jvm.functions.Function4 content, BookReaderViewModel.State.Loaded loaded, int i) {
         super(2);
         this.$content = content;
         this.$loaded = loaded;
@@ -27,6 +27,6 @@ public final class LoadedStateContent extends ca.m_2 implements Function2 {
         } else {
             ((l0.r_2) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

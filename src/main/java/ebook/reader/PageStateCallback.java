@@ -61,17 +61,17 @@ public final class PageStateCallback extends ca.m_2 implements Function1 {
         switch (this.$kind) {
             case 0:
                 onPageState((BookReaderPageState) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 onPageState((BookReaderPageState) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 onPageState((BookReaderPageState) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 selectBar(((Number) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,9 +15,9 @@ public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
     public final BookReaderPageState $state;
     public final boolean $hasDocument;
     public final Function0 $onLastPage;
-    public final ba.l_2 $leftContent;
+    public final kotlin.jvm.functions.Function3 $leftContent;
     public final Y.v_2 $gestureState;
-    public final ba.l_2 $rightContent;
+    public final kotlin.jvm.functions.Function3 $rightContent;
     public final boolean $zoomEnabled;
     public final int $$changed;
     public final int $$changed1;
@@ -27,7 +27,7 @@ public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
      * The three booleans are stored as zoomEnabled, swipeEnabled and hasDocument in this argument
      * order. They reach PageSwitcher in the same order, so reordering them here changes behaviour.
      */
-    public PageSwitcherWrapper(Y.v_2 gestureState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, Function0 onFirstPage, Function0 onLastPage, ba.l_2 leftContent, ba.l_2 rightContent, int i, int i2) {
+    public PageSwitcherWrapper(Y.v_2 gestureState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, Function0 onFirstPage, Function0 onLastPage, kotlin.jvm.functions.Function3 leftContent, kotlin.jvm.functions.Function3 rightContent, int i, int i2) {
         super(2);
         this.$gestureState = gestureState;
         this.$pagesData = bookPagesData;
@@ -61,11 +61,11 @@ public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
         boolean z3 = this.$hasDocument;
         Function0 onFirstPage = this.$onFirstPage;
         Function0 onLastPage = this.$onLastPage;
-        ba.l_2 leftContent = this.$leftContent;
-        ba.l_2 rightContent = this.$rightContent;
+        kotlin.jvm.functions.Function3 leftContent = this.$leftContent;
+        kotlin.jvm.functions.Function3 rightContent = this.$rightContent;
         // The argument order must match PageSwitcher's signature, with the composer and both masks
         // last.
         BookReaderContainerKt._access$PageSwitcher_eTUwhTE(gestureState, bookPagesData, f, bookReaderPageState, z, z2, z3, onFirstPage, onLastPage, leftContent, rightContent, composer, changed, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

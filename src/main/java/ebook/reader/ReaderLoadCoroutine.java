@@ -10,18 +10,18 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Coroutine body that calls loadData only while the screen state read from state is Prepared; any
  * other state leaves the view model untouched.
  */
-public final class ReaderLoadCoroutine extends U9.i_2 implements Function2 {
+public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final n1_2 state;
     public final BookReaderViewModel viewModel;
 
-    public ReaderLoadCoroutine(BookReaderViewModel viewModel, n1_2 state, S9.a_2 completion) {
+    public ReaderLoadCoroutine(BookReaderViewModel viewModel, n1_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReaderLoadCoroutine(this.viewModel, this.state, completion);
     }
 
@@ -29,12 +29,12 @@ public final class ReaderLoadCoroutine extends U9.i_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Each invoke builds a fresh instance through create and runs it, so nothing carries over
         // between runs.
-        return ((ReaderLoadCoroutine) create((sb.D_2) p0, (S9.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ReaderLoadCoroutine) create((sb.D_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // $result goes to O9.n_2.b before any work; the body has no suspension point and runs
         // straight through.
         O9.n_2.b($result);

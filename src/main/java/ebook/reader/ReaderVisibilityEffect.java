@@ -1,16 +1,16 @@
 package ebook.reader;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import geometry.AnimationDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableBooleanState;
 import runtime.MutableFloatState;
 import runtime.MutableVisibilityState;
 import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 

@@ -1,17 +1,17 @@
 package ebook.reader;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import geometry.AnimationDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import pager.PagerState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableBooleanState;
 import runtime.MutableFloatState;
 import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderCaller;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;

@@ -49,7 +49,7 @@ public final class ScaleAnimationProvider extends ca.m_2 implements Function0 {
             case 1:
                 return createState();
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 return createState();

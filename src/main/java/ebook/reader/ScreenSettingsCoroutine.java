@@ -10,12 +10,12 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Sends the view model the fullscreen flag read from state together with the fullscreenFlags
  * captured at construction.
  */
-public final class ScreenSettingsCoroutine extends U9.i_2 implements Function2 {
+public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BookReaderViewModel viewModel;
     public final n1_2 state;
     public final int fullscreenFlags;
 
-    public ScreenSettingsCoroutine(BookReaderViewModel viewModel, int fullscreenFlags, n1_2 state, S9.a_2 completion) {
+    public ScreenSettingsCoroutine(BookReaderViewModel viewModel, int fullscreenFlags, n1_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.fullscreenFlags = fullscreenFlags;
@@ -23,18 +23,18 @@ public final class ScreenSettingsCoroutine extends U9.i_2 implements Function2 {
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScreenSettingsCoroutine(this.viewModel, this.fullscreenFlags, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ScreenSettingsCoroutine) create((sb.D_2) p0, (S9.a_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenSettingsCoroutine) create((sb.D_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b($result);
         // Read when the body runs, not when the coroutine is built, so the value reflects state at
         // that moment.

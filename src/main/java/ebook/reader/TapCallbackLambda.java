@@ -39,12 +39,12 @@ public final class TapCallbackLambda extends ca.m_2 implements Function1 {
             case 0:
                 long position = ((C0.c_2) obj).a;
                 onBookTap(position);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 long documentPosition = ((C0.c_2) obj).a;
                 onDocumentTap(documentPosition);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

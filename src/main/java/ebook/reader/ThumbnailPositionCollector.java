@@ -44,7 +44,7 @@ public final class ThumbnailPositionCollector implements vb.h_2 {
   }
 
   @Override
-  public final Object emit(Object value, S9.a_2 continuation) {
+  public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
     ((Number) value).intValue();
     List visibleItems = ((Z.y_2) this.$thumbnailSpreadState.e()).g;
 

@@ -8,13 +8,13 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
  * Resume state for the repository's addFavorite_gIAlu_s. Re-entering that method with itself
  * either suspends again or yields a completed value.
  */
-public final class AddFavoriteRepositoryContinuation extends U9.c_2 {
+public final class AddFavoriteRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final YLFavoriteRepository this$0;
 
-    public AddFavoriteRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, S9.a_2 continuation) {
+    public AddFavoriteRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = yLFavoriteRepository;
     }
@@ -28,7 +28,7 @@ public final class AddFavoriteRepositoryContinuation extends U9.c_2 {
         addFavorite_gIAlu_s = this.this$0.addFavorite_gIAlu_s(null, this);
         // The suspension marker must pass through unwrapped. Any completed value is wrapped in l_2
         // before being returned.
-        if (addFavorite_gIAlu_s == T9.a_2.COROUTINE_SUSPENDED) {
+        if (addFavorite_gIAlu_s == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return addFavorite_gIAlu_s;
         }
         return new l_2<>(addFavorite_gIAlu_s);

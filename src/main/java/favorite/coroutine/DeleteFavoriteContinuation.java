@@ -6,12 +6,12 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
  * Resume state for deleteFavorite on the owning data source. invokeSuspend stores the result and
  * sets the flag before re-entering that method with itself.
  */
-public final class DeleteFavoriteContinuation extends U9.c_2 {
+public final class DeleteFavoriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final YLFavoriteRemoteDataSource this$0;
 
-    public DeleteFavoriteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, S9.a_2 continuation) {
+    public DeleteFavoriteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = yLFavoriteRemoteDataSource;
     }

@@ -8,12 +8,12 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
  * Resume state for the repository's getFavoriteIds_IoAF18A. Re-entering that method with itself
  * either suspends again or yields a completed value.
  */
-public final class GetFavoriteIdsRepositoryContinuation extends U9.c_2 {
+public final class GetFavoriteIdsRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final YLFavoriteRepository this$0;
 
-    public GetFavoriteIdsRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, S9.a_2 continuation) {
+    public GetFavoriteIdsRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = yLFavoriteRepository;
     }
@@ -27,7 +27,7 @@ public final class GetFavoriteIdsRepositoryContinuation extends U9.c_2 {
         favoriteIds_IoAF18A = this.this$0.getFavoriteIds_IoAF18A(this);
         // The suspension marker must pass through unwrapped. Any completed value is wrapped in l_2
         // before being returned.
-        if (favoriteIds_IoAF18A == T9.a_2.COROUTINE_SUSPENDED) {
+        if (favoriteIds_IoAF18A == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return favoriteIds_IoAF18A;
         }
         return new l_2<>(favoriteIds_IoAF18A);

@@ -8,12 +8,12 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
  * Resume state for the repository's getFavoriteLayout_gIAlu_s. Re-entering that method with itself
  * either suspends again or yields a completed value.
  */
-public final class GetFavoriteLayoutRepositoryContinuation extends U9.c_2 {
+public final class GetFavoriteLayoutRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final YLFavoriteRepository this$0;
 
-    public GetFavoriteLayoutRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, S9.a_2 continuation) {
+    public GetFavoriteLayoutRepositoryContinuation(YLFavoriteRepository yLFavoriteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = yLFavoriteRepository;
     }
@@ -27,7 +27,7 @@ public final class GetFavoriteLayoutRepositoryContinuation extends U9.c_2 {
         favoriteLayout_gIAlu_s = this.this$0.getFavoriteLayout_gIAlu_s(null, this);
         // The suspension marker must pass through unwrapped. Any completed value is wrapped in l_2
         // before being returned.
-        if (favoriteLayout_gIAlu_s == T9.a_2.COROUTINE_SUSPENDED) {
+        if (favoriteLayout_gIAlu_s == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return favoriteLayout_gIAlu_s;
         }
         return new l_2<>(favoriteLayout_gIAlu_s);

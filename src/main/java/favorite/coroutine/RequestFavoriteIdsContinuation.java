@@ -8,13 +8,13 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
  * Resume state for requestFavoriteIds_IoAF18A on the owning data source. Unlike the add and delete
  * continuations, it post-processes the value the method returns.
  */
-public final class RequestFavoriteIdsContinuation extends U9.c_2 {
+public final class RequestFavoriteIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public YLFavoriteRemoteDataSource L$0;
     public Object result;
     public int label;
     public final YLFavoriteRemoteDataSource this$0;
 
-    public RequestFavoriteIdsContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, S9.a_2 continuation) {
+    public RequestFavoriteIdsContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = yLFavoriteRemoteDataSource;
     }
@@ -28,7 +28,7 @@ public final class RequestFavoriteIdsContinuation extends U9.c_2 {
         requestFavoriteIds_IoAF18A = this.this$0.requestFavoriteIds_IoAF18A(this);
         // The suspension marker must be returned as is so the caller stays suspended. Only a
         // completed value is wrapped in l_2.
-        if (requestFavoriteIds_IoAF18A == T9.a_2.COROUTINE_SUSPENDED) {
+        if (requestFavoriteIds_IoAF18A == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestFavoriteIds_IoAF18A;
         }
         return new l_2<>(requestFavoriteIds_IoAF18A);

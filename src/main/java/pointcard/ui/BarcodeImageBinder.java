@@ -50,7 +50,7 @@ public final class BarcodeImageBinder extends ca.m_2 implements Function1 {
                         // well.
                         NewRelic.recordHandledException(e, T_2.f(new Pair("errorNo", "202311-254"), new Pair("data", T_2.f(new Pair("pinCode", barcode.getPinCode()), new Pair("format", format)))));
                         imageView.setImageDrawable(null);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                 }
             }
@@ -59,6 +59,6 @@ public final class BarcodeImageBinder extends ca.m_2 implements Function1 {
         if (result == null) {
             imageView.setImageDrawable(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

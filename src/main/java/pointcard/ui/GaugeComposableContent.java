@@ -33,6 +33,6 @@ public final class GaugeComposableContent extends ca.m_2 implements Function2 {
             PointCardLayout.Gauge gauge = this.val$component.getGauge();
             GaugeKt.StatefulGauge(null, this.val$component.getProgress(), gauge, composer, 0, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class GroupViewBinder extends ca.m_2 implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

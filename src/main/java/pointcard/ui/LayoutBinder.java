@@ -94,6 +94,6 @@ public final class LayoutBinder extends ca.m_2 implements Function1 {
             // The fragment's stored binding is replaced last, once the new root is in place.
             YLPointCardContentFragment.access$setBinding$p(this.val$fragment, viewDataBinding);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class ModeCollector implements h_2 {
     }
 
     @Override
-    public final Object emit(Object o, S9.a_2 continuation) {
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) o;
         YLPointCardFragment._access$showMessage(this.val$fragment, mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

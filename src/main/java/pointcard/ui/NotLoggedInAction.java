@@ -23,6 +23,6 @@ public final class NotLoggedInAction extends ca.m_2 implements Function0 {
     @Override
     public final Object invoke() {
         YLPointCardFragment._access$transitionToLogin(this.val$fragment, ((YLPointCardViewModel.Screen.NotLoggedIn) this.val$screen).getAuthInfo());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import l0.r_2;
  * Both shared instances run identical code; kind only selects between two equal branches and draws
  * nothing of its own.
  */
-public final class AtomContainerLambda extends ca.m_2 implements ba.l_2 {
+public final class AtomContainerLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
     public static final AtomContainerLambda contentInstance = new AtomContainerLambda(0);
     public static final AtomContainerLambda defaultInstance = new AtomContainerLambda(1);
     public final int kind;
@@ -54,10 +54,10 @@ public final class AtomContainerLambda extends ca.m_2 implements ba.l_2 {
         switch (this.kind) {
             case 0:
                 renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

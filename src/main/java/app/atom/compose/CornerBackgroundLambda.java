@@ -76,10 +76,10 @@ public final class CornerBackgroundLambda extends ca.m_2 implements Function1 {
         switch (this.kind) {
             case 0:
                 drawCornerBackground((s_2) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 drawCornerBackground((s_2) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -103,6 +103,6 @@ public final class MainSpaceContent extends ca.m_2 implements Function2 {
                     new MainSpaceLazyLayoutMeasure(this.$items, mainSpaceState, this.$density, this.$onScroll), composerImpl, 0,
                     4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 /**
  * Only the second and third arguments are used; the first is ignored.
  */
-public final class MainSpaceContentLambda extends ca.m_2 implements ba.l_2 {
+public final class MainSpaceContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
     public final MainSpaceState state;
     public final MainSpaceViewBlueprint blueprint;
-    public final ba.m_2 trailingContent;
-    public final ba.m_2 overlayContent;
-    public final ba.m_2 leadingContent;
+    public final kotlin.jvm.functions.Function4 trailingContent;
+    public final kotlin.jvm.functions.Function4 overlayContent;
+    public final kotlin.jvm.functions.Function4 leadingContent;
     public final Function1 callback;
 
-    public MainSpaceContentLambda(MainSpaceState mainSpaceState, MainSpaceViewBlueprint mainSpaceViewBlueprint, ba.m_2 trailingContent, ba.m_2 overlayContent, ba.m_2 leadingContent, Function1 callback) {
+    public MainSpaceContentLambda(MainSpaceState mainSpaceState, MainSpaceViewBlueprint mainSpaceViewBlueprint, kotlin.jvm.functions.Function4 trailingContent, kotlin.jvm.functions.Function4 overlayContent, kotlin.jvm.functions.Function4 leadingContent, Function1 callback) {
         super(3);
         this.state = mainSpaceState;
         this.blueprint = mainSpaceViewBlueprint;
@@ -44,6 +44,6 @@ public final class MainSpaceContentLambda extends ca.m_2 implements ba.l_2 {
         } else {
             ((r_2) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
     public final o_2 modifier;
     public final Object content;
     public final int kind;
-    public final ba.m_2 trailingContent;
-    public final ba.m_2 overlayContent;
-    public final ba.m_2 leadingContent;
+    public final kotlin.jvm.functions.Function4 trailingContent;
+    public final kotlin.jvm.functions.Function4 overlayContent;
+    public final kotlin.jvm.functions.Function4 leadingContent;
     public final Function1 callback;
     public final MainSpaceState state;
     public final int changedFlags;
@@ -38,10 +38,10 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
         switch (this.kind) {
             case 0:
                 invoke((n_2) first, ((Number) second).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke((n_2) first, ((Number) second).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +49,7 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
      * changedFlags and defaultFlags are stored from the original call and replayed unchanged on
      * every invocation.
      */
-    public MainSpaceLambda(o_2 modifier, MainSpaceState mainSpaceState, Object content, ba.m_2 trailingContent, ba.m_2 overlayContent, ba.m_2 leadingContent, Function1 callback, int changedFlags, int defaultFlags, int kind) {
+    public MainSpaceLambda(o_2 modifier, MainSpaceState mainSpaceState, Object content, kotlin.jvm.functions.Function4 trailingContent, kotlin.jvm.functions.Function4 overlayContent, kotlin.jvm.functions.Function4 leadingContent, Function1 callback, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

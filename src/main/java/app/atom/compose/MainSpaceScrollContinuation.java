@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
  * Holds the scroll call's saved state, block, priority and label across suspension, so
  * MainSpaceState.scroll can continue where it stopped.
  */
-public final class MainSpaceScrollContinuation extends U9.c_2 {
+public final class MainSpaceScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public MainSpaceState savedState;
     public final MainSpaceState this$0;
@@ -18,7 +18,7 @@ public final class MainSpaceScrollContinuation extends U9.c_2 {
     public q0_2 priority;
     public int labelState;
 
-    public MainSpaceScrollContinuation(MainSpaceState mainSpaceState, S9.a_2 continuation) {
+    public MainSpaceScrollContinuation(MainSpaceState mainSpaceState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mainSpaceState;
     }

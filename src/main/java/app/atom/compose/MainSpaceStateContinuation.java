@@ -3,13 +3,13 @@ package app.atom.compose;
 /**
  * Continuation that hands control back to MainSpaceStateOwner.run with the stored result.
  */
-public final class MainSpaceStateContinuation extends U9.c_2 {
+public final class MainSpaceStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int signature;
     public Object result;
     public final MainSpaceStateOwner $owner;
-    public S9.a_2 source;
+    public kotlin.coroutines.Continuation source;
 
-    public MainSpaceStateContinuation(MainSpaceStateOwner owner, S9.a_2 continuation) {
+    public MainSpaceStateContinuation(MainSpaceStateOwner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$owner = owner;
     }

@@ -401,7 +401,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 // never read.
                 switch (kind) {
                     case 6: {
-                        final S9.a_2 continuation = (sb.g_2) capture;
+                        final kotlin.coroutines.Continuation continuation = (sb.g_2) capture;
                         final O9.l_2.a_2 resultCompanion = O9.l_2.Y;
                         continuation.resumeWith(Unit.INSTANCE);
                         break;
@@ -416,7 +416,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 final Throwable cause = (Throwable) arg;
                 switch (kind) {
                     case 6: {
-                        final S9.a_2 continuation = (sb.g_2) capture;
+                        final kotlin.coroutines.Continuation continuation = (sb.g_2) capture;
                         final O9.l_2.a_2 resultCompanion = O9.l_2.Y;
                         continuation.resumeWith(Unit.INSTANCE);
                         break;

@@ -1,10 +1,10 @@
 package app.coupon.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository;
 import li.yapp.sdk.features.coupon.data.api.YLCouponDetailJSON;
 
 import result.AppContext;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 

@@ -1,10 +1,10 @@
 package app.coupon.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.coupon.data.YLCouponRepository;
 import li.yapp.sdk.features.coupon.data.api.YLCouponJSON;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 

@@ -1,6 +1,6 @@
 package app.coupon.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuationimpl.ContinuationBase;
 

@@ -1,10 +1,10 @@
 package app.coupon.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuationimpl.ContinuationBase;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository;
 

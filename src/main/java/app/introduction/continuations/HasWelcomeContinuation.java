@@ -1,6 +1,6 @@
 package app.introduction.continuations;
 
-import U9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 
@@ -8,14 +8,14 @@ import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
  * Resumption frame for hasWelcome. It keeps the resumed result and re-enters hasWelcome with
  * itself.
  */
-public final class HasWelcomeContinuation extends c_2 {
+public final class HasWelcomeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WelcomeUseCase useCase;
     public WelcomeUseCase welcomeUseCaseHolder;
     public WelcomeUseCase welcomeUseCaseState;
 
-    public HasWelcomeContinuation(WelcomeUseCase welcomeUseCase, S9.a_2 $completion) {
+    public HasWelcomeContinuation(WelcomeUseCase welcomeUseCase, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.useCase = welcomeUseCase;
     }

@@ -30,6 +30,6 @@ public final class BackPressHandler extends m_2 implements Function0 {
                 onBackPressedDispatcher.c();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class ScreenContentLambda extends m_2 implements Function2 {
         switch (this.screenKind) {
             case 0:
                 invoke((n_2) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke((n_2) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

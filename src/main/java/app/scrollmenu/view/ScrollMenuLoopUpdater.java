@@ -3,24 +3,24 @@ package app.scrollmenu.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import U9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
 
-public final class ScrollMenuLoopUpdater extends i_2 implements Function2 {
+public final class ScrollMenuLoopUpdater extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final YLScrollMenuFragment this$0;
 
     /**
      * Copies each emitted loop flag onto the fragment and then calls refresh() on it.
      */
-    public ScrollMenuLoopUpdater(YLScrollMenuFragment yLScrollMenuFragment, S9.a_2 continuation) {
+    public ScrollMenuLoopUpdater(YLScrollMenuFragment yLScrollMenuFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLScrollMenuFragment;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ScrollMenuLoopUpdater scrollMenuLoopUpdater = new ScrollMenuLoopUpdater(this.this$0, continuation);
         // Unboxing a null value here throws NullPointerException.
         scrollMenuLoopUpdater.enabled = (Boolean) value;
@@ -30,18 +30,18 @@ public final class ScrollMenuLoopUpdater extends i_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         Boolean enabledValue = (Boolean) value;
-        return ((ScrollMenuLoopUpdater) create(enabledValue, (S9.a_2) continuation)).invokeSuspend(Unit.a);
+        return ((ScrollMenuLoopUpdater) create(enabledValue, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineSingletons = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(result);
         YLScrollMenuFragment yLScrollMenuFragment = this.this$0;
         // The flag is stored before refresh() is called. invokeSuspend never returns
         // COROUTINE_SUSPENDED.
         yLScrollMenuFragment.enabled = this.enabled;
         yLScrollMenuFragment.refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

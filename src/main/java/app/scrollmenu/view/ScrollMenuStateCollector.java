@@ -16,6 +16,6 @@ public final class ScrollMenuStateCollector extends j_2 implements Function2 {
     public final Object invoke(Object function, Object continuation) {
         Function2 function2 = (Function2) function;
         ((o0_2) ((U_2) this.Y)).j(function2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

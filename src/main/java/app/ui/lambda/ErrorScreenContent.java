@@ -18,9 +18,9 @@ public final class ErrorScreenContent extends ca.m_2 implements Function2 {
     public final x0.o_2 $modifier;
     public final ErrorActionType $errorActionType;
     public final String $title;
-    public final ba.l_2 $onAction;
+    public final kotlin.jvm.functions.Function3 $onAction;
 
-    public ErrorScreenContent(x0.o_2 modifier, long color, String title, String message, ErrorActionType errorActionType, ba.l_2 onAction, int changed, int defaults) {
+    public ErrorScreenContent(x0.o_2 modifier, long color, String title, String message, ErrorActionType errorActionType, kotlin.jvm.functions.Function3 onAction, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$color = color;

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadErrorSnackBarKt;
 
-public final class LoadErrorSnackBarContinuation extends U9.c_2 {
+public final class LoadErrorSnackBarContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function0 onDismiss;
     public Object result;
     public int resultState;
 
-    public LoadErrorSnackBarContinuation(S9.a_2 completion) {
+    public LoadErrorSnackBarContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

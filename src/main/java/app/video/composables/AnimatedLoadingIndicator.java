@@ -4,7 +4,7 @@ import D0.q_2;
 
 import S.p_2;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function3;
 
 import ca.m_2;
 
@@ -17,7 +17,7 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
 
 import m9.a_2;
 
-public final class AnimatedLoadingIndicator extends m_2 implements l_2 {
+public final class AnimatedLoadingIndicator extends m_2 implements Function3 {
     /**
      * Holds no state, so one shared instance serves every call. The 3 is the arity, matching
      * invoke's three parameters.
@@ -32,7 +32,7 @@ public final class AnimatedLoadingIndicator extends m_2 implements l_2 {
         a_2.i(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Draws the loading indicator at custom size 32 inside the animated-visibility scope.
         LoadingIndicatorKt.LoadingIndicator_cf5BqRc(null, null, q_2.g, new LoadingIndicatorSize.Custom(32, null), composer, 384, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AnimatedLoadingIndicator(int arity) {

@@ -72,10 +72,10 @@ public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
         switch (this.classId) {
             case 0:
                 syncPlayback();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 syncPlayback();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

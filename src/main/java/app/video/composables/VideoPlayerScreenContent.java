@@ -42,6 +42,6 @@ public final class VideoPlayerScreenContent extends m_2 implements Function2 {
         // Sets bit 0 of the saved flags before s_2.p; for example 6 becomes 7. The p2 value is not
         // passed on.
         VideoPlayerScreenKt.VideoPlayerScreen(this.modifier, this.uri, this.playWhenReady, this.onEvent, composer, s_2.p(this.$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,10 +57,10 @@ public final class VideoPlayerToggleAction extends m_2 implements Function0 {
         switch (this.classId) {
             case 0:
                 togglePlayback();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 togglePlayback();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,12 @@ import java.util.List;
  * Resumes the waiting coroutine exactly once with the purchase outcome.
  */
 public final class BillingPurchaseListener implements b_2 {
-    public final S9.a_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final List purchases;
     public final List productIds;
     public final String errorMessage;
 
-    public BillingPurchaseListener(S9.a_2 $continuation, List $purchases, List $productIds, String $errorMessage) {
+    public BillingPurchaseListener(kotlin.coroutines.Continuation $continuation, List $purchases, List $productIds, String $errorMessage) {
         this.continuation = $continuation;
         this.purchases = $purchases;
         this.productIds = $productIds;

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.util;
 
 import O9.n_2;
 
-import U9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
@@ -15,18 +15,18 @@ import sb.D_2;
  * Coroutine body that hands the downloaded file to the callback. It has no suspension point, so it
  * always finishes in one step.
  */
-public final class DownloadPdfContinuation extends i_2 implements Function2 {
+public final class DownloadPdfContinuation extends SuspendLambda implements Function2 {
     public final YLNetworkUtil.OnDownloadPDF onDownloadPDF;
     public final File file;
 
-    public DownloadPdfContinuation(YLNetworkUtil.OnDownloadPDF $pdf, File $file, S9.a_2 continuation) {
+    public DownloadPdfContinuation(YLNetworkUtil.OnDownloadPDF $pdf, File $file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onDownloadPDF = $pdf;
         this.file = $file;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh copy for each launch keeps separate runs from sharing state.
         return new DownloadPdfContinuation(this.onDownloadPDF, this.file, continuation);
     }
@@ -34,12 +34,12 @@ public final class DownloadPdfContinuation extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The D_2 argument is only cast and is never used by the body.
-        return ((DownloadPdfContinuation) create((D_2) obj, (S9.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadPdfContinuation) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        T9.a_2 coroutine_suspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b($result);
         YLNetworkUtil.OnDownloadPDF onDownloadPDF = this.onDownloadPDF;
         File file = this.file;

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.util;
 
-import S9.a_2;
+import kotlin.coroutines.Continuation;
 
-import U9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.net.Uri;
  * Suspension state for UriUtil.insertIntoMediaStore. The label and the L$ fields carry its
  * progress across a resumption.
  */
-public final class UriUtilContinuation extends c_2 {
+public final class UriUtilContinuation extends ContinuationImpl {
     public Uri L$0;
     public Context L$1;
     public ContentValues L$2;
@@ -21,7 +21,7 @@ public final class UriUtilContinuation extends c_2 {
     public final UriUtil this$AppContext;
     public int label;
 
-    public UriUtilContinuation(UriUtil $outer, a_2 continuation) {
+    public UriUtilContinuation(UriUtil $outer, Continuation continuation) {
         super(continuation);
         this.this$AppContext = $outer;
     }

@@ -1,13 +1,13 @@
 package li.yapp.sdk.core.presentation.view;
 
-public final class NotificationDialogContinuation extends U9.c_2
+public final class NotificationDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public YLMainActivity lastActivity;
     public Object result;
     public final YLMainActivity activity;
 
-    public NotificationDialogContinuation(final YLMainActivity activity, final S9.a_2 continuation) {
+    public NotificationDialogContinuation(final YLMainActivity activity, final kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         super(continuation);
     }

@@ -20,7 +20,7 @@ public final class ReviewDialogLoadingCollector implements vb.h_2
     }
 
     @Override
-    public final Object emit(final Object o, final S9.a_2 continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final int intValue = ((Number)o).intValue();

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Starts the three review dialog coroutines in the given scope and returns without waiting for
  * them.
  */
-public final class ReviewDialogSetupCoroutine extends U9.i_2 implements Function2
+public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2
 {
     public final YappliReviewDialogFragment fragment;
     public Object scope;
 
-    public ReviewDialogSetupCoroutine(final YappliReviewDialogFragment fragment, final S9.a_2 continuation) {
+    public ReviewDialogSetupCoroutine(final YappliReviewDialogFragment fragment, final kotlin.coroutines.Continuation continuation) {
         this.fragment = fragment;
         super(2, continuation);
     }
 
     @Override
-    public final S9.a_2 create(final Object scope, final S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation continuation) {
         // Each invoke gets a fresh instance carrying its own scope, so concurrent starts do not
         // share this field.
         final ReviewDialogSetupCoroutine reviewDialogSetupCoroutine = new ReviewDialogSetupCoroutine(this.fragment, continuation);
@@ -28,12 +28,12 @@ public final class ReviewDialogSetupCoroutine extends U9.i_2 implements Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ReviewDialogSetupCoroutine)this.create((sb.D_2)o, (S9.a_2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewDialogSetupCoroutine)this.create((sb.D_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final T9.a_2 suspended = T9.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(result);
         final sb.D_2 coroutineScope = (sb.D_2)this.scope;
         final YappliReviewDialogFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ public final class ReviewStateCollector implements vb.h_2
     }
 
     @Override
-    public final Object emit(final Object o, final S9.a_2 continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         final YappliReviewDialogViewModel.State state = (YappliReviewDialogViewModel.State)o;
         // States are matched by equality against their singleton instances.
         if (!m9.a_2.b(state, YappliReviewDialogViewModel.State.Initial.INSTANCE)) {

@@ -24,6 +24,6 @@ public final class FirebaseResponseForwarderB extends m_2 implements Function1 {
     YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
     a_2.i(yLFirebaseResponse, "it");
     this.callback.invoke(yLFirebaseResponse);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -41,7 +41,7 @@ public final class InputBlurObserver extends m_2 implements Function1 {
               }
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
     }
@@ -53,6 +53,6 @@ public final class InputBlurObserver extends m_2 implements Function1 {
       callback.startBlur();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

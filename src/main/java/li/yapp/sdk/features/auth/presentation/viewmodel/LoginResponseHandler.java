@@ -56,6 +56,6 @@ public final class LoginResponseHandler extends m_2 implements Function1 {
 
     // Blocking is lifted for every response, including types that are neither Success nor Failed.
     yLAuthViewModel.setShouldBlock(false);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

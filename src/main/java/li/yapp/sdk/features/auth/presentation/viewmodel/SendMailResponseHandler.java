@@ -63,6 +63,6 @@ public final class SendMailResponseHandler extends m_2 implements Function1 {
     // Runs for every outcome, so blocking ends even for response types other than Success and
     // Failed.
     yLAuthViewModel.setShouldBlock(false);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -33,11 +33,11 @@ public final class DataObserver extends m_2 implements Function1 {
         if (input != null) {
             num = Integer.valueOf(input.getIndex());
             this.target.setValue(this.transform.invoke((Object) value, (Object) num));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Screens other than Input use page index 0.
         num = Integer.valueOf(0);
         this.target.setValue(this.transform.invoke((Object) value, (Object) num));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

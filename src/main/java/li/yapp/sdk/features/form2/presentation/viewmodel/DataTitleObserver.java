@@ -54,6 +54,6 @@ public final class DataTitleObserver extends m_2 implements Function1 {
             }
         }
         this.liveData.setValue(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class LayoutInfoObserver extends m_2 implements Function1 {
         if (input != null) {
             num = Integer.valueOf(input.getIndex());
             this.target.setValue(this.transform.invoke((Object) formLayoutInfo, (Object) num));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         num = Integer.valueOf(0);
         this.target.setValue(this.transform.invoke((Object) formLayoutInfo, (Object) num));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

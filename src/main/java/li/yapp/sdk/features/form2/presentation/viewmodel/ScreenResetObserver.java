@@ -22,6 +22,6 @@ public final class ScreenResetObserver extends m_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.liveData.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class ScreenTitleObserver extends m_2 implements Function1 {
             }
         }
         this.liveData.setValue(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error snackbar.
  * @property exception The error that triggered the display of the error snackbar.
  */
-public final class ListExceptionSnackbarSuspendLambda extends U9.i_2 implements Function2 {
+public final class ListExceptionSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Same as the Throwable variant but typed to Exception, for list failures caught as
      * exceptions.
@@ -28,26 +28,26 @@ public final class ListExceptionSnackbarSuspendLambda extends U9.i_2 implements 
      * @param exception The error that triggered the display of the error snackbar.
      * @param continuation The continuation to resume on completion.
      */
-    public ListExceptionSnackbarSuspendLambda(YLValviLiaListViewModel viewModel, Exception exception, S9.a_2 continuation) {
+    public ListExceptionSnackbarSuspendLambda(YLValviLiaListViewModel viewModel, Exception exception, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.exception = exception;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored. Only the continuation changes between instances.
         return new ListExceptionSnackbarSuspendLambda(this.viewModel, this.exception, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListExceptionSnackbarSuspendLambda)create(scope, (S9.a_2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListExceptionSnackbarSuspendLambda)create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineSuspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         // The mapping result goes to the snackbar as is, with no UnknownError substitution.
         this.viewModel.analyticsCallback.showErrorSnackbar(ErrorType.Companion.fromNetWorkError(this.exception));

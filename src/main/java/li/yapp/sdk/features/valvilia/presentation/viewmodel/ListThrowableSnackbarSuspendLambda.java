@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error snackbar.
  * @property error The error that triggered the display of the error snackbar.
  */
-public final class ListThrowableSnackbarSuspendLambda extends U9.i_2 implements Function2 {
+public final class ListThrowableSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Reports a product-list failure given as a Throwable through the snackbar callback.
      */
@@ -27,14 +27,14 @@ public final class ListThrowableSnackbarSuspendLambda extends U9.i_2 implements 
      * @param continuation The continuation to resume on completion.
      * @param viewModel The ViewModel instance to be used for displaying the error snackbar.
      */
-    public ListThrowableSnackbarSuspendLambda(Throwable error, S9.a_2 continuation, YLValviLiaListViewModel viewModel) {
+    public ListThrowableSnackbarSuspendLambda(Throwable error, kotlin.coroutines.Continuation continuation, YLValviLiaListViewModel viewModel) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.error = error;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Argument order here is error, continuation, view model, and it must match the
         // constructor.
         return new ListThrowableSnackbarSuspendLambda(this.error, continuation, this.viewModel);
@@ -42,12 +42,12 @@ public final class ListThrowableSnackbarSuspendLambda extends U9.i_2 implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListThrowableSnackbarSuspendLambda)create(scope, (S9.a_2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListThrowableSnackbarSuspendLambda)create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineSuspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         // The mapped type is passed on directly. No UnknownError substitution happens here,
         // whether the error is null or unmapped.

@@ -27,7 +27,7 @@ import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaVariationCell;
  * @property appearance Cacheable data for detail view appearance.
  * @property data The detail data for the product to be displayed.
  */
-public final class ReloadDataSuspendLambda extends U9.i_2 implements Function2 {
+public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Holds the freshly loaded detail data plus the cached favorite IDs and appearance, and pushes
      * them into the view model's observable fields and callbacks in one pass.
@@ -46,7 +46,7 @@ public final class ReloadDataSuspendLambda extends U9.i_2 implements Function2 {
      * @param appearance Cacheable data for detail view appearance.
      * @param continuation The continuation to resume on completion.
      */
-    public ReloadDataSuspendLambda(YLValviLiaDetailViewModel viewModel, YLValviLiaDetailData data, Cacheable favoriteIds, Cacheable appearance, S9.a_2 continuation) {
+    public ReloadDataSuspendLambda(YLValviLiaDetailViewModel viewModel, YLValviLiaDetailData data, Cacheable favoriteIds, Cacheable appearance, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.data = data;
@@ -55,7 +55,7 @@ public final class ReloadDataSuspendLambda extends U9.i_2 implements Function2 {
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored. Each run gets a new instance with the same captured
         // fields and its own continuation.
         return new ReloadDataSuspendLambda(this.viewModel, this.data, this.favoriteIds, this.appearance, continuation);
@@ -65,12 +65,12 @@ public final class ReloadDataSuspendLambda extends U9.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation builds a fresh instance through create before running, so state never
         // carries over between calls.
-        return ((ReloadDataSuspendLambda)create(scope, (S9.a_2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadDataSuspendLambda)create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineSuspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         // The screen event is sent before any observable field changes. For location "Detail",
         // product "Shirt" and id "42" the name is "Detail- Shirt：42", with a full-width colon.

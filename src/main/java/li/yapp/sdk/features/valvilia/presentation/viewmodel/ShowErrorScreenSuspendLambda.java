@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error screen.
  * @property error The error that triggered the display of the error screen.
  */
-public final class ShowErrorScreenSuspendLambda extends U9.i_2 implements Function2 {
+public final class ShowErrorScreenSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Reports a detail-screen load failure as a full error screen.
      */
@@ -27,14 +27,14 @@ public final class ShowErrorScreenSuspendLambda extends U9.i_2 implements Functi
      * @param viewModel The ViewModel instance to be used for displaying the error screen.
      * @param continuation The continuation to resume on completion.
      */
-    public ShowErrorScreenSuspendLambda(Throwable error, YLValviLiaDetailViewModel viewModel, S9.a_2 continuation) {
+    public ShowErrorScreenSuspendLambda(Throwable error, YLValviLiaDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.error = error;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final S9.a_2 create(Object value, S9.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Re-creates the lambda with the same error and view model bound to the new continuation.
         // The value argument is unused.
         return new ShowErrorScreenSuspendLambda(this.error, this.viewModel, continuation);
@@ -42,12 +42,12 @@ public final class ShowErrorScreenSuspendLambda extends U9.i_2 implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowErrorScreenSuspendLambda)create(scope, (S9.a_2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorScreenSuspendLambda)create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T9.a_2 coroutineSuspended = T9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         Throwable error = this.error;
         ErrorType errorType;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
-import ba.m_2
+import kotlin.jvm.functions.Function4
 
 import ca.k_2
 
@@ -49,7 +49,7 @@ internal fun BookGridListContainer(
     state: BookReaderViewModel.State.Loaded,
     onSelected: (page: Int) -> Unit,
     finish: () -> Unit,
-    contents: m_2<@Composable (index: Int, content: @Composable () -> Unit) -> Unit>
+    contents: Function4<@Composable (index: Int, content: @Composable () -> Unit) -> Unit>
 ) {
     val gridState = M_2.a()
     Column(

@@ -4,7 +4,7 @@ import D.g_2;
 
 import T0.U_2;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function3;
 
 import ca.m_2;
 
@@ -23,7 +23,7 @@ import x0.o_2;
  * Composed modifier that keeps the item's rect in remembered state and clips the item's drawing
  * against the given containers through ItemClipDrawer.
  */
-public final class ClipContainersModifier extends m_2 implements l_2 {
+public final class ClipContainersModifier extends m_2 implements Function3 {
     public final List<AtomSpaceItemProvider.Item.Container> $clipContainers;
     public final MainSpaceItemProvider $provider;
 

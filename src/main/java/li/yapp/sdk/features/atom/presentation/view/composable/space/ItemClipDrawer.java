@@ -100,6 +100,6 @@ public final class ItemClipDrawer extends m_2 implements Function1 {
         } else {
             ((J_2) drawScope).a();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

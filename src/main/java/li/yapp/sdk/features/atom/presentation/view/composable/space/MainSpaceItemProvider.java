@@ -6,8 +6,8 @@ import T0.s_2;
 
 import b0.x_2;
 
-import ba.l_2;
-import ba.m_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -39,11 +39,11 @@ import x0.o_2;
  * rectCache, keyed by blueprint, which ItemClipDrawer reads for container bounds.
  */
 public final class MainSpaceItemProvider implements x_2 {
-    public final m_2 blockFactory;
-    public final l_2 groupContent;
+    public final Function4 blockFactory;
+    public final Function3 groupContent;
     public final k1.b_2 density;
-    public final m_2 groupFactory;
-    public final m_2 itemFactory;
+    public final Function4 groupFactory;
+    public final Function4 itemFactory;
     public final List<? extends AtomSpaceItemProvider.Item> items;
     /**
      * Weak keys let entries drop once a blueprint is no longer referenced elsewhere, so readers
@@ -51,7 +51,7 @@ public final class MainSpaceItemProvider implements x_2 {
      */
     public final WeakHashMap<ViewBlueprint, C0.d_2> rectCache;
 
-    public MainSpaceItemProvider(List<? extends AtomSpaceItemProvider.Item> items, k1.b_2 density, m_2 groupFactory, m_2 blockFactory, m_2 itemFactory, f_2 groupContent) {
+    public MainSpaceItemProvider(List<? extends AtomSpaceItemProvider.Item> items, k1.b_2 density, Function4 groupFactory, Function4 blockFactory, Function4 itemFactory, f_2 groupContent) {
         m9.a_2.i(items, "items");
         m9.a_2.i(density, "density");
         m9.a_2.i(groupFactory, "groupFactory");
