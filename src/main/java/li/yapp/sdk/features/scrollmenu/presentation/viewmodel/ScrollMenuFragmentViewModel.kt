@@ -155,7 +155,7 @@ class ScrollMenuFragmentViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class UiState {
         data object Loading : UiState()

@@ -29,7 +29,7 @@ data class PaddingAppearance(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<PaddingAppearance> = object : Creator<PaddingAppearance> {
+        val CREATOR: Parcelable.Creator<PaddingAppearance> = object : Parcelable.Creator<PaddingAppearance> {
             override fun createFromParcel(parcel: Parcel) = PaddingAppearance(
                 top = parcel.readInt(),
                 bottom = parcel.readInt(),

@@ -1,0 +1,15 @@
+package li.yapp.sdk.features.photo.domain.entity
+
+/** A photo album: its title and its photos in feed order. */
+data class YLPhotoInfo(
+    val id: String,
+    val title: String,
+    val photos: List<Photo>,
+) {
+    data class Photo(
+        val id: String,
+        val title: String,
+        val summary: String,
+        val imageUrl: String,
+    )
+}
