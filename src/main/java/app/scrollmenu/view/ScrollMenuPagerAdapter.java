@@ -1,11 +1,11 @@
 package app.scrollmenu.view;
 
-import P3.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import P9.A_2;
 
 import android.os.Bundle;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import m9.a_2;
  * Pager adapter that turns each scroll-menu item into a route item and builds pages from them.
  * Positions wrap around the item list.
  */
-public final class ScrollMenuPagerAdapter extends f_2 {
+public final class ScrollMenuPagerAdapter extends FragmentStateAdapter {
     public final YLScrollMenuFragment fragment;
     public final ArrayList<YLRouteitem> routeItems;
     public final ScrollMenuData data;
@@ -66,14 +66,14 @@ public final class ScrollMenuPagerAdapter extends f_2 {
     }
 
     @Override
-    public final boolean i(long itemId) {
+    public final boolean containsItem(long itemId) {
         // Only ids 0 through size minus 1 count as present, which matches every value getItemId
         // can return.
         return itemId < ((long) this.routeItems.size());
     }
 
     @Override
-    public final y_2 j(int position) {
+    public final Fragment createFragment(int position) {
         Bundle arguments = this.fragment.getArguments();
         Bundle bundle = null;
         // The arguments are cloned so that setting the flag never changes the fragment's own
@@ -89,7 +89,7 @@ public final class ScrollMenuPagerAdapter extends f_2 {
             // scroll-menu flag.
             bundle = new Bundle(0);
         }
-        y_2 fragment = this.routeItems.get(position % this.routeItems.size()).getFragment(bundle);
+        Fragment fragment = this.routeItems.get(position % this.routeItems.size()).getFragment(bundle);
         if (fragment != null) {
             return fragment;
         }

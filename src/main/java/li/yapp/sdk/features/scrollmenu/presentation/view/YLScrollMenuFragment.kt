@@ -42,7 +42,7 @@ import app.scrollmenu.view.ScrollMenuPagerAdapter
 @AndroidEntryPoint
 class YLScrollMenuFragment : Fragment(), FragmentContainerFragment, ActionBarCustomize {
 
-    private val viewModel: ScrollMenuFragmentViewModel by viewModels()
+    val viewModel: ScrollMenuFragmentViewModel by viewModels()
 
     private var binding: FragmentScrollmenuBinding? = null
     private var composeView: ComposeView? = null

@@ -48,13 +48,13 @@ public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistor
   @Override
   public Object insertOrUpdateHistory(final ValviLiaSearchHistory history,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(
-        __db, new InsertOrUpdateCallable(8, this, history), $completion);
+    return CoroutinesRoom.execute(
+        __db, true, new InsertOrUpdateCallable(8, this, history), $completion);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new v_2(7, this), $completion);
+    return CoroutinesRoom.execute(__db, true, new v_2(7, this), $completion);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistor
     // LIMIT 1 caps the result at one row, so an empty list means the keyword has no history entry
     // yet.
     final String _sql = "SELECT * FROM ValviLiaSearchHistory WHERE keyword = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null keyword is bound as SQL NULL. Because "keyword = NULL" is never true in SQL, that
     // lookup always returns an empty list.
@@ -74,7 +74,7 @@ public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistor
     }
     // Each call creates its own CancellationSignal, so two queries never share one.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new QueryCallable(this, _statement, 1), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryCallable(this, _statement, 1), $completion);
   }
 
   @Override
@@ -83,10 +83,10 @@ public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistor
     // Newest first by updated_at. For example, max = 5 yields at most the five most recently
     // updated rows, and max = 0 yields an empty list.
     final String _sql = "SELECT * FROM ValviLiaSearchHistory ORDER BY updated_at DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K(max, _argIndex);
+    _statement.bindLong(_argIndex, max);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new QueryCallable(this, _statement, 0), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryCallable(this, _statement, 0), $completion);
   }
 }
