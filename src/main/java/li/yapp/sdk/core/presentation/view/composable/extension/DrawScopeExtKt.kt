@@ -42,7 +42,7 @@ fun DrawScope.drawDoubleRoundRect(
 ) {
     // Defaults make each rectangle run from its top-left offset to the canvas edge.
     val outerPath = Path().apply {
-        val rect = Rect(topLeft = outerTopLeft, size = outerSize)
+        val rect = Rect(offset = outerTopLeft, size = outerSize)
         addRoundRect(RoundRect(rect = rect, cornerRadius = outerCornerRadius))
     }
 
@@ -62,7 +62,7 @@ fun DrawScope.drawDoubleRoundRect(
         // The bottom-left corner uses the left distance and the bottom distance L2.
         val grad_h = ((innerTopLeft.x) + (L2)) / 2f
 
-        val rect = Rect(topLeft = innerTopLeft, size = innerSize)
+        val rect = Rect(offset = innerTopLeft, size = innerSize)
         val r0 = CornerRadius(
             x = max(outerCornerRadius.x - grad_x, 0f),
             y = max(outerCornerRadius.y - grad_x, 0f)

@@ -6,6 +6,6 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 /**
  * Used when no YappliTheme above provides settings.
  */
-val localApplicationDesignSettings = compositionLocalOf(
+val LocalApplicationDesignSettings = compositionLocalOf(
     defaultFactory = { ApplicationDesignSettings.default }
 )

@@ -7,6 +7,6 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 /**
  * Fallback outside YappliTheme, using default settings and an unspecified loading background.
  */
-val localYappliColors = compositionLocalOf {
+val LocalYappliColors = compositionLocalOf {
     YappliColors(ApplicationDesignSettings.default, Color.Unspecified)
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.findFragment
 import dagger.hilt.EntryPoints
 import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
-import li.yapp.sdk.core.presentation.view.composable.local.localApplicationDesignSettings
+import li.yapp.sdk.core.presentation.view.composable.local.LocalApplicationDesignSettings
 import li.yapp.sdk.core.presentation.view.dialog.isInPopup
 
 /**
@@ -98,9 +98,9 @@ fun YappliTheme(
     }
 
     CompositionLocalProvider(
-        localApplicationDesignSettings provides applicationDesignSettingsState.value,
-        localYappliColors provides yappliColors,
-        localYappliTypography provides yappliTypography
+        LocalApplicationDesignSettings provides applicationDesignSettingsState.value,
+        LocalYappliColors provides yappliColors,
+        LocalYappliTypography provides yappliTypography
     ) {
         MaterialTheme(colors = colors, content = content)
     }

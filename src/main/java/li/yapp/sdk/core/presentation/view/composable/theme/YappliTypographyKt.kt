@@ -7,6 +7,6 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 /**
  * Fallback outside YappliTheme, using default settings over TextStyle.Default.
  */
-val localYappliTypography = compositionLocalOf {
+val LocalYappliTypography = compositionLocalOf {
     YappliTypography(ApplicationDesignSettings.default, TextStyle.Default)
 }
