@@ -14,7 +14,7 @@ import li.yapp.sdk.core.presentation.extension.ActivitySnackbarExtKt;
  * Handles a returned activity result. Kind 0 follows a transition URL extra, and any other kind
  * treats the result as a barcode scan.
  */
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final Activity activity;
     public final int kind;
 
@@ -24,19 +24,19 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void i(Object result) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         // Stays empty unless an extra supplies a value, and an empty destination ends without any
         // redirect.
         String destination = "";
         Activity activity = this.activity;
-        e.a_2 activityResult = (e.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         switch (kind) {
             case 0:
                 // Only a result code of -1, the value of Activity.RESULT_OK, is acted on; any
                 // other code is ignored silently.
-                if (activityResult.X == -1) {
-                    Intent intent = activityResult.Y;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("EX_TRANSITION_URL");
                         if (stringExtra != null) {
@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements e.b_2 {
                         if (redirectToFakeEntry instanceof Router.RedirectResult.Error) {
                             // Redirect failures are reported as a snackbar on the activity's
                             // content view.
-                            ActivitySnackbarExtKt.makeSnackbar(activity, ActivityExtKt.getAndroidContentView(activity), ((Router.RedirectResult.Error) redirectToFakeEntry).getErrorMessage().get(activity), 0).h();
+                            ActivitySnackbarExtKt.makeSnackbar(activity, ActivityExtKt.getAndroidContentView(activity), ((Router.RedirectResult.Error) redirectToFakeEntry).getErrorMessage().get(activity), 0).show();
                             return;
                         }
                         return;
@@ -57,8 +57,8 @@ public final class ActivityResultHandler implements e.b_2 {
                 }
                 return;
             default:
-                if (activityResult.X == -1) {
-                    Intent intent = activityResult.Y;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A missing intent or an absent or false validity flag shows the invalid-code
                     // toast. A valid scan with no completion value does nothing.
                     if (intent == null || !intent.getBooleanExtra("EX_IS_VALID_BARCODE", false)) {
@@ -73,7 +73,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     if (destination.length() > 0) {
                         Router.RedirectResult redirectToFakeEntry = YLRouter.Companion.redirectToFakeEntry(activity, destination);
                         if (redirectToFakeEntry instanceof Router.RedirectResult.Error) {
-                            ActivitySnackbarExtKt.makeSnackbar(activity, ActivityExtKt.getAndroidContentView(activity), ((Router.RedirectResult.Error) redirectToFakeEntry).getErrorMessage().get(activity), 0).h();
+                            ActivitySnackbarExtKt.makeSnackbar(activity, ActivityExtKt.getAndroidContentView(activity), ((Router.RedirectResult.Error) redirectToFakeEntry).getErrorMessage().get(activity), 0).show();
                             return;
                         }
                         return;

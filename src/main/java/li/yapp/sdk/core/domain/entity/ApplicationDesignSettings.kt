@@ -26,6 +26,8 @@ data class ApplicationDesignSettings(
 
     data class TabBar(
         val backgroundColor: Int,
+        val selectedColor: Int,
+        val unselectedColor: Int,
         val animationType: TabBarAnimationType,
     )
 
@@ -42,6 +44,7 @@ data class ApplicationDesignSettings(
         private const val WHITE = 0xFF_FF_FF_FF.toInt()
         private const val BLACK = 0xFF_00_00_00.toInt()
         private const val GRAY = 0xFF_80_80_80.toInt()
+        private const val BLUE = 0xFF_1E_88_E5.toInt()
         private const val LIGHT_GRAY = 0xFF_DD_DD_DD.toInt()
 
         /** Used until the backend's settings arrive, and where no settings are provided. */
@@ -49,7 +52,7 @@ data class ApplicationDesignSettings(
         val default: ApplicationDesignSettings = ApplicationDesignSettings(
             statusBar = StatusBar(backgroundColor = WHITE, style = StatusBar.Style.LIGHT),
             navigationBar = NavigationBar(backgroundColor = WHITE, titleColor = BLACK, backButtonColor = BLACK),
-            tabBar = TabBar(backgroundColor = WHITE, animationType = TabBarAnimationType.NONE),
+            tabBar = TabBar(backgroundColor = WHITE, selectedColor = BLUE, unselectedColor = GRAY, animationType = TabBarAnimationType.NONE),
             list = List(
                 backgroundColor = WHITE,
                 shadowColor = LIGHT_GRAY,

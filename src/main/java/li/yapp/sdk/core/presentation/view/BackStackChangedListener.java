@@ -1,19 +1,19 @@
 package li.yapp.sdk.core.presentation.view;
 
-import g2.Q_2;
-import g2.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomizeKt;
 import li.yapp.sdk.features.scrollmenu.presentation.view.interfaces.ScrollMenuCustomizeKt;
 
-import sb.h0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Same kind/target rule as ViewCreatedObserver: 0 means YLMainActivity, and any other value means
  * YLRootFragment.
  */
-public final class BackStackChangedListener implements Q_2 {
+public final class BackStackChangedListener implements FragmentManager.OnBackStackChangedListener {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class BackStackChangedListener implements Q_2 {
         this.target = obj;
     }
 
-    @Override // g2.Q_2
+    @Override // FragmentManager.OnBackStackChangedListener
     public final void onBackStackChanged() {
         switch (this.kind) {
             case 0:
@@ -30,13 +30,13 @@ public final class BackStackChangedListener implements Q_2 {
                 YLMainActivity.Companion activityCompanion = YLMainActivity.Companion;
                 // After a back-stack change, x looks up whichever fragment now sits in the
                 // container. If it returns null, the old job is left untouched.
-                y_2 contentFragment = activity.getSupportFragmentManager().x(R.id.content);
+                Fragment contentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.content);
                 if (contentFragment != null) {
                     // The old job is passed to b(null) before it is replaced, so only one
                     // observation is ever stored.
-                    h0_2 actionBarJob = activity.actionBarCustomizeJob;
+                    Job actionBarJob = activity.actionBarCustomizeJob;
                     if (actionBarJob != null) {
-                        actionBarJob.b(null);
+                        actionBarJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     activity.actionBarCustomizeJob = ActionBarCustomizeKt.observeActionBarCustomize(contentFragment, new NavigationBarCollector(activity, null), new BooleanStateCollector(activity, null));
                     return;
@@ -45,14 +45,14 @@ public final class BackStackChangedListener implements Q_2 {
             default:
                 YLRootFragment fragment = (YLRootFragment) this.target;
                 YLRootFragment.Companion fragmentCompanion = YLRootFragment.Companion;
-                y_2 childContentFragment = fragment.getChildFragmentManager().x(R.id.content_fragment);
+                Fragment childContentFragment = fragment.getChildFragmentManager().findFragmentById(R.id.content_fragment);
                 if (childContentFragment != null) {
                     // The order matches ViewCreatedObserver, so fragment creation and back
                     // navigation update the root fragment the same way.
                     fragment.onContentFragmentChanged(childContentFragment);
-                    h0_2 scrollMenuJob = fragment.scrollMenuCustomizeJob;
+                    Job scrollMenuJob = fragment.scrollMenuCustomizeJob;
                     if (scrollMenuJob != null) {
-                        scrollMenuJob.b(null);
+                        scrollMenuJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     fragment.scrollMenuCustomizeJob = ScrollMenuCustomizeKt.observeScrollMenuCustomize(childContentFragment, new ScrollMenuCustomizeCollector(fragment, null));
                     return;

@@ -2,16 +2,16 @@ package li.yapp.sdk.core.presentation.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base for YLMainActivity that injects at most once and keeps creation extras only
  * between onCreate and onDestroy.
  */
-public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements n9.b_2 {
+public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public k9.j_2 extrasHolder;
-    public volatile k9.b_2 componentManagerInstance;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -19,15 +19,15 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
         this.componentLock = new Object();
         this.injected = false;
         // Added in the constructor so the listener exists before the activity gets its context.
-        this.addOnContextAvailableListener(new h.n_2(this, 4));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
-    public n9.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public k9.b_2 createComponentManager() {
-        return new k9.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -36,8 +36,8 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
     }
 
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
-        return M4.x_2.d(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -52,13 +52,13 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped unless the application implements n9.b_2. A null extrasHolder is handled in
+        // Skipped unless the application implements GeneratedComponentManager. A null extrasHolder is handled in
         // onDestroy.
-        if (this.getApplication() instanceof n9.b_2) {
-            final k9.j_2 extrasHolder = this.getComponentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            final dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = extrasHolder;
-            if (extrasHolder.a()) {
-                this.extrasHolder.a = this.getDefaultViewModelCreationExtras();
+            if (extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,14 +66,14 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final k9.j_2 extrasHolder = this.extrasHolder;
+        final dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
             // Clears the extras so they are not kept after destruction.
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 
-    public final k9.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The volatile field plus the lock ensure a single component manager even under concurrent
         // first calls.
         if (this.componentManagerInstance == null) {

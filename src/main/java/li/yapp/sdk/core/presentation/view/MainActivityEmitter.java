@@ -12,7 +12,7 @@ import li.yapp.sdk.databinding.ActivityMainBinding;
  * failure flag, and any other value means ErrorType. obj must have the matching type or the cast
  * fails.
  */
-public final class MainActivityEmitter implements vb.h_2 {
+public final class MainActivityEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final YLMainActivity activity;
 
@@ -21,7 +21,7 @@ public final class MainActivityEmitter implements vb.h_2 {
         this.activity = yLMainActivity;
     }
 
-    @Override // vb.h_2
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
@@ -32,14 +32,14 @@ public final class MainActivityEmitter implements vb.h_2 {
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 YLMainActivity yLMainActivity2 = this.activity;
-                // true shows the failure snackbar. false calls a(3) on the current snackBar, and
+                // true shows the failure snackbar. false dismisses the current snackBar, and
                 // does nothing when none is held.
                 if (booleanValue) {
                     yLMainActivity2.showTabBarInfoFailureSnackBar();
                 } else {
-                    W6.n_2 snackBar = yLMainActivity2.snackBar;
+                    com.google.android.material.snackbar.Snackbar snackBar = yLMainActivity2.snackBar;
                     if (snackBar != null) {
-                        snackBar.a(3);
+                        snackBar.dismiss();
                     }
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class MainActivityEmitter implements vb.h_2 {
                 if (activityMainBinding != null) {
                     // The error screen content is rebuilt for every emitted ErrorType. A null
                     // binding leads to z("binding") and then a NullPointerException.
-                    activityMainBinding.errorScreen.setContent(new t0.b_2(new ErrorScreenContent(errorType, this.activity), true, 455227018));
+                    activityMainBinding.errorScreen.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(455227018, true, new ErrorScreenContent(errorType, this.activity)));
                     return Unit.INSTANCE;
                 } else {
                     m9.a_2.z("binding");

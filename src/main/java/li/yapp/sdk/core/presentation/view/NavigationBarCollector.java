@@ -54,7 +54,7 @@ public final class NavigationBarCollector extends SuspendLambda implements Funct
         // that returns, throw null raises a NullPointerException.
         if (activityMainBinding != null) {
             FrameLayout navigationBarContainer = activityMainBinding.navigationBarContainer;
-            m9.a_2.n(k6.x_2.u(yLMainActivity), null, 0, new NavigationBarSetup(navigationBar, navigationBarContainer, yLMainActivity, null), 3);
+            m9.a_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(yLMainActivity), null, 0, new NavigationBarSetup(navigationBar, navigationBarContainer, yLMainActivity, null), 3);
             return unit;
         }
         m9.a_2.z("binding");

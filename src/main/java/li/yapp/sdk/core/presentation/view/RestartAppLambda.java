@@ -19,7 +19,7 @@ public final class RestartAppLambda extends ca.m_2 implements Function0
         final YLRouter.Companion companion = YLRouter.Companion;
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // must only run while attached. The restart targets that activity.
-        final g2.B_2 requireActivity = this.fragment.requireActivity();
+        final androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
         m9.a_2.h(requireActivity, "requireActivity(...)");
         companion.restartApp(requireActivity);
         return Unit.INSTANCE;

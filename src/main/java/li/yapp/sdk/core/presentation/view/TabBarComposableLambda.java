@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.h0_2;
+import androidx.compose.runtime.State;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.domain.entity.TabBarAnimationType;
@@ -35,23 +35,23 @@ public final class TabBarComposableLambda extends ca.m_2 implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final l0.n_2 composer = (l0.n_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         // skip recomposition when nothing changed
         if ((((Number)o2).intValue() & 0xB) == 0x2) {
-            final l0.r_2 composerImpl = (l0.r_2)composer;
+            final androidx.compose.runtime.Composer composerImpl = composer;
             // Skips only if the composer also reports it can skip. Otherwise the tab bar is
             // recomposed even when the inputs are unchanged.
-            if (composerImpl.B()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         final List $tabs = this.$tabs;
         // The background color is converted from the settings on every composition.
-        final long b = androidx.compose.ui.graphics.a_2.b(this.$tabBarSettings.getBackgroundColor());
+        final long b = androidx.compose.ui.graphics.ColorKt.Color(this.$tabBarSettings.getBackgroundColor());
         final TabBarAnimationType $animationType = this.$animationType;
         final YLTabBar tabBar = this.tabBar;
-        final h0_2 currentTabIndex = YLTabBar.access$getCurrentTabIndex$p(tabBar);
+        final State currentTabIndex = tabBar.getCurrentTabIndex();
         // The select handler is rebuilt on each composition and captures enabled and tabBar.
         final U.S_2 onSelect = new U.S_2(this.$enabled, this.tabBar, 2);
         TabBarKt.StateFullTabBar_sW7UJKQ($tabs, b, $animationType, currentTabIndex, onSelect, composer, 8);

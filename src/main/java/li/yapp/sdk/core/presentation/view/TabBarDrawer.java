@@ -14,7 +14,7 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
  * Three-argument suspend block that pairs the tab bar items with the design settings. invoke
  * builds a fresh instance for each call.
  */
-public final class TabBarDrawer extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class TabBarDrawer extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public List tabBarItems;
 

@@ -1,20 +1,20 @@
 package li.yapp.sdk.core.presentation.view;
 
-import g2.U_2;
-import g2.Z_2;
-import g2.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
+import androidx.fragment.app.Fragment;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomizeKt;
 import li.yapp.sdk.features.scrollmenu.presentation.view.interfaces.ScrollMenuCustomizeKt;
 
-import sb.h0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks the type of target: 0 means YLMainActivity, and any other value means YLRootFragment.
  * A mismatched pair fails with ClassCastException on the first callback.
  */
-public final class ViewCreatedObserver implements Z_2 {
+public final class ViewCreatedObserver implements FragmentOnAttachListener {
     public final int kind;
     public final Object target;
 
@@ -23,8 +23,8 @@ public final class ViewCreatedObserver implements Z_2 {
         this.target = obj;
     }
 
-    @Override // g2.Z_2
-    public final void d(U_2 fragmentManager, y_2 childFragment) {
+    @Override // FragmentOnAttachListener
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment childFragment) {
         // This runs for every child fragment. Only the fragment whose id is R.id.content (activity
         // case) or R.id.content_fragment (root-fragment case) is handled; all others are ignored.
         switch (this.kind) {
@@ -34,9 +34,9 @@ public final class ViewCreatedObserver implements Z_2 {
                 if (childFragment.getId() == R.id.content) {
                     // The previous job goes through b(null) before the new one is stored, so the
                     // field only ever refers to the observation of the current content fragment.
-                    h0_2 actionBarJob = activity.actionBarCustomizeJob;
+                    Job actionBarJob = activity.actionBarCustomizeJob;
                     if (actionBarJob != null) {
-                        actionBarJob.b(null);
+                        actionBarJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     activity.actionBarCustomizeJob = ActionBarCustomizeKt.observeActionBarCustomize(childFragment, new NavigationBarCollector(activity, null), new BooleanStateCollector(activity, null));
                     return;
@@ -48,9 +48,9 @@ public final class ViewCreatedObserver implements Z_2 {
                 if (childFragment.getId() == R.id.content_fragment) {
                     // onContentFragmentChanged runs before the scroll-menu observation is rebuilt.
                     fragment.onContentFragmentChanged(childFragment);
-                    h0_2 scrollMenuJob = fragment.scrollMenuCustomizeJob;
+                    Job scrollMenuJob = fragment.scrollMenuCustomizeJob;
                     if (scrollMenuJob != null) {
-                        scrollMenuJob.b(null);
+                        scrollMenuJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     fragment.scrollMenuCustomizeJob = ScrollMenuCustomizeKt.observeScrollMenuCustomize(childFragment, new ScrollMenuCustomizeCollector(fragment, null));
                     return;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package li.yapp.sdk.core.presentation.view.composable
 
 import androidx.compose.foundation.background
@@ -31,8 +33,8 @@ private fun StatelessTabBar(
             when (animationType) {
                 TabBarAnimationType.NONE -> StateFulTabItem(
                     modifier = Modifier.weight(1F),
-                    baseTab = tab,
-                    onTabSelected = onTabSelected
+                    bluePrint = tab,
+                    onClickListener = onTabSelected
                 )
                 // With EXPAND the row shows only its background colour.
                 TabBarAnimationType.EXPAND -> {
@@ -40,8 +42,8 @@ private fun StatelessTabBar(
                 }
                 TabBarAnimationType.SCALE -> StateFulScaleAnimationTabItem(
                     modifier = Modifier.weight(1F),
-                    baseTab = tab,
-                    onTabSelected = onTabSelected
+                    bluePrint = tab,
+                    onClickListener = onTabSelected
                 )
             }
         }
@@ -49,6 +51,7 @@ private fun StatelessTabBar(
 }
 
 @Composable
+@JvmName("StateFullTabBar_sW7UJKQ")
 fun StateFullTabBar(
     tabs: List<TabItemBluePrint>,
     color: Color,

@@ -1,3 +1,5 @@
+@file:JvmName("TabItemKt")
+
 package li.yapp.sdk.core.presentation.view.composable
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -24,8 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import h4.f_2
-import h4.q_2
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import li.yapp.sdk.core.presentation.view.model.TabIconBluePrint
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
 import li.yapp.sdk.model.gson.YLContent
@@ -120,7 +122,7 @@ fun StatelessTabItem(
                         bottom.linkTo(parent.bottom)
                     }
                 },
-                contentAlignment = if (!bluePrint.isTextHidden) x0.a_2.m0 else Alignment.Center,
+                contentAlignment = if (!bluePrint.isTextHidden) Alignment.TopCenter else Alignment.Center,
             ) {
                 IconImage(bluePrint)
             }
@@ -140,7 +142,7 @@ fun StatelessTabItem(
                     style = TextStyle(
                         color = if (bluePrint.isSelected) bluePrint.selectedColor else bluePrint.unselectedColor,
                         fontSize = 10.sp,
-                        fontWeight = if (bluePrint.isTextBold) d1.m_2.k0 else null,
+                        fontWeight = if (bluePrint.isTextBold) androidx.compose.ui.text.font.FontWeight.Bold else null,
                         textAlign = TextAlign.Center,
                         lineHeight = 10.sp,
                     ),
@@ -159,8 +161,8 @@ private fun TestStatelessTabItem() {
             index = 0,
             title = "hogehoge",
             icon = TabIconBluePrint(0, ""),
-            selectedColor = D0.q_2.c,
-            unselectedColor = D0.q_2.h,
+            selectedColor = androidx.compose.ui.graphics.Color.Black,
+            unselectedColor = androidx.compose.ui.graphics.Color.Gray,
         ),
         scale = 1f,
         interactionSource = MutableInteractionSource(),
@@ -176,8 +178,8 @@ private fun TestStatelessTabItemTextBold() {
             index = 0,
             title = "hogehoge",
             icon = TabIconBluePrint(0, ""),
-            selectedColor = D0.q_2.c,
-            unselectedColor = D0.q_2.h,
+            selectedColor = androidx.compose.ui.graphics.Color.Black,
+            unselectedColor = androidx.compose.ui.graphics.Color.Gray,
             isTextBold = true
         ),
         scale = 1f,
@@ -194,8 +196,8 @@ private fun TestStatelessTabItemTextNotShow() {
             index = 0,
             title = "hogehoge",
             icon = TabIconBluePrint(0, ""),
-            selectedColor = D0.q_2.c,
-            unselectedColor = D0.q_2.h,
+            selectedColor = androidx.compose.ui.graphics.Color.Black,
+            unselectedColor = androidx.compose.ui.graphics.Color.Gray,
             isTextHidden = true
         ),
         scale = 1f,
@@ -212,11 +214,11 @@ private fun IconImage(bluePrint: TabItemBluePrint) {
         // Both painters are created on every composition, even while unselected, so the selected
         // icon's load state is already known when selection changes.
         val selectedImageUrl =
-            q_2.j(bluePrint.icon.selectedIconUrl)
-        val imageUrl = q_2.j(bluePrint.icon.url)
+            rememberAsyncImagePainter(bluePrint.icon.selectedIconUrl)
+        val imageUrl = rememberAsyncImagePainter(bluePrint.icon.url)
         Image(
             // The normal icon is shown while unselected or when the selected icon failed to load
-            painter = if (selectedImageUrl.j() is f_2 || !bluePrint.isSelected) imageUrl else selectedImageUrl,
+            painter = if (selectedImageUrl.state is AsyncImagePainter.State.Error || !bluePrint.isSelected) imageUrl else selectedImageUrl,
             contentDescription = bluePrint.title,
             modifier = Modifier.size(24.dp, 24.dp),
             colorFilter = if (bluePrint.icon.filterType == YLContent.Filter.COLOR) {
@@ -232,7 +234,7 @@ private fun IconImage(bluePrint: TabItemBluePrint) {
         )
     } else {
         Image(
-            painter = q_2.j(bluePrint.icon.icon),
+            painter = rememberAsyncImagePainter(bluePrint.icon.icon),
             contentDescription = bluePrint.title,
             modifier = Modifier.size(24.dp, 24.dp),
             colorFilter = if (bluePrint.icon.filterType == YLContent.Filter.COLOR) {
