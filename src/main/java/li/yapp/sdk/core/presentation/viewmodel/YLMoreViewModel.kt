@@ -33,7 +33,7 @@ class YLMoreViewModel(
                 it.entry
             )
         }.let {
-            it.toMutableList()
+            ArrayList(it)
         }.also {
             // Runs on every emission, so YLPreviewMore always receives the latest list.
             YLPreviewMore.settingItems(application, it)

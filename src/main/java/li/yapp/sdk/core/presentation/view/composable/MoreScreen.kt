@@ -43,7 +43,7 @@ fun MoreScreen(viewModel: YLMoreViewModel) {
     YappliTheme {
         MoreList(
             modifier = Modifier.fillMaxSize(),
-            list = viewModel.moreList.collectAsState().value,
+            list = viewModel.items.collectAsState(initial = emptyList()).value,
             onItemClick = { item ->
                 viewModel.onItemClick(item)
             }
