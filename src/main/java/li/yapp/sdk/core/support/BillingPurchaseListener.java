@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.support;
 
-import M4.b_2;
-import M4.j_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import O9.l_2;
 import O9.n_2;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Resumes the waiting coroutine exactly once with the purchase outcome.
  */
-public final class BillingPurchaseListener implements b_2 {
+public final class BillingPurchaseListener implements AcknowledgePurchaseResponseListener {
     public final kotlin.coroutines.Continuation continuation;
     public final List purchases;
     public final List productIds;
@@ -25,11 +25,11 @@ public final class BillingPurchaseListener implements b_2 {
     }
 
     @Override
-    public final void a(j_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         m9.a_2.i(billingResult, "billingResult");
         // Only response code 0 counts as success. Every other code fails with the errorMessage
         // fixed at construction, not a message taken from the result.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             l_2.a_2 companion = l_2.Y;
             this.continuation.resumeWith(new BillingClientMapper.BillingPurchaseResult(BillingClientMapper.BillingClientResultType.OK, this.purchases, this.productIds));
             // Returning here keeps the continuation from being resumed a second time.
