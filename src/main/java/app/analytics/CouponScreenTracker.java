@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.analytics.AnalyticsManager;
 import li.yapp.sdk.analytics.constants.AnalyticsScreen;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends coupon-detail screen tracking with the title, screen name id and
  * activity captured at construction.
  */
-public final class CouponScreenTracker extends SuspendLambda implements Function2 {
+public final class CouponScreenTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final String $screenNameId;
     public final Activity $activity;
@@ -38,7 +38,7 @@ public final class CouponScreenTracker extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CouponScreenTracker) create((D_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponScreenTracker) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class CouponScreenTracker extends SuspendLambda implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
-        AnalyticsManager.access$sendScreenTrackingForYappli(analyticsManager, this.$title, this.$screenNameId);
+        analyticsManager.sendScreenTrackingForYappli(this.$title, this.$screenNameId);
         AnalyticsScreen analyticsScreen = AnalyticsScreen.COUPON_DETAIL_BASIC;
         // Standard-services tracking gets null as the title, while trackScreen below still gets
         // the title.
-        AnalyticsManager.access$sendScreenTrackingForStandardServices(analyticsManager, this.$activity, analyticsScreen, null, this.$screenNameId);
-        AnalyticsManager.trackScreen(analyticsManager, this.$activity, analyticsScreen, this.$title, null, 8);
-        AnalyticsManager.trackScreenContent(analyticsManager, this.$screenNameId, null, null, 12);
+        analyticsManager.sendScreenTrackingForStandardServices(this.$activity, analyticsScreen, null, this.$screenNameId);
+        analyticsManager.trackScreen(this.$activity, analyticsScreen, this.$title, null);
+        analyticsManager.trackScreenContent(this.$screenNameId, null, null, null);
         // No step here suspends, so the body always finishes in one pass.
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import li.yapp.sdk.analytics.constants.AnalyticsScreen;
  * One tracking request. All five fields are fixed at construction, and type decides which event or
  * screen j records.
  */
-public final class EcEventTracker implements q9.c_2 {
+public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe {
     public final Activity activity;
     public final String action;
     public final String category;
@@ -44,7 +44,7 @@ public final class EcEventTracker implements q9.c_2 {
     // type selects the tracked EC event; 2 and 3 track screens, where category holds the title,
     // action the screen name id and label the id.
     @Override
-    public final void j(z9.a_2 statusHolder) {
+    public final void subscribe(io.reactivex.CompletableEmitter statusHolder) {
         // Types 0, 1, 4 and 5 track EC_IMAGE_EXPAND, EC_MOVE_CART, EC_SIZE_CHANGE and EC_ADD_CART.
         // Any other value, including negatives and anything above 5, falls to default.
         switch (this.type) {
@@ -60,9 +60,9 @@ public final class EcEventTracker implements q9.c_2 {
                 m9.a_2.i(label, "$label");
                 // Every event case passes the same nulls and 144 to trackEvent, so the event cases
                 // differ only in their AnalyticsEventTracking constant.
-                AnalyticsManager.trackEvent(analyticsManager, activity, AnalyticsEventTracking.EC_IMAGE_EXPAND, category, action, null, label, null, null, 144);
+                analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_IMAGE_EXPAND, category, action, null, label, null, null);
                 // This runs only after tracking returns. An exception from trackEvent skips it.
-                statusHolder.a();
+                statusHolder.onComplete();
                 return;
             }
             case 1: {
@@ -75,8 +75,8 @@ public final class EcEventTracker implements q9.c_2 {
                 m9.a_2.i(category, "$category");
                 m9.a_2.i(action, "$action");
                 m9.a_2.i(label, "$label");
-                AnalyticsManager.trackEvent(analyticsManager, activity, AnalyticsEventTracking.EC_MOVE_CART, category, action, null, label, null, null, 144);
-                statusHolder.a();
+                analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_MOVE_CART, category, action, null, label, null, null);
+                statusHolder.onComplete();
                 return;
             }
             case 2: {
@@ -94,9 +94,9 @@ public final class EcEventTracker implements q9.c_2 {
                 analyticsManager.trackYappliScreen(title, screenNameId);
                 AnalyticsScreen analyticsScreen = AnalyticsScreen.EC_MASTER;
                 AnalyticsManager.trackStandardServicesScreen(activity, analyticsScreen, title, screenNameId);
-                AnalyticsManager.trackScreen(analyticsManager, activity, analyticsScreen, title, null, 8);
-                AnalyticsManager.trackScreenContent(analyticsManager, id, title, null, 12);
-                statusHolder.a();
+                analyticsManager.trackScreen(activity, analyticsScreen, title, null);
+                analyticsManager.trackScreenContent(id, title, null, null);
+                statusHolder.onComplete();
                 return;
             }
             case 3: {
@@ -113,9 +113,9 @@ public final class EcEventTracker implements q9.c_2 {
                 // Same steps as case 2, but with EC_DETAIL in place of EC_MASTER.
                 AnalyticsScreen analyticsScreen = AnalyticsScreen.EC_DETAIL;
                 AnalyticsManager.trackStandardServicesScreen(activity, analyticsScreen, title, screenNameId);
-                AnalyticsManager.trackScreen(analyticsManager, activity, analyticsScreen, title, null, 8);
-                AnalyticsManager.trackScreenContent(analyticsManager, id, title, null, 12);
-                statusHolder.a();
+                analyticsManager.trackScreen(activity, analyticsScreen, title, null);
+                analyticsManager.trackScreenContent(id, title, null, null);
+                statusHolder.onComplete();
                 return;
             }
             case 4: {
@@ -128,8 +128,8 @@ public final class EcEventTracker implements q9.c_2 {
                 m9.a_2.i(category, "$category");
                 m9.a_2.i(action, "$action");
                 m9.a_2.i(label, "$label");
-                AnalyticsManager.trackEvent(analyticsManager, activity, AnalyticsEventTracking.EC_SIZE_CHANGE, category, action, null, label, null, null, 144);
-                statusHolder.a();
+                analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_SIZE_CHANGE, category, action, null, label, null, null);
+                statusHolder.onComplete();
                 return;
             }
             case 5: {
@@ -142,8 +142,8 @@ public final class EcEventTracker implements q9.c_2 {
                 m9.a_2.i(category, "$category");
                 m9.a_2.i(action, "$action");
                 m9.a_2.i(label, "$label");
-                AnalyticsManager.trackEvent(analyticsManager, activity, AnalyticsEventTracking.EC_ADD_CART, category, action, null, label, null, null, 144);
-                statusHolder.a();
+                analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_ADD_CART, category, action, null, label, null, null);
+                statusHolder.onComplete();
                 return;
             }
             // Unlisted types are tracked as EC_COLOR_CHANGE rather than ignored.
@@ -157,8 +157,8 @@ public final class EcEventTracker implements q9.c_2 {
                 m9.a_2.i(category, "$category");
                 m9.a_2.i(action, "$action");
                 m9.a_2.i(label, "$label");
-                AnalyticsManager.trackEvent(analyticsManager, activity, AnalyticsEventTracking.EC_COLOR_CHANGE, category, action, null, label, null, null, 144);
-                statusHolder.a();
+                analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_COLOR_CHANGE, category, action, null, label, null, null);
+                statusHolder.onComplete();
                 return;
             }
         }

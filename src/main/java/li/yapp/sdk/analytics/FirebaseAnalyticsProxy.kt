@@ -1,17 +1,15 @@
 package li.yapp.sdk.analytics
 
-import B7.a_2
+import com.google.firebase.Firebase
 import android.content.res.Resources
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.i0_2
-import com.google.android.gms.internal.measurement.m0_2
-import com.google.android.gms.internal.measurement.s0_2
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.constants.AnalyticsScreen
 import li.yapp.sdk.config.YLDefaultManager
 import rb.C_2
-import v6.h1_2
 
 class FirebaseAnalyticsProxy(
     resources: Resources,
@@ -23,7 +21,7 @@ class FirebaseAnalyticsProxy(
      * Lets callers omit the FirebaseAnalytics instance.
      */
     constructor(resources: Resources, defaultManager: YLDefaultManager) : this(
-        resources, defaultManager, a_2.a()
+        resources, defaultManager, Firebase.analytics
     )
 
     fun sendEvent(
@@ -40,27 +38,26 @@ class FirebaseAnalyticsProxy(
 
         "FirebaseAnalytics: Event for ${screen.cms}: category=$cleanedCategory action=$cleanedAction"
 
-        val params = h1_2(4)
+        val params = ParametersBuilder()
             .apply {
-                k("event_category", cleanedCategory)
-                k("event_action", cleanedAction)
+                param("event_category", cleanedCategory)
+                param("event_action", cleanedAction)
                 // A null label or value is sent as an empty string, so all four keys are always
                 // present.
-                k("event_label", cleanedLabel.orEmpty())
-                k("event_value", value?.toString().orEmpty())
+                param("event_label", cleanedLabel.orEmpty())
+                param("event_value", value?.toString().orEmpty())
                 /** 任意項目。Push通知IDを送信  */
                 extendedEventParameter?.notificationId?.let {
                     // A null or empty notification ID adds no notification_id key.
                     if (0 < it.length) {
-                        k("notification_id", extendedEventParameter.notificationId)
+                        param("notification_id", extendedEventParameter.notificationId)
                     }
                 }
             }
-        val bundle = params.X as Bundle
+        val bundle = params.bundle
 
-        val measurement: i0_2 = sdk.a
         // Every event uses the name "event"; category and action travel only as parameters.
-        measurement.b(s0_2(measurement, null, null, "event", bundle, false, true))
+        sdk.logEvent("event", bundle)
     }
 
     fun sendScreenTracking(screen: AnalyticsScreen, screenName: String, screenNameId: String) {
@@ -69,15 +66,14 @@ class FirebaseAnalyticsProxy(
 
         screen.cms
 
-        val params = h1_2(4)
+        val params = ParametersBuilder()
             .apply {
-                k("screen_name", cleanedScreenName)
-                k("screen_name_id", cleanedScreenNameId)
+                param("screen_name", cleanedScreenName)
+                param("screen_name_id", cleanedScreenNameId)
             }
-        val bundle = params.X as Bundle
+        val bundle = params.bundle
 
-        val measurement: i0_2 = sdk.a
-        measurement.b(s0_2(measurement, null, null, "screen_view", bundle, false, true))
+        sdk.logEvent("screen_view", bundle)
     }
 
     companion object
@@ -90,22 +86,20 @@ class FirebaseAnalyticsProxy(
     init {
         // ユーザID送信
         val shouldSendUserID = resources.getBoolean(R.bool.ga4_send_user_id_enabled)
-        val measurement: i0_2 = sdk.a
         if (shouldSendUserID) {
-            measurement.b(m0_2(measurement, defaultManager.externalMemberId, 0))
+            sdk.setUserId(defaultManager.externalMemberId)
             //メンバーIDがセットされたらトラッキングする
             defaultManager.valueUpdateListeners.add(object : YLDefaultManager.ValueUpdateListener {
                 override fun onValueUpdate(item: YLDefaultManager.Item, value: String?) {
                     // Only ExternalMemberId updates are forwarded; the value may be null.
                     if (item == YLDefaultManager.Item.ExternalMemberId) {
-                        val listenerMeasurement: i0_2 = sdk.a
-                        listenerMeasurement.b(m0_2(listenerMeasurement, value, 0))
+                        sdk.setUserId(value)
                     }
                 }
             })
         } else {
             // When disabled, null is passed instead of the member ID.
-            measurement.b(m0_2(measurement, null, 0))
+            sdk.setUserId(null)
         }
     }
 }
