@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.parcel2.r4_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog fragment base that wraps its context in k9.m_2 and injects on attach.
  */
-public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements n9.b_2 {
+public abstract class Hilt_YappliReviewDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public k9.m_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextReady;
-    public volatile k9.i_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -26,12 +26,12 @@ public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements 
         this.injected = false;
     }
 
-    public n9.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public k9.i_2 createComponentManager() {
-        return new k9.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements 
     }
 
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
-        return M4.x_2.e(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -67,10 +67,10 @@ public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements 
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a wrapped context makes inflated views see the wrapper.
-        return onGetLayoutInflater.cloneInContext(new k9.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final k9.i_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Volatile field plus lock: createComponentManager runs once even when first calls race.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
@@ -85,10 +85,10 @@ public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements 
     @Override
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final k9.m_2 contextWrapper = this.contextWrapper;
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails with this message, since retaining this
         // fragment across activities is unsupported.
-        n9.c_2.f(contextWrapper == null || k9.i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -105,8 +105,8 @@ public abstract class Hilt_YappliReviewDialogFragment extends K6.g_2 implements 
     public final void initContextWrapper() {
         // Built once, and contextReady records the state at creation only.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k9.m_2(super.getContext(), this);
-            this.contextReady = r4_2.i(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,7 +8,7 @@ import li.yapp.sdk.databinding.FragmentYappliReviewDialogBinding;
  * Forwards one flow into the review dialog binding. kind 0 expects a Number for the star count;
  * any other kind expects a Boolean loading flag.
  */
-public final class ReviewDialogLoadingCollector implements vb.h_2
+public final class ReviewDialogLoadingCollector implements kotlinx.coroutines.flow.FlowCollector
 {
     // 0: star count; otherwise loading flag
     public final int kind;

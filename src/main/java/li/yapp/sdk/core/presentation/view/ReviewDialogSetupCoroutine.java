@@ -13,8 +13,8 @@ public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.inte
     public Object scope;
 
     public ReviewDialogSetupCoroutine(final YappliReviewDialogFragment fragment, final kotlin.coroutines.Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ReviewDialogSetupCoroutine)this.create((sb.D_2)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewDialogSetupCoroutine)this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(result);
-        final sb.D_2 coroutineScope = (sb.D_2)this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         final YappliReviewDialogFragment fragment = this.fragment;
         // Star count, state and loading run as separate coroutines on one scope, so a slow flow
         // does not hold up the others.

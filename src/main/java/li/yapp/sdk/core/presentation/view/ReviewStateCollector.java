@@ -11,7 +11,7 @@ import li.yapp.sdk.databinding.FragmentYappliReviewDialogBinding;
  * Maps each review state to a dialog action. Initial, Sending, Error and any other state leave the
  * dialog unchanged.
  */
-public final class ReviewStateCollector implements vb.h_2
+public final class ReviewStateCollector implements kotlinx.coroutines.flow.FlowCollector
 {
     public final YappliReviewDialogFragment fragment;
 

@@ -19,7 +19,7 @@ public final class ReviewViewModelProviderLambda extends ca.m_2 implements Funct
 
     @Override
     public final Object invoke() {
-        final g2.y_2 fragment = this.fragment;
+        final androidx.fragment.app.Fragment fragment = this.fragment;
         final Bundle arguments = fragment.getArguments();
         Serializable serializable;
         if (arguments != null) {
@@ -40,7 +40,7 @@ public final class ReviewViewModelProviderLambda extends ca.m_2 implements Funct
         if ($triggerType == null) {
             $triggerType = ReviewTrigger.Type.NOTHING;
         }
-        final m2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         m9.a_2.h(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         // The trigger type is resolved on every invoke and passed to ReviewViewModelFactoryLambda
         // together with the default creation extras.

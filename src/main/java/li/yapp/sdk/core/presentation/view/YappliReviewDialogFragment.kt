@@ -15,7 +15,7 @@ import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBinding
 
 @AndroidEntryPoint
-internal class YappliReviewDialogFragment : BottomSheetDialogFragment() {
+internal class YappliReviewDialogFragment : Hilt_YappliReviewDialogFragment() {
 
     companion object {
         fun newInstance(usedTriggerType: ReviewTrigger): YappliReviewDialogFragment {
@@ -30,8 +30,8 @@ internal class YappliReviewDialogFragment : BottomSheetDialogFragment() {
 
     }
 
-    private var binding: FragmentYappliReviewDialogBinding? = null
-    private val viewModel by viewModels<YappliReviewDialogViewModel>()
+    @JvmField var binding: FragmentYappliReviewDialogBinding? = null
+    val viewModel: YappliReviewDialogViewModel by viewModels(extrasProducer = ReviewViewModelProviderLambda(this) as () -> androidx.lifecycle.viewmodel.CreationExtras)
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
@@ -50,7 +50,7 @@ internal class YappliReviewDialogFragment : BottomSheetDialogFragment() {
 
         binding?.lifecycleOwner = this.viewLifecycleOwner
         binding?.viewModel = this.viewModel
-        // The sent state starts false and changes only when the view model's isSent flow emits.
+        // The sent state starts false and changes when the view model's state becomes Sent.
         binding?.isSent = false
 
         // Both texts take the app name as their format argument.
@@ -58,14 +58,8 @@ internal class YappliReviewDialogFragment : BottomSheetDialogFragment() {
         binding?.thanksDescriptionText?.text = getString(R.string.review_thanks_description, getString(R.string.app_name))
 
         // Collecting in the view lifecycle scope stops updates once the view is destroyed, while
-        // binding may still hold the old view.
-        viewLifecycleOwner.lifecycleScope.launch {
-
-            viewModel.isSent.collect { isSent ->
-                binding?.isSent = isSent
-            }
-
-        }
+        // binding may still hold the old view. Star count, state and loading each get a collector.
+        viewLifecycleOwner.lifecycleScope.launch(block = ReviewDialogSetupCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     }
 

@@ -1,0 +1,56 @@
+package li.yapp.sdk.core.presentation.view;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects the review view model's flow of the star count into the binding, for as long as the dialog's view lives.
+ */
+public final class ReviewDialogStarCountCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public int label;
+
+    public final YappliReviewDialogFragment fragment;
+
+    public ReviewDialogStarCountCoroutine(YappliReviewDialogFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReviewDialogStarCountCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((ReviewDialogStarCountCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (this.fragment.getViewModel().getStarCount().collect(new ReviewDialogLoadingCollector(this.fragment, 0), this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // A state flow never completes, so this is reached only if collecting ends.
+        return Unit.INSTANCE;
+    }
+}
