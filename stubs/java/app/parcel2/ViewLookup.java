@@ -1,0 +1,13 @@
+// Stand-in for app.parcel2.ViewLookup, a shrunk copy of androidx.viewbinding.ViewBindings.findChildViewById
+// taking its arguments as (id, root): hands on to the real library.
+package app.parcel2;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {}
+
+    /** ViewBindings.findChildViewById(root, id). */
+    public static <T extends View> T findChildView(int id, View root) { return ViewBindings.findChildViewById(root, id); }
+}

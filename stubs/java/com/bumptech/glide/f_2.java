@@ -1,0 +1,38 @@
+// Stand-in for the shrunk name com.bumptech.glide.f_2 as the binding classes use it: a repackaged
+// copy of androidx.databinding.adapters.ViewBindingAdapter (not Glide). The padding members hand on
+// to the real adapter; q is its private pixelsToDimensionPixelSize, done here as the adapter does it.
+// (Compose files call other members under this name: their owners add or mend them.)
+package com.bumptech.glide;
+
+import android.view.View;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+public final class f_2 {
+    private f_2() {}
+
+    /** ViewBindingAdapter.pixelsToDimensionPixelSize: rounds, keeping a non-zero size non-zero. */
+    public static int q(float pixels) {
+        int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+
+    /** ViewBindingAdapter.setPaddingBottom. */
+    public static void r(View view, float padding) { ViewBindingAdapter.setPaddingBottom(view, padding); }
+
+    /** ViewBindingAdapter.setPaddingRight. */
+    public static void s(View view, float padding) { ViewBindingAdapter.setPaddingRight(view, padding); }
+
+    /** ViewBindingAdapter.setPaddingLeft. */
+    public static void t(View view, float padding) { ViewBindingAdapter.setPaddingLeft(view, padding); }
+
+    /** ViewBindingAdapter.setPaddingTop. */
+    public static void u(View view, float padding) { ViewBindingAdapter.setPaddingTop(view, padding); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for viewutil.ChildViews, a shrunk copy of androidx.viewbinding.ViewBindings.findChildViewById
+// taking its arguments as (id, root): hands on to the real library.
+package viewutil;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class ChildViews {
+    private ChildViews() {}
+
+    /** ViewBindings.findChildViewById(root, id). */
+    public static <T extends View> T findChildViewById(int id, View root) { return ViewBindings.findChildViewById(root, id); }
+}
