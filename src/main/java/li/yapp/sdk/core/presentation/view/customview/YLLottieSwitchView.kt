@@ -1,0 +1,57 @@
+package li.yapp.sdk.core.presentation.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import li.yapp.sdk.databinding.LottieSwitchViewBinding
+
+/**
+ * On/off switch (a favourite mark) made of the two icons of lottie_switch_view: the on icon shows
+ * while the switch is on, the off icon while it is off.
+ */
+open class YLLottieSwitchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : RelativeLayout(context, attrs) {
+    private val binding = LottieSwitchViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private var switchOn = false
+
+    init {
+        showStatus()
+    }
+
+    fun isSwitchOn(): Boolean = switchOn
+
+    /** Sets the switch on or off. */
+    fun changeSwitchStatus(isOn: Boolean) {
+        switchOn = isOn
+        showStatus()
+    }
+
+    /** A click turns the switch over, then goes to the listener. */
+    fun setOnClickAnimationListener(listener: View.OnClickListener?) {
+        setOnClickListener { view ->
+            changeSwitchStatus(!switchOn)
+            listener?.onClick(view)
+        }
+    }
+
+    private fun showStatus() {
+        binding.switchOnIcon.visibility = if (switchOn) View.VISIBLE else View.GONE
+        binding.switchOffIcon.visibility = if (switchOn) View.GONE else View.VISIBLE
+    }
+}
+
+/** Binding adapter: the switch shows isOn. */
+fun setSwitchOn(view: YLLottieSwitchView, isOn: Boolean) {
+    if (view.isSwitchOn() != isOn) {
+        view.changeSwitchStatus(isOn)
+    }
+}
+
+/** Binding adapter: the listener a click on the switch goes to. */
+fun setOnClickAnimationListener(view: YLLottieSwitchView, listener: View.OnClickListener?) {
+    view.setOnClickAnimationListener(listener)
+}
