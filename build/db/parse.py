@@ -57,7 +57,7 @@ for cls, txt in texts.items():
     else:
         e['kind'] = 'db'
         ctor = re.search(r'protected ' + cls + r'\(|public ' + cls + r'\(', txt)
-        cm = re.search(cls + r'\(Object _?\w+,\s*View _?\w+,\s*int _?\w+(.*?)\)\s*\{', txt, re.S)
+        cm = re.search(cls + r'\(Object _?\w+,\s*(?:android\.view\.)?View _?\w+,\s*int _?\w+(.*?)\)\s*\{', txt, re.S)
         params = []
         if cm:
             for p in re.findall(r'(?:@\w+\s+)*([\w.]+)\s+(\w+)\s*(?:,|$)', cm.group(1)):
@@ -67,7 +67,8 @@ for cls, txt in texts.items():
         e['hasImpl'] = impl is not None
         if impl:
             sm = re.search(r'super\(\w+, \w+, \d+(.*?)\);', impl, re.S)
-            idxs = re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', sm.group(1)) if sm else []
+            impl = impl.replace('views[', 'bindings[')
+            idxs = re.findall(r'\(([\w.]+)\) (?:bindings|views)\[(\d+)\]', sm.group(1)) if sm else []
             vids = {int(i): n for n, i in re.findall(r'sViewsWithIds\.put\((?:li\.yapp\.sdk\.)?R\.id\.(\w+), (\d+)\)', impl)}
             mb = {int(i): t for t, i in re.findall(r'this\.mboundView\d+ = \(([\w.]+)\) bindings\[(\d+)\]', impl)}
             cnt = re.search(r'mapBindings\(\w+, \w+, (\d+)', impl)
