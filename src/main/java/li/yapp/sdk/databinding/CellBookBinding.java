@@ -57,7 +57,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
   public static CellBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The sMapper read above exists only to force DataBindingUtil's static setup before binding.
     // The local is never used, but deleting the line skips that setup.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
   @NonNull
   public static CellBookBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
 
   public static CellBookBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     return bind(view, null);
   }
 

@@ -58,7 +58,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
   public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The sMapper read above only triggers DataBindingUtil's static setup. The local is unused,
     // but removing it skips that step.
     return inflate(inflater, root, attachToRoot, null);
@@ -76,7 +76,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
   @NonNull
   public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // As above, the unused sMapper read is there only to force that static setup first.
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
 
   public static CellCouponDetailInformationBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The same static-setup read precedes binding an existing view.
     return bind(view, null);
   }

@@ -137,7 +137,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
   public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The sMapper read above exists only to force DataBindingUtil's static setup. The local is
     // unused, but removing it skips that setup.
     return inflate(inflater, root, attachToRoot, null);
@@ -155,7 +155,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
   @NonNull
   public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // As above, the unused sMapper read only forces that static setup first.
     return inflate(inflater, null);
   }
@@ -170,7 +170,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
 
   public static CellCouponListBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The same static-setup read precedes binding an existing view.
     return bind(view, null);
   }

@@ -83,14 +83,14 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
     @NonNull
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater) {
         // initializes DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
      */
     public static CellNotificationBinding bind(@NonNull View view) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 

@@ -63,19 +63,19 @@ public abstract class CellPointCardBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static CellPointCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Delegates to the deprecated overload with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @androidx.annotation.NonNull
     public static CellPointCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, null);
     }
 
     public static CellPointCardBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 

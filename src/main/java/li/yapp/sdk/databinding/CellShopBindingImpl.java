@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -128,15 +128,15 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         // background, 3 distance, 4 name colour. Unknown ids return false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeCellDesignConfigListInfoColor(((g0_2) object), fieldId);
+                return onChangeCellDesignConfigListInfoColor(((LiveData) object), fieldId);
             case 1 :
-                return onChangeCellDesignConfigListBorderColor(((g0_2) object), fieldId);
+                return onChangeCellDesignConfigListBorderColor(((LiveData) object), fieldId);
             case 2 :
-                return onChangeCellDesignConfigListBackgroundColor(((g0_2) object), fieldId);
+                return onChangeCellDesignConfigListBackgroundColor(((LiveData) object), fieldId);
             case 3 :
-                return onChangeCellDesignConfigListDistanceColor(((g0_2) object), fieldId);
+                return onChangeCellDesignConfigListDistanceColor(((LiveData) object), fieldId);
             case 4 :
-                return onChangeCellDesignConfigListNameColor(((g0_2) object), fieldId);
+                return onChangeCellDesignConfigListNameColor(((LiveData) object), fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
      * Only BR._all counts as a change. Each handler sets only its own bit, so only that one colour
      * is reapplied. Returning true asks for a rebind.
      */
-    private boolean onChangeCellDesignConfigListInfoColor(g0_2 CellDesignConfigListInfoColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListInfoColor(LiveData CellDesignConfigListInfoColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListBorderColor(g0_2 CellDesignConfigListBorderColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListBorderColor(LiveData CellDesignConfigListBorderColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListBackgroundColor(g0_2 CellDesignConfigListBackgroundColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListBackgroundColor(LiveData CellDesignConfigListBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListDistanceColor(g0_2 CellDesignConfigListDistanceColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListDistanceColor(LiveData CellDesignConfigListDistanceColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListNameColor(g0_2 CellDesignConfigListNameColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListNameColor(LiveData CellDesignConfigListNameColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -282,7 +282,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
                 CellDesignConfig = Cell.getDesignConfig();
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                b0_2 cellDesignConfigListInfoColor = null;
+                LiveData cellDesignConfigListInfoColor = null;
                 if (CellDesignConfig != null) {
                     // read Cell.designConfig.listInfoColor
                     cellDesignConfigListInfoColor = CellDesignConfig.getListInfoColor();
@@ -294,7 +294,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
                 cellDesignConfigListInfoColorGetValue = ViewDataBinding.safeUnbox(cellDesignConfigListInfoColor != null ? (Integer) cellDesignConfigListInfoColor.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                b0_2 cellDesignConfigListBorderColor = null;
+                LiveData cellDesignConfigListBorderColor = null;
                 if (CellDesignConfig != null) {
                     // read Cell.designConfig.listBorderColor
                     cellDesignConfigListBorderColor = CellDesignConfig.getListBorderColor();
@@ -304,7 +304,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
                 cellDesignConfigListBorderColorGetValue = ViewDataBinding.safeUnbox(cellDesignConfigListBorderColor != null ? (Integer) cellDesignConfigListBorderColor.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                b0_2 cellDesignConfigListBackgroundColor = null;
+                LiveData cellDesignConfigListBackgroundColor = null;
                 if (CellDesignConfig != null) {
                     // read Cell.designConfig.listBackgroundColor
                     cellDesignConfigListBackgroundColor = CellDesignConfig.getListBackgroundColor();
@@ -314,7 +314,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
                 cellDesignConfigListBackgroundColorGetValue = ViewDataBinding.safeUnbox(cellDesignConfigListBackgroundColor != null ? (Integer) cellDesignConfigListBackgroundColor.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                b0_2 cellDesignConfigListDistanceColor = null;
+                LiveData cellDesignConfigListDistanceColor = null;
                 if (CellDesignConfig != null) {
                     // read Cell.designConfig.listDistanceColor
                     cellDesignConfigListDistanceColor = CellDesignConfig.getListDistanceColor();
@@ -324,7 +324,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
                 cellDesignConfigListDistanceColorGetValue = ViewDataBinding.safeUnbox(cellDesignConfigListDistanceColor != null ? (Integer) cellDesignConfigListDistanceColor.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                b0_2 cellDesignConfigListNameColor = null;
+                LiveData cellDesignConfigListNameColor = null;
                 if (CellDesignConfig != null) {
                     // read Cell.designConfig.listNameColor
                     cellDesignConfigListNameColor = CellDesignConfig.getListNameColor();

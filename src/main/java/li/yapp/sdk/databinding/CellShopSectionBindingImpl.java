@@ -20,7 +20,9 @@ public class CellShopSectionBindingImpl extends CellShopSectionBinding {
     public long dirtyFlags = -1L; // Pending change flags, see the flag mapping below.
 
     public CellShopSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private CellShopSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 2,
                 (android.widget.FrameLayout) views[0], (android.widget.TextView) views[1]);
         sectionContainer.setTag(null);

@@ -57,7 +57,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
   public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The sMapper read above only triggers DataBindingUtil's static setup. The local is unused,
     // but removing it skips that step.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
   @NonNull
   public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // As above, the unused sMapper read forces that static setup first.
     return inflate(inflater, null);
   }
@@ -90,7 +90,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
 
   public static CellValviLiaCategoryChildBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The same static-setup read precedes binding an existing view.
     return bind(view, null);
   }

@@ -63,14 +63,14 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
     @NonNull
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
         // initializes DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
      */
     public static CellValviLiaSizeVariationItemBinding bind(@NonNull View view) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 

@@ -33,7 +33,9 @@ public class ContentValviliaDetailImageBindingImpl extends ContentValviliaDetail
 
     public ContentValviliaDetailImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root, favorite, and the five ids above.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ContentValviliaDetailImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // One local field, the isFavorite LiveData, registered under id 0.
         super(bindingComponent, root, 1
             , (li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView) views[1]

@@ -232,7 +232,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
     public static FragmentCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The unused mapper local is kept only so that DataBindingUtil is loaded before inflation
         // starts.
         return inflate(inflater, root, attachToRoot, null);
@@ -257,7 +257,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, null);
     }
 
@@ -276,7 +276,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
      */
     public static FragmentCouponDetailBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 

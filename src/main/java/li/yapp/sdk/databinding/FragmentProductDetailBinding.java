@@ -104,7 +104,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     return inflate(inflater, null);
   }
 
@@ -143,7 +143,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
    * fragment_product_detail for the cast in the overload to hold.
    */
   public static FragmentProductDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     return bind(view, null);
   }
 

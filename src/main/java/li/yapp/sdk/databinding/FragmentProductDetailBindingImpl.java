@@ -3,7 +3,7 @@ package li.yapp.sdk.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import li.yapp.sdk.BR;
@@ -16,15 +16,15 @@ import li.yapp.sdk.generated.callback.OnClickListener;
  */
 public class FragmentProductDetailBindingImpl extends FragmentProductDetailBinding implements li.yapp.sdk.generated.callback.OnClickListener.Listener {
 
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The toolbar include sits in root group 0 at bindings slot 3, inflated from
         // toolbar_product_detail.
-        sIncludes = new s_2();
-        sIncludes.a[0] = new String[] {"toolbar_product_detail"};
-        sIncludes.b[0] = new int[] {3};
-        sIncludes.c[0] = new int[] {li.yapp.sdk.R.layout.toolbar_product_detail};
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.layouts[0] = new String[] {"toolbar_product_detail"};
+        sIncludes.indexes[0] = new int[] {3};
+        sIncludes.layoutIds[0] = new int[] {li.yapp.sdk.R.layout.toolbar_product_detail};
         // Plain id views take slots 4 to 12. With the root at 0 and slots 1 to 3 used, 13 slots
         // are needed.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -75,7 +75,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
     public static FragmentValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
     @NonNull
     public static FragmentValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(inflater, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
      */
     public static FragmentValviLiaCategoryChildBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import li.yapp.sdk.BR;
@@ -129,11 +129,11 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
             case 0 :
                 // Index 0 is the categoryTitle registration. Changes reported for any other index
                 // are ignored.
-                return onChangeViewModelCategoryTitle((g0_2) object, fieldId);
+                return onChangeViewModelCategoryTitle((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryTitle(g0_2 ViewModelCategoryTitle, int fieldId) {
+    private boolean onChangeViewModelCategoryTitle(LiveData ViewModelCategoryTitle, int fieldId) {
         // Only a whole-value change (BR._all) marks 0x1. Any other field id returns false and
         // causes no rebind.
         if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         int titleTextStyle = 0;
         float titleTextTextSizeGetValue_float0 = 0f;
         int titleBorderColor = 0;
-        b0_2 viewModelCategoryTitle = null;
+        LiveData viewModelCategoryTitle = null;
         SearchSelectionAppearance viewModelAppearance = null;
         int titleTextColor = 0;
         String viewModelCategoryTitleGetValue = null;
