@@ -15,7 +15,7 @@ def fq(t, imp):
     if t in ('Boolean', 'Integer', 'String', 'Float', 'Long', 'CharSequence'): return 'java.lang.' + t
     return 'li.yapp.sdk.databinding.' + t
 
-def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', listeners=''):
+def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', listeners='', live=()):
     txt = open(D + base + '.java').read()
     imp = imports(txt)
     cm = re.search(base + r'\(Object _?\w+,\s*(?:android\.view\.)?View _?\w+,\s*int _?\w+(.*?)\)\s*\{', txt, re.S)
@@ -63,7 +63,10 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
             args.append('new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[%d])' % (i + 1))
         else:
             args.append('(%s) bindings[%d]' % (t, i + 1))
-    o.append('        super(bindingComponent, root, 0\n            , ' + '\n            , '.join(args) + '\n            );')
+    if args:
+        o.append('        super(bindingComponent, root, %d\n' % len(live) + '            , ' + '\n            , '.join(args) + '\n            );')
+    else:
+        o.append('        super(bindingComponent, root, %d);' % len(live))
     for t, n in params:
         if t == 'androidx.databinding.ViewStubProxy':
             o.append('        this.%s.setContainingBinding(this);' % n)
@@ -73,7 +76,8 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
     if extra_ctor: o.append(extra_ctor)
     o.append('        invalidateAll();')
     o.append('    }\n')
-    full = (1 << len(variables))
+    nl = len(live)
+    full = (1 << (nl + len(variables)))
     o.append('    @Override')
     o.append('    public void invalidateAll() {')
     o.append('        synchronized(this) {')
@@ -102,16 +106,17 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
         o.append('            set%s%s(%s);' % (n[0].upper(), n[1:], cast))
         o.append('        }')
         first = False
-    o.append('        else {')
-    o.append('            variableSet = false;')
-    o.append('        }')
+    if variables:
+        o.append('        else {')
+        o.append('            variableSet = false;')
+        o.append('        }')
     o.append('            return variableSet;')
     o.append('    }\n')
     for k, (t, n) in enumerate(variables):
         o.append('    public void set%s%s(%s%s %s) {' % (n[0].upper(), n[1:], '' if t in ('int', 'boolean', 'float') else '@Nullable ', t, n))
         o.append('        this.m%s%s = %s;' % (n[0].upper(), n[1:], n))
         o.append('        synchronized(this) {')
-        o.append('            mDirtyFlags |= 0x%xL;' % (1 << k))
+        o.append('            mDirtyFlags |= 0x%xL;' % (1 << (nl + k)))
         o.append('        }')
         o.append('        notifyPropertyChanged(BR.%s);' % n)
         o.append('        super.requestRebind();')
@@ -120,6 +125,15 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
     o.append('    @Override')
     o.append('    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {')
     o.append('        switch (localFieldId) {')
+    for i, (f, g, kind, t) in enumerate(live):
+        o.append('            case %d :' % i)
+        o.append('                if (fieldId == BR._all) {')
+        o.append('                    synchronized(this) {')
+        o.append('                            mDirtyFlags |= 0x%xL;' % (1 << i))
+        o.append('                    }')
+        o.append('                    return true;')
+        o.append('                }')
+        o.append('                return false;')
     o.append('        }')
     o.append('        return false;')
     o.append('    }\n')
@@ -130,6 +144,34 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
     o.append('            dirtyFlags = mDirtyFlags;')
     o.append('            mDirtyFlags = 0;')
     o.append('        }')
+    if live:
+        vm = [k for k, (t, n) in enumerate(variables) if n == 'viewModel'][0]
+        vt = variables[vm][0]
+        vbit = 1 << (nl + vm)
+        o.append('        %s viewModel = mViewModel;' % vt)
+        for i, (f, g, kind, t) in enumerate(live):
+            o.append('        %s %sValue = null;' % (t, f))
+        for i, (f, g, kind, t) in enumerate(live):
+            m = (1 << i) | vbit | full
+            o.append('        if ((dirtyFlags & 0x%xL) != 0) {' % m)
+            o.append('                androidx.lifecycle.LiveData<%s> %sLive = null;' % (t, f))
+            o.append('                if (viewModel != null) {')
+            o.append('                    // read viewModel.%s' % g)
+            o.append('                    %sLive = viewModel.get%s%s();' % (f, g[0].upper(), g[1:]))
+            o.append('                }')
+            o.append('                updateLiveDataRegistration(%d, %sLive);' % (i, f))
+            o.append('                if (%sLive != null) {' % f)
+            o.append('                    %sValue = %sLive.getValue();' % (f, f))
+            o.append('                }')
+            o.append('        }')
+        for i, (f, g, kind, t) in enumerate(live):
+            m = (1 << i) | vbit | full
+            o.append('        if ((dirtyFlags & 0x%xL) != 0) {' % m)
+            if kind == 'text':
+                o.append('            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.%s, %sValue);' % (f, f))
+            else:
+                o.append('            this.%s.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(%sValue));' % (f, f))
+            o.append('        }')
     if bindings_body: o.append(bindings_body)
     o.append('    }')
     o.append('    // Listener Stub Implementations')
@@ -137,9 +179,11 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
     o.append('    // dirty flag')
     o.append('    private  long mDirtyFlags = 0xffffffffffffffffL;')
     o.append('    /* flag mapping')
+    for i, (f, g, kind, t) in enumerate(live):
+        o.append('        flag %d (0x%xL): viewModel.%s' % (i, 1 << i, g))
     for k, (t, n) in enumerate(variables):
-        o.append('        flag %d (0x%xL): %s' % (k, 1 << k, n))
-    o.append('        flag %d (0x%xL): null' % (len(variables), full))
+        o.append('        flag %d (0x%xL): %s' % (nl + k, 1 << (nl + k), n))
+    o.append('        flag %d (0x%xL): null' % (nl + len(variables), full))
     o.append('    flag mapping end*/')
     o.append('    //end')
     o.append('}')

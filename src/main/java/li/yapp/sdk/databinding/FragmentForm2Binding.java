@@ -1,0 +1,55 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/**
+ * Data binding base for fragment_form2: no code of the commit reads a view or variable of it.
+ */
+public abstract class FragmentForm2Binding extends ViewDataBinding {
+  protected FragmentForm2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentForm2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForm2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentForm2Binding>inflateInternal(inflater, R.layout.fragment_form2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentForm2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForm2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentForm2Binding>inflateInternal(inflater, R.layout.fragment_form2, null, false, component);
+  }
+
+  public static FragmentForm2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentForm2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentForm2Binding)bind(component, view, R.layout.fragment_form2);
+  }
+}
