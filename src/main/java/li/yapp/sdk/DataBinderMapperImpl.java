@@ -873,14 +873,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Converts a numeric binding variable id to its name by looking it up in
-   * DataBindingMap.brIdNames.
+   * DataBindingMap.bindingNames.
    */
   @Override
   public String convertBrIdToString(int localId) {
     // The looked-up value is cast to String and returned as is. Unlike getLayoutId, there is no
     // fallback value here, so whatever the map returns for an unknown id is passed straight to the
     // caller.
-    String tmpVal = (String) DataBindingMap.brIdNames.get(localId);
+    String tmpVal = (String) DataBindingMap.bindingNames.get(localId);
     return tmpVal;
   }
 
