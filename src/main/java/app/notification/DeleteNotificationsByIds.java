@@ -23,7 +23,7 @@ import li.yapp.sdk.features.notification.data.db.YLNotificationLog;
 /**
  * Deletes rows from notifications whose id is in the set, with one delete statement per id.
  */
-public final class DeleteNotificationsByIds extends SuspendLambda implements Function2 {
+public final class DeleteNotificationsByIds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> ids;
     public final GeoPushHistoryLocalDataSource localDataSource;
 

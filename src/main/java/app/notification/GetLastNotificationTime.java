@@ -16,7 +16,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
  * Reads the item's last notification time, trying the V2 preference id first and falling back to
  * the V1 id.
  */
-public final class GetLastNotificationTime extends SuspendLambda implements Function2 {
+public final class GetLastNotificationTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationItem $item;
     public final ReadNotificationLocalDataSource localDataSource;
 
@@ -40,13 +40,13 @@ public final class GetLastNotificationTime extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        long lastNotificationTime = this.localDataSource.manager.getLastNotificationTime(ReadNotificationLocalDataSource._access$getPreferenceType(this.localDataSource, this.$item), ReadNotificationLocalDataSource._access$getPreferenceIdV2(this.localDataSource, this.$item));
+        long lastNotificationTime = this.localDataSource.manager.getLastNotificationTime(this.localDataSource.getPreferenceType(this.$item), this.localDataSource.getPreferenceIdV2(this.$item));
         // Only a positive V2 value is used. Zero or below counts as missing, and the V1 value is
         // returned as it is, even if it is zero. Example: V2 gives 0 and V1 gives 5000, so the
         // result is 5000.
         if (lastNotificationTime > 0) {
             return new Long(lastNotificationTime);
         }
-        return new Long(this.localDataSource.manager.getLastNotificationTime(ReadNotificationLocalDataSource._access$getPreferenceType(this.localDataSource, this.$item), ReadNotificationLocalDataSource._access$getPreferenceIdV1(this.localDataSource, this.$item)));
+        return new Long(this.localDataSource.manager.getLastNotificationTime(this.localDataSource.getPreferenceType(this.$item), this.localDataSource.getPreferenceIdV1(this.$item)));
     }
 }

@@ -28,6 +28,6 @@ public final class IsReadItemContinuation extends ContinuationImpl {
         Object isReadItem_gIAlu_s = this.this$0.isReadItem_gIAlu_s(null, this);
         // The suspension marker is passed through untouched. Any other value is wrapped in Result,
         // which restores the boxed form that the resuming caller expects.
-        return isReadItem_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? isReadItem_gIAlu_s : new Result<>(isReadItem_gIAlu_s);
+        return isReadItem_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? isReadItem_gIAlu_s : new O9.l_2<>(isReadItem_gIAlu_s);
     }
 }

@@ -33,7 +33,7 @@ import li.yapp.sdk.model.gson.YLCommonEntry;
  * Loads every stored notification row into a map keyed by row id, taking each entry's updated date
  * from the row's updated_at column.
  */
-public final class LoadNotificationEntries extends SuspendLambda implements Function2 {
+public final class LoadNotificationEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoPushHistoryLocalDataSource localDataSource;
 
     public LoadNotificationEntries(GeoPushHistoryLocalDataSource localDataSource, Continuation continuation) {

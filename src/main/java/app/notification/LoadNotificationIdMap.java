@@ -29,7 +29,7 @@ import li.yapp.sdk.model.gson.YLCommonEntry;
 /**
  * Maps each stored entry's own id to its row id as a string, looking only at the newest rows.
  */
-public final class LoadNotificationIdMap extends SuspendLambda implements Function2 {
+public final class LoadNotificationIdMap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoPushHistoryLocalDataSource localDataSource;
 
     public LoadNotificationIdMap(GeoPushHistoryLocalDataSource localDataSource, Continuation continuation) {

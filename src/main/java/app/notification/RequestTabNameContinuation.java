@@ -25,6 +25,6 @@ public final class RequestTabNameContinuation extends ContinuationImpl {
         Object requestTabName_gIAlu_s = this.this$0.requestTabName_gIAlu_s(null, this);
         // The suspension marker is passed through untouched. Any other value is wrapped in Result,
         // which restores the boxed form that the resuming caller expects.
-        return requestTabName_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? requestTabName_gIAlu_s : new Result<>(requestTabName_gIAlu_s);
+        return requestTabName_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? requestTabName_gIAlu_s : new O9.l_2<>(requestTabName_gIAlu_s);
     }
 }

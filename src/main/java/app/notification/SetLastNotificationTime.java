@@ -24,7 +24,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
  * Stores the current time as the item's last notification time and reports failure as a Result
  * instead of throwing.
  */
-public final class SetLastNotificationTime extends SuspendLambda implements Function2 {
+public final class SetLastNotificationTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationItem $item;
     public final ReadNotificationLocalDataSource localDataSource;
 
@@ -57,7 +57,7 @@ public final class SetLastNotificationTime extends SuspendLambda implements Func
             if (notificationItem.getId().length() > 0) {
                 // Only the V2 key is written. Because GetLastNotificationTime prefers a positive
                 // V2 value, the V1 value is no longer consulted for this item afterwards.
-                this.localDataSource.manager.setLastNotificationTime(ReadNotificationLocalDataSource._access$getPreferenceType(this.localDataSource, this.$item), ReadNotificationLocalDataSource._access$getPreferenceIdV2(this.localDataSource, this.$item), System.currentTimeMillis());
+                this.localDataSource.manager.setLastNotificationTime(this.localDataSource.getPreferenceType(this.$item), this.localDataSource.getPreferenceIdV2(this.$item), System.currentTimeMillis());
             }
             Result.Companion companion = Result.Companion;
             obj = Unit.INSTANCE;
@@ -65,11 +65,11 @@ public final class SetLastNotificationTime extends SuspendLambda implements Func
             // The failure is reported with the item's id and preference type. Both are computed
             // again inside this catch, so an exception raised here escapes instead of becoming a
             // failed Result.
-            NewRelic.recordHandledException(th, T_2.f(new Pair[]{new Pair("errorNo", "202311-201"), new Pair("data", T_2.f(new Pair[]{new Pair("id", notificationItem.getId()), new Pair("type", ReadNotificationLocalDataSource._access$getPreferenceType(this.localDataSource, notificationItem))}))}));
+            NewRelic.recordHandledException(th, T_2.f(new Pair[]{new Pair("errorNo", "202311-201"), new Pair("data", T_2.f(new Pair[]{new Pair("id", notificationItem.getId()), new Pair("type", this.localDataSource.getPreferenceType(notificationItem))}))}));
             Result.Companion companion = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        Result result = new Result(obj);
+        O9.l_2 result = new O9.l_2(obj);
         return result;
     }
 }

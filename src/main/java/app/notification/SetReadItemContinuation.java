@@ -28,6 +28,6 @@ public final class SetReadItemContinuation extends ContinuationImpl {
         Object readItem_gIAlu_s = this.this$0.setReadItem_gIAlu_s(null, this);
         // The suspension marker is passed through untouched. Any other value is wrapped in Result,
         // which restores the boxed form that the resuming caller expects.
-        return readItem_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? readItem_gIAlu_s : new Result<>(readItem_gIAlu_s);
+        return readItem_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? readItem_gIAlu_s : new O9.l_2<>(readItem_gIAlu_s);
     }
 }
