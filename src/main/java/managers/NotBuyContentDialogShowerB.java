@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body showing the not-buy-content dialog on the captured activity; nothing in it
  * suspends, so it returns Unit directly.
  */
-public final class NotBuyContentDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotBuyContentDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager this$0;
 	public final Activity $activity;
 
@@ -31,14 +31,14 @@ public final class NotBuyContentDialogShowerB extends kotlin.coroutines.jvm.inte
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is only cast; each call runs a fresh instance with Unit.
-		return ((NotBuyContentDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotBuyContentDialogShowerB) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
-		BillingManager._access$showNotBuyContentDialog(this$0, $activity);
+		this$0.showNotBuyContentDialog($activity);
 		return Unit.INSTANCE;
 	}
 }

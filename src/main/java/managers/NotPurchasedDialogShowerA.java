@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the not-purchased dialog for the captured activity; it never suspends
  * and always completes with Unit.
  */
-public final class NotPurchasedDialogShowerA extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotPurchasedDialogShowerA extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager this$0;
 	public final Activity $activity;
 
@@ -32,14 +32,14 @@ public final class NotPurchasedDialogShowerA extends kotlin.coroutines.jvm.inter
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is only cast, never used; a new instance runs with Unit as its resume
 		// value.
-		return ((NotPurchasedDialogShowerA) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotPurchasedDialogShowerA) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
-		BillingManager._access$showNotPurchaseDialog(this$0, $activity);
+		this$0.showNotPurchaseDialog($activity);
 		return Unit.INSTANCE;
 	}
 }

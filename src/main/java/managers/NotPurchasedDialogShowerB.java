@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body showing the not-purchased dialog on the captured activity; nothing in it
  * suspends, so it finishes in one step.
  */
-public final class NotPurchasedDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotPurchasedDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager this$0;
 	public final Activity $activity;
 
@@ -32,14 +32,14 @@ public final class NotPurchasedDialogShowerB extends kotlin.coroutines.jvm.inter
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is cast and ignored; each call builds a fresh instance and runs it
 		// with Unit.
-		return ((NotPurchasedDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotPurchasedDialogShowerB) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
-		BillingManager._access$showNotPurchaseDialog(this$0, $activity);
+		this$0.showNotPurchaseDialog($activity);
 		return Unit.INSTANCE;
 	}
 }

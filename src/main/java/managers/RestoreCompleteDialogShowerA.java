@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.core.presentation.BillingManager;
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the restore-complete dialog with the captured message and redirect
  * config; it never suspends.
  */
-public final class RestoreCompleteDialogShowerA extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RestoreCompleteDialogShowerA extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager this$0;
 	public final Activity $activity;
 	public final String $message;
@@ -41,14 +41,14 @@ public final class RestoreCompleteDialogShowerA extends kotlin.coroutines.jvm.in
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The first argument is cast and ignored; a fresh copy runs with Unit.
-		return ((RestoreCompleteDialogShowerA) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((RestoreCompleteDialogShowerA) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
-		BillingManager._access$showRestoreCompleteDialog(this$0, $activity, $message, $redirectConfig);
+		this$0.showRestoreCompleteDialog($activity, $message, $redirectConfig);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.core.presentation.BillingManager;
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body showing the restore-complete dialog for the captured activity, message and
  * redirect config, completing without suspension.
  */
-public final class RestoreCompleteDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RestoreCompleteDialogShowerB extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager this$0;
 	public final Activity $activity;
 	public final String $message;
@@ -41,14 +41,14 @@ public final class RestoreCompleteDialogShowerB extends kotlin.coroutines.jvm.in
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The cast first argument is unused; each call runs a new instance with Unit.
-		return ((RestoreCompleteDialogShowerB) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((RestoreCompleteDialogShowerB) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		O9.n_2.b(obj);
-		BillingManager._access$showRestoreCompleteDialog(this$0, $activity, $message, $redirectConfig);
+		this$0.showRestoreCompleteDialog($activity, $message, $redirectConfig);
 		return Unit.INSTANCE;
 	}
 }
