@@ -2,9 +2,7 @@ package li.yapp.sdk.features.auth.data.firebase
 
 import android.content.Context
 
-import ka.c_2
-
-import app.parcel2.l4_2
+import kotlin.reflect.full.primaryConstructor
 
 /**
  * Firebaseの認証クラス
@@ -18,7 +16,7 @@ open class YLFirebaseAuthentication {
         // Firebaseモジュールが無い場合はデフォルト実装を使う
         private fun getInstance(): YLFirebaseAuthentication {
             instance = instance ?: try {
-                c_2.n(l4_2.h(Class.forName("li.yapp.firebase.YLFirebaseAuthenticationModule")))?.u() as? YLFirebaseAuthentication ?: YLFirebaseAuthentication()
+                Class.forName("li.yapp.firebase.YLFirebaseAuthenticationModule").kotlin.primaryConstructor?.call() as? YLFirebaseAuthentication ?: YLFirebaseAuthentication()
             } catch (e: Exception) {
                 YLFirebaseAuthentication()
             }
