@@ -92,13 +92,13 @@ internal fun StepHistoryView(
         // The font change is requested only for the week view.
         BarGraph(
             list = filteredList,
-            params = GraphParams(
+            uiParams = GraphParams(
                 widthRatio = widthRatio.toFloat(),
                 shouldChangeFont = period == Period.WEEK,
                 appearance = appearance
             ),
-            selectedValue = selectedValue,
-            onSelected = { selectedValue = it }
+            selectedIndex = selectedValue,
+            onClicked = { selectedValue = it }
         )
     }
 }
