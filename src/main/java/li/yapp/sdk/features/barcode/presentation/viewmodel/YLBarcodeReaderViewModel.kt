@@ -1,0 +1,76 @@
+package li.yapp.sdk.features.barcode.presentation.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import li.yapp.sdk.R
+import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo
+import javax.inject.Inject
+
+/**
+ * Barcode reader screen: [State.Setting] until the camera may be used (permission granted), then
+ * [State.SettingCompleted], which lets the screen bind the camera. The light flag follows the
+ * torch state the camera reports.
+ */
+@HiltViewModel
+class YLBarcodeReaderViewModel @Inject constructor(
+    application: Application,
+) : AndroidViewModel(application) {
+
+    enum class State {
+        Setting,
+        SettingCompleted,
+    }
+
+    private val _state = MutableStateFlow(State.Setting)
+    val state: StateFlow<State> = _state.asStateFlow()
+
+    private val _isOnLightButton = MutableStateFlow(false)
+    val isOnLightButton: StateFlow<Boolean> = _isOnLightButton.asStateFlow()
+
+    private val _inputText = MutableStateFlow("")
+    val inputText: StateFlow<String> = _inputText.asStateFlow()
+
+    private val _cameraReady = MutableStateFlow(false)
+    val cameraReady: StateFlow<Boolean> = _cameraReady.asStateFlow()
+
+    /** The camera may be used now: the screen binds it. */
+    fun onSettingCompleted() {
+        _state.value = State.SettingCompleted
+    }
+
+    /** Called once the camera is bound; the torch starts off. */
+    fun onCameraSetup() {
+        _cameraReady.value = true
+        _isOnLightButton.value = false
+    }
+
+    /** The torch state the camera reports. */
+    fun onLightButtonClick(isOn: Boolean) {
+        _isOnLightButton.value = isOn
+    }
+
+    fun onTextChanged(text: String) {
+        _inputText.value = text
+    }
+
+    fun getLightButtonInfo(isOn: Boolean): LightButtonInfo {
+        val context = getApplication<Application>()
+        return if (isOn) {
+            LightButtonInfo(
+                context.getColor(R.color.barcode_reader_light_on_icon_color),
+                context.getColor(R.color.barcode_reader_light_on_icon_back_color),
+                1f,
+            )
+        } else {
+            LightButtonInfo(
+                context.getColor(R.color.barcode_reader_light_off_icon_color),
+                context.getColor(R.color.barcode_reader_light_off_icon_back_color),
+                0.5f,
+            )
+        }
+    }
+}
