@@ -2,6 +2,8 @@ package li.yapp.sdk.features.barcode.presentation.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.common.Barcode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +54,19 @@ class YLBarcodeReaderViewModel @Inject constructor(
     fun onLightButtonClick(isOn: Boolean) {
         _isOnLightButton.value = isOn
     }
+
+    /** Same as [onLightButtonClick]; null counts as off. */
+    fun setOnLight(isOn: Boolean?) {
+        _isOnLightButton.value = isOn == true
+    }
+
+    /** Scanner options for the given barcode formats (a Barcode.FORMAT_* bit set). */
+    fun createBarcodeScannerOptions(formats: Int): BarcodeScannerOptions =
+        BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build()
+
+    /** The first barcode whose format is in [formats], or null. */
+    fun detectRequiredBarcode(formats: Int, barcodes: List<Barcode>): Barcode? =
+        barcodes.firstOrNull { it.format and formats != 0 }
 
     fun onTextChanged(text: String) {
         _inputText.value = text
