@@ -24,7 +24,7 @@ internal class TitleBlockViewBuilder : ComposableBuilder {
             ?: throw InvalidParameterException("TitleBlockViewBuilder only supports TitleBlockViewBlueprint.")
         Title(
             modifier = modifier,
-            viewBlueprint = titleBlockViewBlueprint
+            blueprint = titleBlockViewBlueprint
         )
     }
 }

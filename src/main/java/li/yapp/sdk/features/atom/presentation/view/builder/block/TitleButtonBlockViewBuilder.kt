@@ -25,7 +25,7 @@ internal class TitleButtonBlockViewBuilder : ComposableBuilder {
             ?: throw InvalidParameterException("TitleButtonBlockViewBuilder only supports TitleButtonBlockViewBlueprint.")
         TitleButton(
             modifier = modifier,
-            viewBlueprint = titleButtonBlockViewBlueprint,
+            blueprint = titleButtonBlockViewBlueprint,
             atomInterface = atomInterface
         )
     }

@@ -109,7 +109,7 @@ fun PreviewTitleButton() {
         ),
         atomInterface = object : AtomInterface {
             override fun event(event: AtomInterface.Event) {}
-            override fun reportSpaceMeasurementResult(contentsHeight: Dp, margin: RectDp, padding: RectDp) {}
+            override fun reportSpaceMeasurementResult(contentsHeight: androidx.compose.ui.unit.Dp, margin: RectDp, padding: RectDp) {}
         }
     )
 }
@@ -133,7 +133,7 @@ internal fun TitleButton(
         shadow = blueprint.elevation,
         verticalAlignment = VerticalAlignment.Top,
         onClick = if (blueprint.action.hasAction) {
-            { atomInterface.event(AtomInterface.Event.Action(blueprint.action, blueprint.eventAnalytics)) }
+            { atomInterface.event(AtomInterface.Event.LinkAction(blueprint.action, blueprint.eventAnalytics)) }
         } else {
             // When the block action has no action, the container gets null rather than an empty
             // lambda, so no Action event is ever sent for the block body.

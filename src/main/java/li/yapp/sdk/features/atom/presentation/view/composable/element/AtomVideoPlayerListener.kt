@@ -91,7 +91,7 @@ internal class AtomVideoPlayerListener(
     override fun onRepeatModeChanged(repeatMode: Int) {} // Ignored
     override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {} // Ignored
     override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {} // Ignored
-    override fun onSeekProcessed() {} // Ignored
+    fun onSeekProcessed() {} // Ignored (no longer a Player.Listener callback)
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {} // Ignored
     override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {} // Ignored
     override fun onSurfaceSizeChanged(width: Int, height: Int) {} // Ignored

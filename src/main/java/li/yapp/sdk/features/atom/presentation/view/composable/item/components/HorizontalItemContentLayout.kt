@@ -129,13 +129,13 @@ fun HorizontalItemContentLayout(
                     end = 0.dp,
                     bottom = endPadding,
                 ),
-                disclosureIndicatorAppearance = disclosureIndicatorAppearance,
+                appearance = disclosureIndicatorAppearance,
             )
         }
         if (disclosureIndicatorAppearance.position == DisclosureIndicatorAppearance.Position.CONTENTS) {
             DisclosureIndicator(
                 modifier = Modifier,
-                disclosureIndicatorAppearance = disclosureIndicatorAppearance,
+                appearance = disclosureIndicatorAppearance,
             )
         }
     }

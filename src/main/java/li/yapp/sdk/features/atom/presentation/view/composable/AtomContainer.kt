@@ -1,0 +1,103 @@
+package li.yapp.sdk.features.atom.presentation.view.composable
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+
+/**
+ * The styled frame every atom block and item sits in: outer margin, elevation shadow, rounded
+ * corners, background colour and image, border and inner padding. The content is placed by
+ * contentAlignment, or at the start edge at the given vertical alignment. A non-null onClick makes
+ * the whole frame tappable.
+ */
+@Composable
+fun AtomContainer(
+    modifier: Modifier,
+    background: Background,
+    verticalAlignment: VerticalAlignment,
+    border: Border,
+    margin: RectDp,
+    padding: RectDp,
+    cornerRadius: Dp,
+    elevation: Dp,
+    contentAlignment: Alignment? = null,
+    onClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val shape = RoundedCornerShape(cornerRadius.composeDp)
+    // Compose draws one border width, so the widest side is used.
+    val borderWidth = maxOf(border.width.left, border.width.top, border.width.right, border.width.bottom)
+    Box(
+        modifier = modifier
+            .padding(margin)
+            .shadow(elevation.composeDp, shape)
+            .clip(shape)
+            .background(Color(background.color))
+            .let { if (borderWidth.value > 0f) it.border(borderWidth.composeDp, Color(border.color), shape) else it }
+            .let { if (onClick != null) it.clickable(onClick = onClick) else it },
+    ) {
+        if (background.imageUri != Uri.EMPTY) {
+            AsyncImage(
+                model = background.imageUri,
+                contentDescription = null,
+                modifier = Modifier.matchParentSize(),
+                contentScale = ContentScale.Crop,
+            )
+        }
+        Box(
+            modifier = Modifier.padding(padding),
+            contentAlignment = contentAlignment ?: when (verticalAlignment) {
+                VerticalAlignment.Top -> Alignment.TopStart
+                VerticalAlignment.Center -> Alignment.CenterStart
+                VerticalAlignment.Bottom -> Alignment.BottomStart
+            },
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * The same frame with the elevation given as shadow.
+ */
+@Composable
+fun AtomContainer(
+    modifier: Modifier,
+    background: Background,
+    border: Border,
+    margin: RectDp,
+    padding: RectDp,
+    cornerRadius: Dp,
+    shadow: Dp,
+    verticalAlignment: VerticalAlignment,
+    onClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = AtomContainer(
+    modifier = modifier,
+    background = background,
+    verticalAlignment = verticalAlignment,
+    border = border,
+    margin = margin,
+    padding = padding,
+    cornerRadius = cornerRadius,
+    elevation = shadow,
+    onClick = onClick,
+    content = content,
+)

@@ -1,0 +1,16 @@
+package li.yapp.sdk.features.atom.presentation.view.composable.item.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+
+/**
+ * Content (an image) with accessories inside it (inner positions).
+ */
+@Composable
+fun InnerAccessoryContainer(
+    modifier: Modifier,
+    accessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
+    content: @Composable () -> Unit,
+) = AccessoryContainer(modifier, accessories, content)
