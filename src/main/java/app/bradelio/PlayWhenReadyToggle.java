@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.util.VideoPlayerMediator;
 
-public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerMediator $mediator;
     public final boolean $playWhenReady;
 

@@ -11,7 +11,7 @@ import li.yapp.sdk.support.YLExoPlayer
 /**
  * Shows a muted player for the item's video, or null when there is nothing to play.
  */
-private suspend fun loadVideoPlayer(
+suspend fun VideoPlayerLoader(
     videoItemAView: VideoItemAViewBlueprint,
     exoPlayerInstancePool: ExoPlayerInstancePool,
     context: Context,

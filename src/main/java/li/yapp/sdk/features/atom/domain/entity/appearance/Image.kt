@@ -4,12 +4,14 @@ import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 
 /**
- * How an image element is shaped and what shows when it cannot be loaded.
+ * How an image element is shaped and placed, and what shows when it cannot be loaded.
  */
 data class Image(
+    val opacity: Float,
     val aspectRatio: Ratio,
     val trimType: TrimType,
     val cornerRadius: Dp,
+    val verticalAlignment: VerticalAlignment,
     val errorContent: ErrorContent,
     val noImageBackgroundColor: Int,
 ) {
@@ -23,6 +25,11 @@ data class Image(
     enum class ErrorContent {
         NONE,
         NO_IMAGE,
-        FILL_WIDTH,
+        FILL_WIDTH;
+
+        companion object {
+            /** Same as NO_IMAGE. */
+            val NoImage: ErrorContent get() = NO_IMAGE
+        }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -101,3 +103,33 @@ fun AtomContainer(
     onClick = onClick,
     content = content,
 )
+
+/**
+ * The same frame for content given as a compiled composable lambda (onContent), with the vertical
+ * alignment given as contentAlignment.
+ */
+@Composable
+fun AtomContainer(
+    modifier: Modifier,
+    backgroundColor: Background,
+    contentAlignment: VerticalAlignment,
+    border: Border,
+    margin: RectDp,
+    padding: RectDp,
+    cornerRadius: Dp,
+    elevation: Dp,
+    onClick: (() -> Unit)?,
+    onContent: Function2<Composer, Int, Unit>,
+) = AtomContainer(
+    modifier = modifier,
+    background = backgroundColor,
+    verticalAlignment = contentAlignment,
+    border = border,
+    margin = margin,
+    padding = padding,
+    cornerRadius = cornerRadius,
+    elevation = elevation,
+    onClick = onClick,
+) {
+    onContent(currentComposer, 0)
+}

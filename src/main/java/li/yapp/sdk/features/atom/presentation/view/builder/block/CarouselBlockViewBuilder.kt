@@ -30,9 +30,9 @@ internal class CarouselBlockViewBuilder(
         // carousel's.
         Carousel(
             modifier = modifier,
-            viewBlueprint = carouselBlockViewBlueprint,
+            blueprint = carouselBlockViewBlueprint,
             // 子要素のviewBlueprintに対応するBuilderで描画する
-            content = { itemBlueprint ->
+            createItem = { position -> val itemBlueprint = carouselBlockViewBlueprint.content.value.items[position]
                 builders[itemBlueprint::class.java]?.get()?.Content(
                     blueprint = itemBlueprint,
                     modifier = Modifier,

@@ -29,7 +29,7 @@ internal class VideoPlayerBlockViewBuilder(
             ?: throw InvalidParameterException("VideoPlayerBlockViewBuilder only supports VideoPlayerBlockViewBlueprint.")
         VideoPlayer(
             modifier = modifier,
-            viewBlueprint = videoPlayerBlockViewBlueprint,
+            blueprint = videoPlayerBlockViewBlueprint,
             exoPlayerInstancePool = exoPlayerInstancePool,
             atomInterface = atomInterface
         )

@@ -351,7 +351,7 @@ private fun BoxScope.PageControlButton(
             .sizeIn(minWidth = 48.dp, minHeight = 48.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false),
+                indication = androidx.compose.material.ripple(bounded = false),
                 enabled = enabled,
                 onClick = onClick
             )

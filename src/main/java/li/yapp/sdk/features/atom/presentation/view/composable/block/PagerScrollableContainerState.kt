@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollabl
 internal class PagerScrollableContainerState(
     private val containerBounds: Rect,
     private val pagerState: PagerState,
-    private val parentState: AtomScrollableContainerState,
+    private val parentState: AtomScrollableContainerState?,
 ) : AtomScrollableContainerState {
     override val containerBoundsInWindow: Rect
         get() = containerBounds
@@ -18,5 +18,5 @@ internal class PagerScrollableContainerState(
      */
     override val isScrollInProgress: Boolean
         get() = pagerState.isScrollInProgress
-            .or(parentState.isScrollInProgress)
+            .or(parentState?.isScrollInProgress == true)
 }

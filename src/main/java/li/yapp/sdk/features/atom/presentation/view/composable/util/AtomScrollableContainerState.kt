@@ -7,5 +7,5 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Null unless an enclosing composable provides its scrollable container.
  */
-val LocalAtomScrollableContainerState: ProvidableCompositionLocal<ScrollableState?> =
+val LocalAtomScrollableContainerState: ProvidableCompositionLocal<AtomScrollableContainerState?> =
     compositionLocalOf { null }
