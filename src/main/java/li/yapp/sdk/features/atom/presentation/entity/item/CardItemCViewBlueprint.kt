@@ -1,0 +1,37 @@
+package li.yapp.sdk.features.atom.presentation.entity.item
+
+import android.net.Uri
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.OverlayColor
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
+
+/**
+ * A card item with three texts laid over its image at textPosition, under a gradient overlay.
+ */
+data class CardItemCViewBlueprint(
+    val text1: String,
+    val text1Appearance: Text,
+    val textView1Margin: RectDp,
+    val text2: String,
+    val text2Appearance: Text,
+    val textView2Margin: RectDp,
+    val text3: String,
+    val text3Appearance: Text,
+    val textView3Margin: RectDp,
+    val imageUri: Uri,
+    val imageAppearance: Image,
+    val textPosition: VerticalAlignment,
+    val overlayColor: OverlayColor,
+    val padding: RectDp,
+    val textAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    val contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    val action: Action,
+    val actionEventTracking: EventAnalytics,
+) : ViewBlueprint
