@@ -23,7 +23,7 @@ public final class MainSpaceStateSaver extends ca.m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        u0.d_2 saverScope = (u0.d_2) obj;
+        androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
         MainSpaceState mainSpaceState = (MainSpaceState) obj2;
         m9.a_2.i(saverScope, "$this$listSaver");
         m9.a_2.i(mainSpaceState, "it");
