@@ -8,7 +8,7 @@ import android.net.Uri
 
 import androidx.core.graphics.drawable.toBitmap
 
-import g4.i_2
+import coil.ImageLoader
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.flowOn
 
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
-import r4.b_2
+import coil.request.CachePolicy
 
 import sb.N_2
 
 internal class BookDownloadRepository(
     private val context : Context,
     private val downloadManager: DownloadManager,
-    val imageLoader: i_2
+    val imageLoader: ImageLoader
 ) {
     companion object
 
@@ -51,14 +51,14 @@ internal class BookDownloadRepository(
         val document = PdfDocument()
         // The list position doubles as the PDF page number, even when earlier pages were skipped.
         data.pageData.forEachIndexed { index, pageData ->
-            val request = r4.i_2(context).apply {
-                c = pageData.imageUrl
-                d(String::class.java, pageData.imageUrl)
-                r = false
-                g = pageData.imageUrl
-                v = b_2.ENABLED
-            }.a()
-            val bitmap = imageLoader.execute(request).a()?.toBitmap()
+            val request = coil.request.ImageRequest.Builder(context).apply {
+                data(pageData.imageUrl)
+                tag(String::class.java, pageData.imageUrl)
+                allowHardware(false)
+                diskCacheKey(pageData.imageUrl)
+                diskCachePolicy(CachePolicy.ENABLED)
+            }.build()
+            val bitmap = imageLoader.execute(request).drawable?.toBitmap()
             // A page whose image fails to load adds no PDF page and reports no progress.
             if (bitmap != null) {
                 val page = document.startPage(
