@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageIndexPairSupplier extends lambdas.ComposableLambdaBase implements Function0 {
     public final int mode;
-    public final lazylist.ListState listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public PageIndexPairSupplier(lazylist.ListState listState, int mode) {
+    public PageIndexPairSupplier(androidx.compose.foundation.lazy.LazyListState listState, int mode) {
         super(0);
         this.mode = mode;
         this.listState = listState;
@@ -20,12 +20,12 @@ public final class PageIndexPairSupplier extends lambdas.ComposableLambdaBase im
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int mode = this.mode;
-        lazylist.ListState state = this.listState;
+        androidx.compose.foundation.lazy.LazyListState state = this.listState;
         switch (mode) {
             case 0:
-                return new Pair(state.firstVisibleIndex(), ((lazylist.ListLayoutInfo) state.layoutInfo()).visibleItems);
+                return new Pair(state.getFirstVisibleItemIndex(), state.getLayoutInfo().getVisibleItemsInfo());
             default:
-                return state.firstVisibleIndex();
+                return state.getFirstVisibleItemIndex();
         }
     }
 }

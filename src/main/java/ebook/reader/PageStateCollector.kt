@@ -40,7 +40,7 @@ class PageStateCollector(
                 // instead of repeating the jump.
                 isDragging.value = true
                 delay(currentPage.toLong())
-                pager.g(pageIndexState.value, viewportHeight.toInt())
+                pager.scrollToItem(pageIndexState.value, viewportHeight.toInt())
                 flagState.value = true
                 isLoading.value = false
             }

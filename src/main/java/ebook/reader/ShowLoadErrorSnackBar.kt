@@ -2,8 +2,8 @@ package ebook.reader
 
 import android.content.Context
 import androidx.compose.runtime.State
-import j0.J1_2
-import j0.R1_2
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.core.presentation.view.composable.showComposableLoadErrorSnackBar
 import li.yapp.sdk.core.presentation.view.model.ErrorType
@@ -11,18 +11,18 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 
 class ShowLoadErrorSnackBar(
     private val context: Context,
-    private val snackbarHostState: R1_2,
+    private val snackbarHostState: SnackbarHostState,
     private val viewModel: BookReaderViewModel,
     private val errorState: State<ErrorType?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // A null error shows nothing. Otherwise the snackbar is shown with J1_2.Long, and its
+        // A null error shows nothing. Otherwise the snackbar is shown with SnackbarDuration.Long, and its
         // action calls viewModel.retry().
         errorState.value?.let { error ->
-            context.showComposableLoadErrorSnackBar(
-                snackbarHostState,
+            showComposableLoadErrorSnackBar(
+                context, snackbarHostState,
                 error,
-                J1_2.Long,
+                SnackbarDuration.Long,
                 {
                     viewModel.retry()
                 }

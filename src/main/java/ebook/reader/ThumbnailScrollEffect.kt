@@ -32,6 +32,6 @@ class ThumbnailScrollEffect(
         val caller = callerState.value
         selectedIndexState.value
         Objects.toString(caller)
-        listState.a(selectedIndexState.value, offset.toInt())
+        listState.animateScrollToItem(selectedIndexState.value, offset.toInt())
     }
 }

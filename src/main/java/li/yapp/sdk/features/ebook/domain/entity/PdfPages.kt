@@ -8,40 +8,50 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The pages of a PDF book for the reader. Made from the book (BookPdfPagesData) it gives each
- * page's size; made with a provider of the loaded book it also renders page bitmaps, keeping the
- * last [cacheSize] renders.
+ * page's size; made with a provider of the loaded book and that book's pages it also renders page
+ * bitmaps, keeping the last [cacheSize] renders.
  */
 class PdfPages private constructor(
-    val size: Int,
-    private val sizeOf: ((Int) -> Size)?,
+    val pageCount: Int,
+    private val sizeOf: ((Int) -> Size?)?,
     private val dataProvider: (() -> BookPdfPagesData?)?,
     private val cacheSize: Int,
 ) {
     /** Page sizes only, from the book's own page list. */
-    constructor(size: Int, sizeOf: (Int) -> Size) : this(size, sizeOf, null, 0)
+    constructor(pageCount: Int, sizeOf: (Int) -> Size) : this(pageCount, sizeOf, null, 0)
 
-    /** Bitmaps rendered from the book that [dataProvider] gives, sizes from [source]. */
+    /** Bitmaps rendered from the book that [dataProvider] gives, page sizes from [source]. */
     constructor(
-        size: Int,
+        pageCount: Int,
         dataProvider: () -> BookPdfPagesData?,
         source: PdfPages?,
         cacheSize: Int = DEFAULT_CACHE_SIZE,
-    ) : this(size, source?.sizeOf, dataProvider, cacheSize)
+    ) : this(pageCount, source?.sizeOf, dataProvider, cacheSize)
 
     private val cache: LruCache<String, Bitmap>? =
         if (cacheSize > 0) LruCache(cacheSize) else null
 
-    /** The pages, or null when the page sizes are not known (no source book). */
-    val pages: List<Page>? = if (sizeOf != null) List(size) { Page(it) } else null
+    val pages: List<Page> = List(pageCount) { Page(it) }
 
-    fun getPage(index: Int): Page? = pages?.getOrNull(index)
+    /** The size of the first page, which the thumbnails take for every page; 0 x 0 if unknown. */
+    val size: Size
+        get() = pageSize(0) ?: Size(0, 0)
+
+    fun getPage(index: Int): Page? = pages.getOrNull(index)
+
+    private fun pageSize(index: Int): Size? = runCatching { sizeOf?.invoke(index) }.getOrNull()
 
     inner class Page(val index: Int) {
         /** The page's size in PDF points, or null when it is not known. */
         val size: Size?
-            get() = runCatching { sizeOf?.invoke(index) }.getOrNull()
+            get() = pageSize(index)
 
-        /** Emits the page rendered at width by height pixels, or null when no book is loaded. */
+        /** Width to height of the page; 1 when its size is not known. */
+        val aspectRatio: Float
+            get() = size?.takeIf { it.width > 0 && it.height > 0 }
+                ?.let { it.width.toFloat() / it.height } ?: 1f
+
+        /** Emits the page rendered at width by height pixels, or null when nothing can be drawn. */
         fun bitmap(width: Int, height: Int, isFill: Boolean = true): Flow<Bitmap?> = flow {
             val data = dataProvider?.invoke()
             if (data == null || width <= 0 || height <= 0) {

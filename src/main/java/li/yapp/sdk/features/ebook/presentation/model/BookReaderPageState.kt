@@ -15,6 +15,11 @@ class BookReaderPageState(
 
     val lastCaller: BookReaderCaller get() = caller
 
+    /** The first and last pages in view, under the names the page counter uses. */
+    val firstPage: Int get() = visibleStartPage
+
+    val lastPage: Int get() = visibleEndPage
+
     /** A state selecting one page, from the given caller (named caller or lastCaller). */
     fun copy(
         selectedPosition: Int = this.currentPage,

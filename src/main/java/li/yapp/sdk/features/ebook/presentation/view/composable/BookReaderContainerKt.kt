@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -142,7 +143,7 @@ fun BookReaderContainer(
                 .padding(top = 12.dp, end = 12.dp)
                 .align(Alignment.TopEnd)
         ) {
-            FullscreenCloseButton(onClose = onClose)
+            FullscreenCloseButton(onClick = onClose)
         }
     }
 }

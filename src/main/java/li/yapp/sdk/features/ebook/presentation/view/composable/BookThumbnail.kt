@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.CachePolicy
@@ -184,7 +185,7 @@ fun BookThumbNail(
             // Image-list books take pages from pageData, and other books take PDF pages from
             // thumbnailData.
             if (pageData is BookImageListPagesData) {
-                itemsIndexed(pageData.pages) { index, page ->
+                itemsIndexed(pageData.pageData) { index, page ->
                     Box(
                         modifier = Modifier.clickable {
                             selectedPosition = index + 1
@@ -348,16 +349,16 @@ private fun TestThumbnail() {
         title = "title",
         bindingDirection = BindingDirection.Left,
         buyButtonLabel = "buyButtonLabel",
-        fixedOrientation = null,
+        recommendBook = null,
         pagingType = PagingType.Thumbnails,
         scrollDirection = ScrollDirection.Horizontal,
-        isEulaRequired = false,
-        utmParams = "utmParam",
-        isProgressEnabled = false,
-        isRecommendationEnabled = false,
-        isBrandEnabled = false,
-        selectedPosition = null,
-        pages = listOf(
+        visibleDownloadButton = false,
+        utmParam = "utmParam",
+        restoredPreviousPosition = false,
+        downloadable = false,
+        enableSavePosition = false,
+        lastUpdated = null,
+        pageData = listOf(
             BookImageListPagesData.PageData("http://assets.example/asset/test.png", 100, 300),
             BookImageListPagesData.PageData("http://assets.example/asset/test.png", 150, 300),
             BookImageListPagesData.PageData("http://assets.example/asset/test.png", 100, 300),
