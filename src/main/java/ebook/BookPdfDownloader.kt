@@ -6,7 +6,7 @@ import li.yapp.sdk.features.ebook.data.repository.util.BookFileUtil
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
-class BookPdfDownloader(
+internal class BookPdfDownloader(
     private val repository: BookDownloadRepository,
     private val pagesData: BookImageListPagesData,
 ) {

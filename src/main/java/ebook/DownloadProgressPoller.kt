@@ -10,7 +10,7 @@ import li.yapp.sdk.features.ebook.data.repository.util.BookFileUtil
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import state.DownloadStatus
 
-class DownloadProgressPoller(
+internal class DownloadProgressPoller(
     private val uri: String,
     private val title: String,
     private val repository: BookDownloadRepository,

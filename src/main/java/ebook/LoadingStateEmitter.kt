@@ -3,7 +3,7 @@ package ebook
 import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 
-class LoadingStateEmitter(
+internal class LoadingStateEmitter(
     private val collector: FlowCollector<BookDataLoadingState<Unit>>,
 ) {
     /**

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
-class PdfWriter(
+internal class PdfWriter(
     private val repository: BookDownloadRepository,
     private val pagesData: BookImageListPagesData,
     private val collector: FlowCollector<BookDataLoadingState<Unit>>,

@@ -21,8 +21,8 @@ import coil.request.CachePolicy
 import sb.N_2
 
 internal class BookDownloadRepository(
-    private val context : Context,
-    private val downloadManager: DownloadManager,
+    val context : Context,
+    val downloadManager: DownloadManager,
     val imageLoader: ImageLoader
 ) {
     companion object
@@ -44,7 +44,7 @@ internal class BookDownloadRepository(
     }.flowOn(N_2.c)
 
     // Draws every page image onto its own PDF page and reports the progress in percent
-    private suspend fun createPdfDocument(
+    suspend fun createPdfDocument(
         data: BookImageListPagesData,
         onProgress: suspend (Int) -> Unit
     ): PdfDocument {
