@@ -50,7 +50,7 @@ internal class YLShopListViewModel(
         private val useCase: YLShopListUseCase
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             modelClass.toString()
             // The requested class is ignored, and this factory always returns a
             // YLShopListViewModel.
