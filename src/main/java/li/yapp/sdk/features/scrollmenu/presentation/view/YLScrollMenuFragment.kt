@@ -95,7 +95,7 @@ class YLScrollMenuFragment : Fragment(), FragmentContainerFragment, ActionBarCus
         super.onDestroyView()
         // The fragment instance outlives its view, so the page state and the hash of the data it
         // belongs to are kept here until the next view is built.
-        savedPagerState = (binding?.pager?.adapter as? ScrollMenuPagerAdapter)?.saveState()
+        savedPagerState = (binding?.pager?.adapter as? ScrollMenuPagerAdapter)?.saveState() as Bundle?
         savedDataHash = viewModel.loadedData?.hashCode()
         composeView = null
         binding = null
