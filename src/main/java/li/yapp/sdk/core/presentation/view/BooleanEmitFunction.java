@@ -3,15 +3,15 @@ package li.yapp.sdk.core.presentation.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import vb.U_2;
-import vb.o0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BooleanEmitFunction extends ca.j_2 implements Function2
 {
     public final int variant;
 
-    public BooleanEmitFunction(final int variant, final o0_2 o0_2) {
-        super(2, o0_2, (Class)U_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public BooleanEmitFunction(final int variant, final MutableStateFlow o0_2) {
+        super(2, o0_2, (Class)MutableSharedFlow.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.variant = variant;
     }
 
@@ -33,10 +33,10 @@ public final class BooleanEmitFunction extends ca.j_2 implements Function2
     public final Object emitValue(final boolean b) {
         switch (this.variant) {
             case 0:
-                ((o0_2)super.Y).j(b);
+                ((MutableStateFlow)super.Y).setValue(b);
                 return Unit.INSTANCE;
             default:
-                ((o0_2)super.Y).j(b);
+                ((MutableStateFlow)super.Y).setValue(b);
                 return Unit.INSTANCE;
         }
     }

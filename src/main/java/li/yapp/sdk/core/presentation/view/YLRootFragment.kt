@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLRouter
@@ -85,9 +86,13 @@ open class YLRootFragment : YLFragment(), ActionBarCustomize, ScrollMenuCustomiz
     /** The content screen changed (created, or back navigation): take over its settings. */
     fun onContentFragmentChanged(fragment: Fragment) {
         contentActionBarJob?.cancel()
+        @Suppress("UNCHECKED_CAST")
         contentActionBarJob = fragment.observeActionBarCustomize(
-            { customActionBarCreatorState.value = it },
-            { needsActionBarOverlapState.value = it },
+            FlowCollectFunction(
+                2, customActionBarCreatorState, MutableSharedFlow::class.java, "emit",
+                "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+            ) as suspend ((ViewGroup, List<YLNavigationBar.NavigationBarButtonData>) -> View) -> Unit,
+            BooleanEmitFunction(0, needsActionBarOverlapState) as suspend (Boolean) -> Unit,
         )
     }
 
