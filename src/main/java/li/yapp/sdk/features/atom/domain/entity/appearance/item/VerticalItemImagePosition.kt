@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.atom.domain.entity.appearance.item
+
+enum class VerticalItemImagePosition {
+    TOP,
+    BOTTOM,
+}

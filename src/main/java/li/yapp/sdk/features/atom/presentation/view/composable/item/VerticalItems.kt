@@ -1,0 +1,164 @@
+package li.yapp.sdk.features.atom.presentation.view.composable.item
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemBViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.element.DisclosureIndicator
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainer
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
+
+@Composable
+fun VerticalItemA(modifier: Modifier, blueprint: VerticalItemAViewBlueprint, atomInterface: AtomInterface) = with(blueprint) {
+    VerticalItem(
+        modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
+        elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
+        actionEventTracking,
+    ) {
+        ItemText(text, textAppearance, textViewMargin)
+    }
+}
+
+@Composable
+fun VerticalItemB(modifier: Modifier, blueprint: VerticalItemBViewBlueprint, atomInterface: AtomInterface) = with(blueprint) {
+    VerticalItem(
+        modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
+        elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
+        actionEventTracking,
+    ) {
+        ItemText(text1, text1Appearance, textView1Margin)
+        ItemText(text2, text2Appearance, textView2Margin)
+    }
+}
+
+@Composable
+fun VerticalItemC(modifier: Modifier, blueprint: VerticalItemCViewBlueprint, atomInterface: AtomInterface) = with(blueprint) {
+    VerticalItem(
+        modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
+        elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
+        actionEventTracking,
+    ) {
+        ItemText(text1, text1Appearance, textView1Margin)
+        ItemText(text2, text2Appearance, textView2Margin)
+        ItemText(text3, text3Appearance, textView3Margin)
+    }
+}
+
+@Composable
+fun VerticalItemD(modifier: Modifier, blueprint: VerticalItemDViewBlueprint, atomInterface: AtomInterface) = with(blueprint) {
+    VerticalItem(
+        modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
+        elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
+        actionEventTracking,
+    ) {
+        ItemText(text1, text1Appearance, textView1Margin)
+        ItemText(text2, text2Appearance, textView2Margin)
+    }
+}
+
+@Composable
+fun VerticalItemE(modifier: Modifier, blueprint: VerticalItemEViewBlueprint, atomInterface: AtomInterface) = with(blueprint) {
+    VerticalItem(
+        modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
+        elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
+        actionEventTracking,
+    ) {
+        ItemText(text1, text1Appearance, textView1Margin)
+        ItemText(text2, text2Appearance, textView2Margin)
+        ItemText(text3, text3Appearance, textView3Margin)
+    }
+}
+
+@Composable
+private fun ItemText(text: String, appearance: Text, margin: RectDp) {
+    AtomText(modifier = Modifier.fillMaxWidth().padding(margin), appearance = appearance, text = text)
+}
+
+/**
+ * The common layout of the vertical items: the image above or below the texts, the disclosure
+ * indicator after them, accessories on the image, the texts and the whole contents. A tap sends
+ * the item's action with its tracking event; an item without an action is not tappable.
+ */
+@Composable
+private fun VerticalItem(
+    modifier: Modifier,
+    atomInterface: AtomInterface,
+    imageUri: Uri,
+    imageAppearance: Image,
+    imagePosition: VerticalItemImagePosition,
+    background: Background,
+    border: Border,
+    padding: RectDp,
+    cornerRadius: Dp,
+    elevation: Dp,
+    disclosureIndicatorAppearance: DisclosureIndicatorAppearance,
+    imageAccessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
+    textAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    action: Action,
+    actionEventTracking: EventAnalytics,
+    texts: @Composable ColumnScope.() -> Unit,
+) {
+    AtomContainer(
+        modifier = modifier,
+        background = background,
+        verticalAlignment = VerticalAlignment.Top,
+        border = border,
+        margin = RectDp.EMPTY,
+        padding = padding,
+        cornerRadius = cornerRadius,
+        elevation = elevation,
+        onClick = if (action.hasAction) {
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, actionEventTracking)) }
+        } else {
+            null
+        },
+    ) {
+        OuterAccessoryContainer(Modifier.fillMaxWidth(), contentsAccessories) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    val image: @Composable () -> Unit = {
+                        InnerAccessoryContainer(Modifier.fillMaxWidth(), imageAccessories) {
+                            AtomImage(Modifier.fillMaxWidth(), imageUri, imageAppearance)
+                        }
+                    }
+                    if (imagePosition == VerticalItemImagePosition.TOP) image()
+                    OuterAccessoryContainer(Modifier.fillMaxWidth(), textAccessories) {
+                        Column(modifier = Modifier.fillMaxWidth(), content = texts)
+                    }
+                    if (imagePosition == VerticalItemImagePosition.BOTTOM) image()
+                }
+                if (disclosureIndicatorAppearance.position != DisclosureIndicatorAppearance.Position.NONE) {
+                    DisclosureIndicator(modifier = Modifier, appearance = disclosureIndicatorAppearance)
+                }
+            }
+        }
+    }
+}
