@@ -14,7 +14,7 @@ import li.yapp.sdk.core.presentation.util.DataLoadingState;
  * Runs once per launch. Only a Loaded state has an effect, and any other state leaves this run
  * doing nothing.
  */
-public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final DataLoadingState $loadingState;
     public final Function0 $onLoaded;
@@ -33,7 +33,7 @@ public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DownloadCompleteToast) create((sb.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadCompleteToast) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

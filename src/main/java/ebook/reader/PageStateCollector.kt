@@ -26,7 +26,7 @@ class PageStateCollector(
     private val flagState: MutableState<Boolean>,
     private val scrollState: MutableIntState,
 ) : FlowCollector<Pair<*, List<LazyListItemInfo>>> {
-    private suspend fun updatePages(pair: Pair<*, List<LazyListItemInfo>>) {
+    suspend fun updatePages(pair: Pair<*, List<LazyListItemInfo>>) {
         val (_, visibleElements) = pair
         if (visibleElements.isEmpty()) return
         val pageIndex = pageIndexState.value

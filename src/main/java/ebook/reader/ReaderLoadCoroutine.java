@@ -2,19 +2,18 @@ package ebook.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import l0.n1_2;
-import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
+import androidx.compose.runtime.State;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /**
  * Coroutine body that calls loadData only while the screen state read from state is Prepared; any
  * other state leaves the view model untouched.
  */
-public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final n1_2 state;
+public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final BookReaderViewModel viewModel;
 
-    public ReaderLoadCoroutine(BookReaderViewModel viewModel, n1_2 state, kotlin.coroutines.Continuation completion) {
+    public ReaderLoadCoroutine(BookReaderViewModel viewModel, State state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.state = state;
@@ -29,7 +28,7 @@ public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object p0, Object p1) {
         // Each invoke builds a fresh instance through create and runs it, so nothing carries over
         // between runs.
-        return ((ReaderLoadCoroutine) create((sb.D_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ReaderLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // $result goes to O9.n_2.b before any work; the body has no suspension point and runs
         // straight through.
         O9.n_2.b($result);
-        if (BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$0(this.state) instanceof BookReaderViewModel.State.Prepared) {
+        if (this.state.getValue() instanceof BookReaderViewModel.State.Prepared) {
             this.viewModel.loadData();
         }
         return Unit.INSTANCE;

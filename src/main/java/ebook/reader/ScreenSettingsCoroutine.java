@@ -2,20 +2,19 @@ package ebook.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import l0.n1_2;
-import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
+import androidx.compose.runtime.State;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /**
  * Sends the view model the fullscreen flag read from state together with the fullscreenFlags
  * captured at construction.
  */
-public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BookReaderViewModel viewModel;
-    public final n1_2 state;
+    public final State state;
     public final int fullscreenFlags;
 
-    public ScreenSettingsCoroutine(BookReaderViewModel viewModel, int fullscreenFlags, n1_2 state, kotlin.coroutines.Continuation completion) {
+    public ScreenSettingsCoroutine(BookReaderViewModel viewModel, int fullscreenFlags, State state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.fullscreenFlags = fullscreenFlags;
@@ -29,7 +28,7 @@ public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ScreenSettingsCoroutine) create((sb.D_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.interna
         O9.n_2.b($result);
         // Read when the body runs, not when the coroutine is built, so the value reflects state at
         // that moment.
-        boolean fullscreen = BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$2(this.state);
+        boolean fullscreen = (Boolean) this.state.getValue();
         this.viewModel.updateScreenSettings(fullscreen, this.fullscreenFlags);
         return Unit.INSTANCE;
     }

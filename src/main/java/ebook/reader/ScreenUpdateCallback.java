@@ -3,7 +3,6 @@ package ebook.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType;
-import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /**
@@ -12,10 +11,10 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  */
 public final class ScreenUpdateCallback extends ca.m_2 implements Function1 {
     public final BookReaderViewModel viewModel;
-    public final l0.f0_2 gridState;
+    public final androidx.compose.runtime.MutableIntState gridState;
     public final int mode;
 
-    public ScreenUpdateCallback(BookReaderViewModel viewModel, l0.f0_2 gridState, int mode) {
+    public ScreenUpdateCallback(BookReaderViewModel viewModel, androidx.compose.runtime.MutableIntState gridState, int mode) {
         super(1);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -32,11 +31,11 @@ public final class ScreenUpdateCallback extends ca.m_2 implements Function1 {
         var pageIndex = ((Number) p0).intValue();
         switch (i) {
             case 0:
-                BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$10(state, pageIndex);
+                state.setIntValue(pageIndex);
                 viewModel.updateScreen(BookReaderScreenType.READER);
                 return Unit.INSTANCE;
             default:
-                BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$10(state, pageIndex);
+                state.setIntValue(pageIndex);
                 viewModel.updateScreen(BookReaderScreenType.READER);
                 return Unit.INSTANCE;
         }
