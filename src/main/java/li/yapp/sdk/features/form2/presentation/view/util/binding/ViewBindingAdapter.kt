@@ -11,7 +11,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance
 import java.util.EnumSet
 
-private fun createDrawable(backgroundShapeAppearance: BackgroundShapeAppearance, view: View): Drawable {
+internal fun createDrawable(backgroundShapeAppearance: BackgroundShapeAppearance, view: View): Drawable {
     val drawable = GradientDrawable().apply {
         color = ColorStateList.valueOf(backgroundShapeAppearance.color)
 
