@@ -3,14 +3,14 @@ package app.bindings;
 import android.app.Activity;
 import android.view.Window;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.presentation.extension.WindowStatusBarExtKt;
 
-public final class StatusBarEmitter implements vb.h_2 {
+public final class StatusBarEmitter implements kotlinx.coroutines.flow.FlowCollector<ApplicationDesignSettings> {
 
     public final Activity activity;
 
@@ -23,9 +23,9 @@ public final class StatusBarEmitter implements vb.h_2 {
      * reapplies status bar color and style to its window, and this never suspends.
      */
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(ApplicationDesignSettings obj, kotlin.coroutines.Continuation continuation) {
         ApplicationDesignSettings settings = (ApplicationDesignSettings) obj;
-        Window window = ((l_2) this.activity).getWindow();
+        Window window = ((ComponentActivity) this.activity).getWindow();
 
         WindowStatusBarExtKt.setStatusBarColor(
             window,

@@ -17,7 +17,7 @@ public final class ThrowableLogger extends ca.m_2 implements Function1 {
         if (th instanceof t9.e_2) {
             th = th.getCause();
         }
-        String tag = BaseApplication.simpleName;
+        String tag = BaseApplication.Companion.getTAG();
         if (th != null) {
             th.getMessage();
         }

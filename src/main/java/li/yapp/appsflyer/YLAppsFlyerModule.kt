@@ -7,6 +7,7 @@ import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
 import conversion.ConversionListener
+import li.yapp.sdk.R
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.support.YLAppsFlyer
 import listener.ValueUpdateHandler

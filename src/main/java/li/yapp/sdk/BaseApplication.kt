@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
-import b.l_2
+import androidx.activity.ComponentActivity as l_2
 import app.bindings.LambdaAdapter
 import app.bindings.ThrowableLogger
 import coil.ImageLoader
@@ -68,7 +68,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
 
     @Inject
-    lateinit var firebaseCloudMessagingUseCase: FirebaseCloudMessagingUseCase
+    internal lateinit var firebaseCloudMessagingUseCase: FirebaseCloudMessagingUseCase
 
     @Inject
     lateinit var activationManager: ActivationManager
@@ -109,14 +109,14 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         get() = applicationDesignSettingsRepository.getApplicationDesignConfigForCompatibility()
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Set after super.onCreate and cleared again in onTerminate, so the companion's
         // application may be null outside that span.
         application = this
         registerActivityLifecycleCallbacks(this)
         // Token registration runs in the background. onCreate does not wait for it.
         applicationCoroutineScope.launch {
-            firebaseCloudMessagingUseCase.registerToken()
+            firebaseCloudMessagingUseCase.updateToken()
         }
         val shortcutManager = getSystemService(ShortcutManager::class.java)
         if (shortcutManager != null) {
@@ -135,7 +135,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         SFMC.initialize(this)
         YLKarteTracker.setup(this)
         YLRakutenPointCard.initialize(this)
-        androidx.room.e_2.a = LambdaAdapter(0, ThrowableLogger)
+        androidx.room.e_2.a = LambdaAdapter(0, ThrowableLogger.INSTANCE)
         YLRepro.setup(this)
         YLOmni7.setup(this)
         newRelicSupport.setup(this)

@@ -40,7 +40,7 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
         val binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         //プレビューアプリの場合はProgressBarを表示しない
-        if (viewModel.isPreviewYappli()) {
+        if (viewModel.isPreviewYappli) {
             binding.progressBar.visibility = View.GONE
         }
     }
@@ -154,7 +154,7 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
 
     private fun showPreviewYappliLoginScreen() {
         // Outside the preview app nothing is launched and the splash stays as it is.
-        if (viewModel.isPreviewYappli()) {
+        if (viewModel.isPreviewYappli) {
             try {
                 // Looked up by name so this compiles without that class; when it is absent, a
                 // toast is shown instead.

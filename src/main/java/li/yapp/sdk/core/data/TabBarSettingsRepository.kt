@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.data
 
-import Bf.u_2
+import retrofit2.HttpException as u_2
 
-import e9.a_2
+import dagger.Lazy as a_2
 
 import java.io.IOException
 
@@ -33,10 +33,10 @@ class TabBarSettingsRepository(
         runCatching {
             val response = apiService.get().requestTabBar()
 
-            val body = response.b
-            if (!response.a.c() || body == null) {
+            val body = response.body()
+            if (!response.raw().isSuccessful || body == null) {
                 val exception: Exception = when {
-                    response.a.m0 == null -> IOException()
+                    response.raw().networkResponse == null -> IOException()
                     else -> u_2(response)
                 }
                 // When a feed was already emitted, collectors still see it, so the state is
@@ -51,8 +51,8 @@ class TabBarSettingsRepository(
             }
 
             feedFlow.emit(body.feed)
-            // Even a successful body counts as cached data when response.a.m0 is null.
-            if (response.a.m0 == null) {
+            // Even a successful body counts as cached data when response.raw().networkResponse is null.
+            if (response.raw().networkResponse == null) {
                 dataStateFlow.emit(DataState.LocalCacheData(IOException()))
             } else {
                 dataStateFlow.emit(DataState.LatestRemoteData)

@@ -41,7 +41,7 @@ class YLUri(private val context: Context, originalUrl: String) {
         return httpUrl?.let {
             // Reparsed into android.net.Uri because the isApi extension is defined on Uri.
             val uri = Uri.parse(it.toString())
-            uri.isApi()
+            uri.isApi
         } ?: false
     }
 
@@ -88,7 +88,7 @@ class YLUri(private val context: Context, originalUrl: String) {
 
     fun isYappli(): Boolean {
         return httpUrl?.let {
-            Uri.parse(it.toString()).isYappli()
+            Uri.parse(it.toString()).isYappli
         } ?: false
     }
 

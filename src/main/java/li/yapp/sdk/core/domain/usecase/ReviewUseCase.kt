@@ -12,7 +12,7 @@ import li.yapp.sdk.core.domain.entity.ReviewSetting
 import li.yapp.sdk.core.domain.entity.ReviewTrigger
 import li.yapp.sdk.di.DefaultDispatcher
 
-internal class ReviewUseCase @Inject constructor(
+class ReviewUseCase @Inject constructor(
 	private val repository: ReviewRepository,
 	@DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 	private val dateTime: DateTime,

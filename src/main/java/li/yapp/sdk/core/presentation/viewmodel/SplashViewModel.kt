@@ -14,7 +14,7 @@ import li.yapp.sdk.features.auth.AuthenticationManager
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase
 import li.yapp.sdk.misc.YLAmostyleUtil
 
-class SplashViewModel(
+class SplashViewModel internal constructor(
     private val application: BaseApplication,
     private val welcomeUseCase: WelcomeUseCase,
     private val firebaseCloudMessagingUseCase: FirebaseCloudMessagingUseCase,

@@ -1,0 +1,430 @@
+package component;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import coil.ImageLoader;
+import dagger.Lazy;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.analytics.YappliDataHubProxy;
+import li.yapp.sdk.core.data.ReviewRepository;
+import li.yapp.sdk.core.data.api.ReviewRemoteDataSource;
+import li.yapp.sdk.core.data.datastore.ReviewDataStoreDataSource;
+import li.yapp.sdk.core.domain.entity.DateTime;
+import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
+import li.yapp.sdk.config.YLDefaultManager;
+import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
+import li.yapp.sdk.core.presentation.ActivationManager;
+import li.yapp.sdk.core.presentation.ReviewDialogManager;
+import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
+import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher_Factory;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.core.presentation.viewmodel.SplashViewModel;
+import li.yapp.sdk.di.CoroutinesModule;
+import li.yapp.sdk.features.auth.AuthenticationManager;
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
+import li.yapp.sdk.misc.YLBoomerangAppSettings;
+import li.yapp.sdk.model.YLAdIDManager;
+import li.yapp.sdk.model.api.YLRetrofitModule;
+import li.yapp.sdk.model.api.YLService;
+import li.yapp.sdk.support.NewRelicSupport;
+import li.yapp.sdk.support.YLFirebase;
+
+/**
+ * The application component, in the form Hilt generates it: singleton bindings behind
+ * DoubleCheck providers (one SwitchingProvider per binding), and builders for the
+ * activity-retained, activity and view-model components.
+ */
+public final class ApplicationComponentImpl extends ApplicationComponent {
+  private final ApplicationContextModule applicationContextModule;
+
+  private final ApplicationComponentImpl applicationComponentImpl = this;
+
+  public final Provider<CoroutineScope> applicationCoroutineScopeProvider;
+  public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
+  public final Provider<WorkerAssistedFactory<? extends ListenableWorker>> yappliDataHubProxyWorkerProvider;
+  public final Provider<YLDefaultManager> yLDefaultManagerProvider;
+  public final Provider<YLAdIDManager> yLAdIDManagerProvider;
+  public final Provider<YLService> yLServiceProvider;
+  public final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+  public final Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider;
+  public final Provider<GetApplicationDesignSettingsUseCase> getApplicationDesignSettingsUseCaseProvider;
+  public final Provider<ActivationManager> activationManagerProvider;
+  public final Provider<FirebaseCloudMessagingUseCase> firebaseCloudMessagingUseCaseProvider;
+  public final Provider<AuthenticationManager> authenticationManagerProvider;
+  public final Provider<WelcomeUseCase> welcomeUseCaseProvider;
+  public final Provider<ReviewDialogManager> reviewDialogManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
+  public final Provider<YLBoomerangAppSettings> boomerangAppSettingsProvider;
+  public final Provider<AnywhereActivityResultLauncher> anywhereActivityResultLauncherProvider;
+  public final Provider<NewRelicSupport> newRelicSupportProvider;
+  public final Provider<YappliDataHubProxy> yappliDataHubProxyProvider;
+  public final Provider<ReviewUseCase> reviewUseCaseProvider;
+
+  private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(applicationComponentImpl, 0));
+    this.defaultDispatcherProvider = new SwitchingProvider<>(applicationComponentImpl, 1);
+    this.yappliDataHubProxyWorkerProvider = new SwitchingProvider<>(applicationComponentImpl, 2);
+    this.yLDefaultManagerProvider = DoubleCheck.provider(new SwitchingProvider<YLDefaultManager>(applicationComponentImpl, 3));
+    this.yLAdIDManagerProvider = DoubleCheck.provider(new SwitchingProvider<YLAdIDManager>(applicationComponentImpl, 4));
+    this.yLServiceProvider = new SwitchingProvider<>(applicationComponentImpl, 5);
+    this.tabBarSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TabBarSettingsRepository>(applicationComponentImpl, 6));
+    this.applicationDesignSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationDesignSettingsRepository>(applicationComponentImpl, 7));
+    this.getApplicationDesignSettingsUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 8);
+    this.activationManagerProvider = DoubleCheck.provider(new SwitchingProvider<ActivationManager>(applicationComponentImpl, 9));
+    this.firebaseCloudMessagingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCloudMessagingUseCase>(applicationComponentImpl, 10));
+    this.authenticationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationManager>(applicationComponentImpl, 11));
+    this.welcomeUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 12);
+    this.reviewDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<ReviewDialogManager>(applicationComponentImpl, 13));
+    this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(applicationComponentImpl, 14));
+    this.boomerangAppSettingsProvider = DoubleCheck.provider(new SwitchingProvider<YLBoomerangAppSettings>(applicationComponentImpl, 15));
+    this.anywhereActivityResultLauncherProvider = DoubleCheck.provider(new SwitchingProvider<AnywhereActivityResultLauncher>(applicationComponentImpl, 16));
+    this.newRelicSupportProvider = DoubleCheck.provider(new SwitchingProvider<NewRelicSupport>(applicationComponentImpl, 17));
+    this.yappliDataHubProxyProvider = DoubleCheck.provider(new SwitchingProvider<YappliDataHubProxy>(applicationComponentImpl, 18));
+    this.reviewUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 19);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private Context context() {
+    return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+  }
+
+  @Override
+  public GetApplicationDesignSettingsUseCase getApplicationDesignSettingsUseCase() {
+    return getApplicationDesignSettingsUseCaseProvider.get();
+  }
+
+  @Override
+  public YLAdIDManager ylAdIdManager() {
+    return yLAdIDManagerProvider.get();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(applicationComponentImpl);
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public ApplicationComponentImpl build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new ApplicationComponentImpl(applicationContextModule);
+    }
+  }
+
+  /** Push permission: POST_NOTIFICATIONS from API 33, else notifications being enabled. */
+  private static final class PushPermissionChecker implements FirebaseCloudMessagingUseCase.RuntimeChecker {
+    private final Context context;
+
+    PushPermissionChecker(Context context) {
+      this.context = context;
+    }
+
+    @Override
+    public boolean isPushPermissionGranted() {
+      if (Build.VERSION.SDK_INT >= 33) {
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS")
+            == android.content.pm.PackageManager.PERMISSION_GRANTED;
+      }
+      return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ApplicationComponent.ActivityRetainedC.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(applicationComponentImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends ApplicationComponent.ActivityRetainedC {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(ApplicationComponentImpl applicationComponentImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          new Provider<ActivityRetainedLifecycle>() {
+            @Override
+            public ActivityRetainedLifecycle get() {
+              return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+            }
+          });
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(applicationComponentImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class ActivityCBuilder implements ApplicationComponent.ActivityC.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(applicationComponentImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ActivityCImpl extends ApplicationComponent.ActivityC {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final Activity activity;
+
+    private ActivityCImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+          getViewModelKeys(), new ViewModelCBuilder(applicationComponentImpl, activityRetainedCImpl));
+    }
+
+    /** The view models the graph makes (each maps to false: none is assisted). */
+    private Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<Class<?>, Boolean> keys = new HashMap<>();
+      keys.put(SplashViewModel.class, false);
+      return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public void injectYLMainActivity(YLMainActivity activity) {
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ApplicationComponent.ViewModelC.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(applicationComponentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ViewModelCImpl extends ApplicationComponent.ViewModelC {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final Provider<SplashViewModel> splashViewModelProvider;
+
+    private ViewModelCImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.splashViewModelProvider = new Provider<SplashViewModel>() {
+        @Override
+        public SplashViewModel get() {
+          return new SplashViewModel(
+              (BaseApplication) applicationComponentImpl.context().getApplicationContext(),
+              applicationComponentImpl.welcomeUseCaseProvider.get(),
+              applicationComponentImpl.firebaseCloudMessagingUseCaseProvider.get(),
+              applicationComponentImpl.activationManagerProvider.get(),
+              applicationComponentImpl.authenticationManagerProvider.get(),
+              applicationComponentImpl.yLDefaultManagerProvider.get());
+        }
+      };
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      map.put(SplashViewModel.class, (Provider<ViewModel>) (Provider<?>) splashViewModelProvider);
+      return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+  }
+
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final int id;
+
+    SwitchingProvider(ApplicationComponentImpl applicationComponentImpl, int id) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      ApplicationComponentImpl c = applicationComponentImpl;
+      switch (id) {
+        case 0: // @ApplicationCoroutineScope CoroutineScope
+          return (T) CoroutinesModule.provideApplicationCoroutineScope();
+        case 1: // @DefaultDispatcher CoroutineDispatcher
+          return (T) CoroutinesModule.provideDefaultDispatcher();
+        case 2: // WorkerAssistedFactory of YappliDataHubProxy$Worker
+          return (T) new WorkerAssistedFactory<YappliDataHubProxy.Worker>() {
+            @Override
+            public YappliDataHubProxy.Worker create(Context context, WorkerParameters parameters) {
+              return new YappliDataHubProxy.Worker(context, parameters);
+            }
+          };
+        case 3:
+          return (T) YLDefaultManager.getInstance(c.context());
+        case 4:
+          return (T) new YLAdIDManager(c.context());
+        case 5:
+          return (T) YLRetrofitModule.provideYLService(c.context());
+        case 6:
+          return (T) new TabBarSettingsRepository(DoubleCheck.lazy(c.yLServiceProvider),
+              c.applicationCoroutineScopeProvider.get(), c.defaultDispatcherProvider.get());
+        case 7:
+          return (T) new ApplicationDesignSettingsRepository(c.tabBarSettingsRepositoryProvider.get(),
+              c.applicationCoroutineScopeProvider.get());
+        case 8:
+          return (T) new GetApplicationDesignSettingsUseCase(c.applicationDesignSettingsRepositoryProvider.get());
+        case 9:
+          return (T) ActivationManager.getInstance(c.context());
+        case 10:
+          return (T) new FirebaseCloudMessagingUseCase(new PushPermissionChecker(c.context()),
+              c.yLServiceProvider.get(), new YLFirebase(), c.activationManagerProvider.get());
+        case 11:
+          return (T) new AuthenticationManager(c.context(), c.yLDefaultManagerProvider.get());
+        case 12:
+          return (T) new WelcomeUseCase(c.tabBarSettingsRepositoryProvider.get(), c.yLDefaultManagerProvider.get());
+        case 13:
+          return (T) new ReviewDialogManager(c.reviewUseCaseProvider.get(), c.applicationCoroutineScopeProvider.get());
+        case 14:
+          return (T) new ImageLoader.Builder(c.context()).build();
+        case 15:
+          return (T) new YLBoomerangAppSettings();
+        case 16:
+          return (T) AnywhereActivityResultLauncher_Factory.newInstance();
+        case 17:
+          return (T) new NewRelicSupport(c.yLDefaultManagerProvider.get());
+        case 18:
+          return (T) new YappliDataHubProxy(c.context());
+        case 19:
+          return (T) new ReviewUseCase(
+              new ReviewRepository(new ReviewDataStoreDataSource(c.context()),
+                  new ReviewRemoteDataSource(c.yLServiceProvider.get())),
+              c.defaultDispatcherProvider.get(), new DateTime(), c.yappliDataHubProxyProvider.get());
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package li.yapp.sdk.di
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
+import li.yapp.sdk.model.YLAdIDManager
+
+/**
+ * What code outside the graph (Compose theme, network util) reads from the application component.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface ApplicationEntryPoint {
+    val applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
+
+    fun ylAdIdManager(): YLAdIDManager
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.oss.licenses.OssLicensesMenuActivity (play-services-oss-licenses,
+// not served here): a plain screen titled with the licences label. No licence list is bundled.
+package com.google.android.gms.oss.licenses;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+public class OssLicensesMenuActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        text.setText("Open source licences");
+        setContentView(text);
+    }
+}
