@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Restart and reset: the app starts again from its launcher, the splash. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, sdk = [34])
+@Config(application = Application::class)
 class RestartAppTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
