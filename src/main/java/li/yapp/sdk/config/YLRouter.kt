@@ -35,9 +35,10 @@ import java.util.WeakHashMap
  * The app's router: resolves an entry's link to the screen that shows it and opens it in the main
  * activity, restarts and resets the app, and keeps each activity's result launchers.
  *
- * A link's type names the screen ([SCREENS]); the screen's fragment is looked up by class name,
- * so a screen that is not part of the program yet resolves to nothing and the root fragment shows
- * the app's error screen in its place. A web link without a screen type opens in the browser.
+ * A link names its screen by the kind in its API path (`/api/tab/<kind>/...`), else by its type
+ * ([SCREENS]); the screen's fragment is looked up by class name, so a screen that is not part of
+ * the program yet resolves to nothing and the root fragment shows the app's error screen in its
+ * place. A link to no screen opens outside the app (its activity or the browser).
  */
 class YLRouter : Router {
 
@@ -47,8 +48,11 @@ class YLRouter : Router {
     companion object {
         private const val TAG = "YLRouter"
 
-        /** Link type → the fragment class that shows that screen. */
+        /** Screen kind → the fragment class that shows that screen. */
         private val SCREENS: Map<String, String> = mapOf(
+            "custom" to "li.yapp.sdk.features.webview.presentation.view.YLWebViewFragment",
+            "bio" to "li.yapp.sdk.features.freelayout.YLBioFragment",
+            "news" to "li.yapp.sdk.features.news.presentation.view.YLNewsFragment",
             "more" to "li.yapp.sdk.core.presentation.view.YLMoreFragment",
             "scrollmenu" to "li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment",
             "favorite" to "li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment",
@@ -97,9 +101,25 @@ class YLRouter : Router {
         fun activityResultLauncher(activity: Activity, kind: Int): ActivityResultLauncher<Intent>? =
             launchers[activity]?.getOrNull(kind)
 
-        /** The fragment class for a link type, when that screen is part of the program. */
+        /** The screen kind of a link: the segment after "tab" in its path, else its type. */
         @JvmStatic
-        fun screenClass(type: String?): Class<*>? {
+        fun screenKind(link: YLLink): String? {
+            val segments = Uri.parse(link.href).pathSegments.orEmpty()
+            val index = segments.indexOf("tab")
+            if (index >= 0 && index + 1 < segments.size && SCREENS.containsKey(segments[index + 1])) {
+                return segments[index + 1]
+            }
+            return link.type.takeIf { SCREENS.containsKey(it) }
+        }
+
+        /** Whether the link leads to one of the app's screens (in the program or not yet). */
+        @JvmStatic
+        fun isScreenLink(link: YLLink): Boolean = screenKind(link) != null
+
+        /** The fragment class for a link, when its screen is part of the program. */
+        @JvmStatic
+        fun screenClass(link: YLLink): Class<*>? {
+            val type = screenKind(link)
             val name = SCREENS[type ?: return null] ?: return null
             return try {
                 Class.forName(name)
@@ -113,7 +133,7 @@ class YLRouter : Router {
         @JvmStatic
         fun screenFragment(entry: YLEntry?, arguments: Bundle?): Fragment? {
             val link = entry?.link?.firstOrNull() ?: return null
-            val clss = screenClass(link.type) ?: return null
+            val clss = screenClass(link) ?: return null
             return YLRouteitem().also {
                 it.title = entry.title
                 it.clss = clss
@@ -127,7 +147,7 @@ class YLRouter : Router {
             val entry = config.entry ?: return error()
             val link = entry.link.firstOrNull() ?: return error()
             val activity = findMainActivity(config.context)
-            if (screenClass(link.type) != null && activity != null) {
+            if (isScreenLink(link) && activity != null) {
                 val item = YLRouteitem().also {
                     it.title = entry.title
                     it.clss = YLRootFragment::class.java
