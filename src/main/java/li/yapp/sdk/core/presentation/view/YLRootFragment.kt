@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentContainerView
+import android.widget.FrameLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,7 +63,7 @@ open class YLRootFragment : YLFragment(), ActionBarCustomize, ScrollMenuCustomiz
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentContainerView(inflater.context).apply {
+        FrameLayout(inflater.context).apply {
             id = R.id.content_fragment
             layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         }
