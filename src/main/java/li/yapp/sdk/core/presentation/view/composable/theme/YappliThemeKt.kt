@@ -1,3 +1,5 @@
+@file:JvmName("YappliThemeKt")
+
 package li.yapp.sdk.core.presentation.view.composable.theme
 
 import androidx.compose.material.Colors
@@ -21,6 +23,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.presentation.view.composable.local.LocalApplicationDesignSettings
 import li.yapp.sdk.core.presentation.view.dialog.isInPopup
+import li.yapp.sdk.di.ApplicationEntryPoint
 
 /**
  * A fixed design for previews: black list background and divider, white shadow.
