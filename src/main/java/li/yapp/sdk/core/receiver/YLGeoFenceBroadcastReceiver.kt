@@ -1,0 +1,34 @@
+package li.yapp.sdk.core.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.location.GeofencingEvent
+import com.google.gson.reflect.TypeToken
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.features.notification.domain.entity.FcmId
+import li.yapp.sdk.features.notification.domain.entity.NotificationItem
+import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager
+
+/**
+ * Receives the geofence transitions that YLGeoFenceManager registered and shows the geo push of
+ * each geofence that fired as a system notification. The geo pushes travel in the "entries" extra.
+ */
+class YLGeoFenceBroadcastReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val event = GeofencingEvent.fromIntent(intent) ?: return
+        if (event.hasError()) return
+        val json = intent.getStringExtra(EXTRA_ENTRIES) ?: return
+        val items: List<NotificationItem> = YLGsonUtil.gson().fromJson(json, object : TypeToken<List<NotificationItem>>() {}.type)
+        val triggered = event.triggeringGeofences.orEmpty().map { it.requestId }.toSet()
+        val notificationManager = SystemNotificationManager(context)
+        items.filter { it.id in triggered }.forEach { item ->
+            notificationManager.notify(FcmId(item.id), item.body.ifEmpty { item.title }, item.imageUrl)
+        }
+    }
+
+    companion object {
+        const val EXTRA_ENTRIES = "entries"
+    }
+}
