@@ -22,7 +22,7 @@ class YLMoreFragment : Hilt_YLMoreFragment() {
     @Inject
     lateinit var navigationSettingsRepository: NavigationSettingsRepository
 
-    private val viewModel: YLMoreViewModel by viewModels {
+    val viewModel: YLMoreViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
