@@ -24,6 +24,7 @@ import li.yapp.sdk.core.domain.entity.MessageString
 import li.yapp.sdk.core.presentation.Router
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.model.YLRouteitem
@@ -164,10 +165,19 @@ class YLRouter : Router {
         fun redirectToFakeEntry(activity: Activity, url: String): Router.RedirectResult =
             YLRedirectConfig.from(activity).fakeEntry(url).redirect()
 
-        /** Opens entry's link outside the app (its own activity or the browser). */
+        /**
+         * Opens entry in an activity of its own: its screen in a YLFragmentBaseActivity, or a link to
+         * no screen outside the app.
+         */
         @JvmStatic
         fun redirectToActivity(context: Context, entry: YLEntry?): Router.RedirectResult {
             val link = entry?.link?.firstOrNull() ?: return error()
+            if (isScreenLink(link)) {
+                val intent = YLFragmentBaseActivity.createIntent(context, entry)
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+                return Router.RedirectResult.Success
+            }
             return openExternally(context, link)
         }
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
 import org.junit.Assert.assertEquals
@@ -53,6 +54,20 @@ class RouterTest {
         val started = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://example.org/page"), started.data)
+    }
+
+    @Test
+    fun aScreenLinkOpensInAnActivityOfItsOwn() {
+        val entry = YLEntry().also {
+            it.title = "Shops"
+            it.link = listOf(link("https://demo.platform.example/api/tab/shop/1"))
+        }
+
+        val result = YLRouter.redirectToActivity(context, entry)
+
+        assertTrue(result is Router.RedirectResult.Success)
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(YLFragmentBaseActivity::class.java.name, started.component?.className)
     }
 
     @Test

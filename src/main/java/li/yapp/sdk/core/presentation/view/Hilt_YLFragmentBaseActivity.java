@@ -2,16 +2,16 @@ package li.yapp.sdk.core.presentation.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that injects at most once per instance and keeps creation extras only between
  * onCreate and onDestroy.
  */
-public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements n9.b_2 {
+public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public k9.j_2 extrasHolder;
-    public volatile k9.b_2 componentManagerInstance;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -20,15 +20,15 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
         this.injected = false;
         // Registered in the constructor so the listener is in place before the activity receives
         // its context.
-        this.addOnContextAvailableListener(new h.n_2(this, 3));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
-    public n9.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public k9.b_2 createComponentManager() {
-        return new k9.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -37,8 +37,8 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
     }
 
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
-        return M4.x_2.d(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -53,13 +53,13 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Only runs when the application implements n9.b_2. Otherwise extrasHolder stays null,
+        // Only runs when the application implements GeneratedComponentManager. Otherwise extrasHolder stays null,
         // which onDestroy tolerates.
-        if (this.getApplication() instanceof n9.b_2) {
-            final k9.j_2 extrasHolder = this.getComponentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            final dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = extrasHolder;
-            if (extrasHolder.a()) {
-                this.extrasHolder.a = this.getDefaultViewModelCreationExtras();
+            if (extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,14 +67,14 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final k9.j_2 extrasHolder = this.extrasHolder;
+        final dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
             // Drops the held extras so they do not outlive the activity.
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 
-    public final k9.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field means createComponentManager runs once, even
         // if several threads make the first call at the same time.
         if (this.componentManagerInstance == null) {
