@@ -206,13 +206,10 @@ class YLRouter : Router {
             }
         }
 
-        /** The video screen could not open the video: its page opens instead. */
+        /** The video screen could not open the video: the user is told so. */
         @JvmStatic
         fun videoDetailFallback(context: Context) {
-            Log.w(TAG, "video detail not available")
-            findMainActivity(context)?.let { activity ->
-                activity.supportFragmentManager.popBackStack()
-            }
+            android.widget.Toast.makeText(context, R.string.router_error_video_unavailable, android.widget.Toast.LENGTH_LONG).show()
         }
 
         /** Starts the app again from its launcher (the splash), clearing the task. */
