@@ -13,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for fragment_ec_connect_search_multiple_selection: no code of the commit reads a view or variable of it.
+ * Data binding base for fragment_ec_connect_search_multiple_selection: the toolbar, the choice list, its clear and OK buttons and the loading animation.
  */
 public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends ViewDataBinding {
-  protected FragmentValviLiaSearchMultipleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView clear;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView loading;
+
+  @NonNull
+  public final android.widget.TextView ok;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected FragmentValviLiaSearchMultipleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView clear,
+      androidx.recyclerview.widget.RecyclerView list,
+      com.airbnb.lottie.LottieAnimationView loading,
+      android.widget.TextView ok,
+      androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clear = clear;
+    this.list = list;
+    this.loading = loading;
+    this.ok = ok;
+    this.toolbar = toolbar;
   }
 
   @NonNull
