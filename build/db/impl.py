@@ -49,6 +49,24 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
     o.append('    @NonNull')
     o.append('    private final %s mboundView0;' % root_type)
     if extra_fields: o.append(extra_fields)
+    for i, (f, g, kind, t) in enumerate(live):
+        if kind == 'twoway':
+            vt0 = [vt for vt, vn in variables if vn == 'viewModel'][0]
+            o.append('    private androidx.databinding.InverseBindingListener %sandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {' % f)
+            o.append('        @Override')
+            o.append('        public void onChange() {')
+            o.append('            // Inverse of viewModel.%s.getValue()' % g)
+            o.append('            //         is viewModel.%s.setValue((java.lang.String) callbackArg_0)' % g)
+            o.append('            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(%s);' % f)
+            o.append('            %s viewModel = mViewModel;' % vt0)
+            o.append('            if (viewModel != null) {')
+            o.append('                androidx.lifecycle.MutableLiveData<java.lang.String> %sLive = viewModel.get%s%s();' % (f, g[0].upper(), g[1:]))
+            o.append('                if (%sLive != null) {' % f)
+            o.append('                    %sLive.setValue(callbackArg_0);' % f)
+            o.append('                }')
+            o.append('            }')
+            o.append('        }')
+            o.append('    };')
     o.append('    // variables')
     o.append('    // values')
     o.append('    // listeners')
@@ -157,7 +175,8 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
             o.append('                androidx.lifecycle.LiveData<%s> %sLive = null;' % (t, f))
             o.append('                if (viewModel != null) {')
             o.append('                    // read viewModel.%s' % g)
-            o.append('                    %sLive = viewModel.get%s%s();' % (f, g[0].upper(), g[1:]))
+            getter = g if re.match(r'is[A-Z]', g) else 'get%s%s' % (g[0].upper(), g[1:])
+            o.append('                    %sLive = viewModel.%s();' % (f, getter))
             o.append('                }')
             o.append('                updateLiveDataRegistration(%d, %sLive);' % (i, f))
             o.append('                if (%sLive != null) {' % f)
@@ -167,11 +186,19 @@ def write(base, root_type, extra_fields='', extra_ctor='', bindings_body='', lis
         for i, (f, g, kind, t) in enumerate(live):
             m = (1 << i) | vbit | full
             o.append('        if ((dirtyFlags & 0x%xL) != 0) {' % m)
-            if kind == 'text':
+            if kind in ('text', 'twoway'):
                 o.append('            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.%s, %sValue);' % (f, f))
+            elif kind == 'visibleIf':
+                o.append('            this.%s.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(%sValue) ? android.view.View.VISIBLE : android.view.View.GONE);' % (f, f))
             else:
                 o.append('            this.%s.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(%sValue));' % (f, f))
             o.append('        }')
+    tw = [f for (f, g, kind, t) in live if kind == 'twoway']
+    if tw:
+        o.append('        if ((dirtyFlags & 0x%xL) != 0) {' % full)
+        for f in tw:
+            o.append('            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.%s, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, %sandroidTextAttrChanged);' % (f, f))
+        o.append('        }')
     if bindings_body: o.append(bindings_body)
     o.append('    }')
     o.append('    // Listener Stub Implementations')

@@ -55,6 +55,51 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    private androidx.databinding.InverseBindingListener idInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.inputId.getValue()
+            //         is viewModel.inputId.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idInput);
+            li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> idInputLive = viewModel.getInputId();
+                if (idInputLive != null) {
+                    idInputLive.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener passwordInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.inputPassword.getValue()
+            //         is viewModel.inputPassword.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> passwordInputLive = viewModel.getInputPassword();
+                if (passwordInputLive != null) {
+                    passwordInputLive.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener forgetEmailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.inputForgetEmail.getValue()
+            //         is viewModel.inputForgetEmail.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(forgetEmailInput);
+            li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> forgetEmailInputLive = viewModel.getInputForgetEmail();
+                if (forgetEmailInputLive != null) {
+                    forgetEmailInputLive.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
     // variables
     // values
     // listeners
@@ -64,7 +109,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton) bindings[3]
@@ -107,7 +152,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -137,7 +182,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
     public void setViewModel(@Nullable li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -146,6 +191,38 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -157,14 +234,84 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel viewModel = mViewModel;
+        java.lang.String idInputValue = null;
+        java.lang.String passwordInputValue = null;
+        java.lang.String forgetEmailInputValue = null;
+        java.lang.Boolean progressValue = null;
+        if ((dirtyFlags & 0x31L) != 0) {
+                androidx.lifecycle.LiveData<java.lang.String> idInputLive = null;
+                if (viewModel != null) {
+                    // read viewModel.inputId
+                    idInputLive = viewModel.getInputId();
+                }
+                updateLiveDataRegistration(0, idInputLive);
+                if (idInputLive != null) {
+                    idInputValue = idInputLive.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+                androidx.lifecycle.LiveData<java.lang.String> passwordInputLive = null;
+                if (viewModel != null) {
+                    // read viewModel.inputPassword
+                    passwordInputLive = viewModel.getInputPassword();
+                }
+                updateLiveDataRegistration(1, passwordInputLive);
+                if (passwordInputLive != null) {
+                    passwordInputValue = passwordInputLive.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+                androidx.lifecycle.LiveData<java.lang.String> forgetEmailInputLive = null;
+                if (viewModel != null) {
+                    // read viewModel.inputForgetEmail
+                    forgetEmailInputLive = viewModel.getInputForgetEmail();
+                }
+                updateLiveDataRegistration(2, forgetEmailInputLive);
+                if (forgetEmailInputLive != null) {
+                    forgetEmailInputValue = forgetEmailInputLive.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+                androidx.lifecycle.LiveData<java.lang.Boolean> progressLive = null;
+                if (viewModel != null) {
+                    // read viewModel.isLoading
+                    progressLive = viewModel.isLoading();
+                }
+                updateLiveDataRegistration(3, progressLive);
+                if (progressLive != null) {
+                    progressValue = progressLive.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idInput, idInputValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordInputValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forgetEmailInput, forgetEmailInputValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.progress.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(progressValue) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.forgetEmailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, forgetEmailInputandroidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.inputId
+        flag 1 (0x2L): viewModel.inputPassword
+        flag 2 (0x4L): viewModel.inputForgetEmail
+        flag 3 (0x8L): viewModel.isLoading
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }
