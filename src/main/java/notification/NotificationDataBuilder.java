@@ -22,10 +22,10 @@ public final class NotificationDataBuilder extends m_2 implements Function1 {
     public final List secondItems;
 
     public NotificationDataBuilder(YLNotificationJSON.Feed feed, List firstItems, List secondItems) {
+        super(1);
         this.feed = feed;
         this.firstItems = firstItems;
         this.secondItems = secondItems;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -33,6 +33,6 @@ public final class NotificationDataBuilder extends m_2 implements Function1 {
         // The argument must be non-null but is otherwise unused.
         m9.a_2.i((YLNotificationJSON.Feed) obj, "it");
         // The last argument is always null here.
-        return new NotificationData(NotificationScreenId.constructor_impl(this.feed.id), this.firstItems, this.secondItems, null);
+        return new NotificationData(new NotificationScreenId(this.feed.id), this.firstItems, this.secondItems, null);
     }
 }
