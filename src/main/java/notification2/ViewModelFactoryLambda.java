@@ -19,6 +19,6 @@ public final class ViewModelFactoryLambda extends ComposableLambdaBase implement
     @Override
     public final Object invoke() {
         // Each call builds a new factory around the notification item read through the fragment.
-        return new YLNotificationDialogViewModel.Factory(YLNotificationDialogFragment._access$getNotificationItem(this.fragment));
+        return new YLNotificationDialogViewModel.Factory(this.fragment.getNotificationItem());
     }
 }

@@ -135,4 +135,14 @@ object AnalyticsManager {
         pageTitle: String?,
         pageId: String?,
     ) = sendScreen(context, AnalyticsScreen.SCROLL_MENU, pageTitle ?: menuTitle, pageId ?: menuId)
+
+    /** The user opened the content of the notification [notificationId]. */
+    fun sendEventForPushDetail(context: Context, notificationId: String?) = trackEvent(
+        context,
+        AnalyticsEventTracking.PUSH_DETAIL,
+        AnalyticsScreen.NOTIFICATION.cms,
+        AnalyticsEventTracking.PUSH_DETAIL.name.lowercase(),
+        label = notificationId,
+        extendedEventParameter = FirebaseAnalyticsProxy.ExtendedEventParameter(notificationId),
+    )
 }

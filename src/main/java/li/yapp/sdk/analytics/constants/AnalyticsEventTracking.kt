@@ -16,4 +16,5 @@ enum class AnalyticsEventTracking(val screen: AnalyticsScreen) {
     PHOTO_FRAME_SHARE(AnalyticsScreen.PHOTO_FRAME),
     PHOTO_FRAME_TAKE_PICTURE(AnalyticsScreen.PHOTO_FRAME),
     STAMP_CARD_PRIZE_DETAIL(AnalyticsScreen.POPUP_BIO),
+    PUSH_DETAIL(AnalyticsScreen.NOTIFICATION),
 }

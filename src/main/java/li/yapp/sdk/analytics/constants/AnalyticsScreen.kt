@@ -13,4 +13,5 @@ enum class AnalyticsScreen(val cms: String) {
     PHOTO_FRAME("photo_frame"),
     POPUP_BIO("popup_bio"),
     SCROLL_MENU("scroll_menu"),
+    NOTIFICATION("notification"),
 }
