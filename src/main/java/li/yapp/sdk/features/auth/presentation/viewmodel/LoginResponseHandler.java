@@ -28,7 +28,7 @@ public final class LoginResponseHandler extends m_2 implements Function1 {
     YLAuthViewModel yLAuthViewModel = this.viewModel;
     // Loading is hidden before branching, so it clears for success, failure and any other response
     // type.
-    YLAuthViewModel._access$hideLoading(yLAuthViewModel);
+    yLAuthViewModel.hideLoading();
     if (yLFirebaseResponse instanceof YLFirebaseResponse.Success) {
       YLAuthViewModel.Companion.getTAG();
       // A LoginSuccessCoroutine is passed to m9.a_2.n with this email, and finishLogin is called
