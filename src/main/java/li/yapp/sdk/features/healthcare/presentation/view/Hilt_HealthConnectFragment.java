@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -31,9 +30,9 @@ public abstract class Hilt_HealthConnectFragment extends Fragment implements Gen
   private boolean injected = false;
 
   private static final class ContextWrapperHolder {
-    final ViewComponentManager.FragmentContextWrapper componentContext;
+    final android.content.ContextWrapper componentContext;
 
-    ContextWrapperHolder(ViewComponentManager.FragmentContextWrapper componentContext) {
+    ContextWrapperHolder(android.content.ContextWrapper componentContext) {
       this.componentContext = componentContext;
     }
   }
