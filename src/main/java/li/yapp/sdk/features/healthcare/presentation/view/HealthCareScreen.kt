@@ -1,4 +1,4 @@
-package li.yapp.sdk.features.healthcare.presentation.view.composable
+package li.yapp.sdk.features.healthcare.presentation.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
