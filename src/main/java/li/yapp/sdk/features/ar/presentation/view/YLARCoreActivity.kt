@@ -79,8 +79,8 @@ internal class YLARCoreActivity : Hilt_YLARCoreActivity() {
 
                 if (fragment == null) {
                     this.showConfirmMessageDialog(
-                        resId = R.string.arcore_message_not_support_ocr,
-                        positiveAction = {
+                        message = R.string.arcore_message_not_support_ocr,
+                        positiveButtonListener = {
                             finish()
                         },
                     )
@@ -123,8 +123,8 @@ internal class YLARCoreActivity : Hilt_YLARCoreActivity() {
                 }
                 if (fragment == null) {
                     this.showConfirmMessageDialog(
-                        resId = R.string.arcore_message_not_support_ar,
-                        positiveAction = {
+                        message = R.string.arcore_message_not_support_ar,
+                        positiveButtonListener = {
                             finish()
                         },
                     )

@@ -85,8 +85,8 @@ internal open class YLARCoreBaseFragment : Hilt_YLARCoreBaseFragment() {
     fun showError(exception: Throwable, stringId: Int) {
         getString(stringId)
         context?.showConfirmMessageDialog(
-            resId = stringId,
-            positiveAction = {
+            message = stringId,
+            positiveButtonListener = {
                 activity?.finish()
             },
         )
@@ -95,8 +95,8 @@ internal open class YLARCoreBaseFragment : Hilt_YLARCoreBaseFragment() {
     fun showErrorWithErrorType(errorType: ErrorType, stringId: Int) {
         context?.showConfirmErrorMessageDialog(
             errorType = errorType,
-            messageResId = stringId,
-            positiveAction = {
+            message = stringId,
+            positiveButtonListener = {
                 activity?.finish()
             },
         )

@@ -1,0 +1,97 @@
+package li.yapp.sdk.features.ar.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.ar.core.Config
+import com.google.ar.core.Session
+import kotlinx.coroutines.launch
+import li.yapp.sdk.databinding.FragmentArcoreAugmentedImageBinding
+import li.yapp.sdk.features.ar.domain.usecase.YLARCoreAugmentedImageUseCase
+import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel
+import okhttp3.OkHttpClient
+
+/**
+ * The augmented-image AR screen: its data comes from the request url, a close button ends it.
+ * Drawing over the camera image is the AR engine's part and is not rebuilt here: the surface view
+ * shows the session as the device gives it.
+ */
+internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
+
+    companion object {
+        fun newInstance(requestUrl: String): YLARCoreAugmentedImageFragment =
+            YLARCoreAugmentedImageFragment().apply {
+                arguments = Bundle().apply { putString(BUNDLE_REQUEST_URL, requestUrl) }
+            }
+    }
+
+    private val requestUrl: String by lazy { requireArguments().getString(BUNDLE_REQUEST_URL).orEmpty() }
+
+    private val viewModel: YLARCoreAugmentedImageViewModel by lazy {
+        val factory = object : YLARCoreAugmentedImageViewModel.Factory, ViewModelProvider.Factory {
+            override fun create(requestUrl: String): YLARCoreAugmentedImageViewModel =
+                YLARCoreAugmentedImageViewModel(
+                    YLARCoreAugmentedImageUseCase(OkHttpClient()),
+                    requireActivity().application,
+                    requestUrl,
+                )
+
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = create(this@YLARCoreAugmentedImageFragment.requestUrl) as T
+        }
+        ViewModelProvider(this, factory)[YLARCoreAugmentedImageViewModel::class.java]
+    }
+
+    private var binding: FragmentArcoreAugmentedImageBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentArcoreAugmentedImageBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewAction.collect { action ->
+                when (action) {
+                    is YLARCoreAugmentedImageViewModel.ViewAction.Exit -> activity?.finish()
+                    is YLARCoreAugmentedImageViewModel.ViewAction.Error ->
+                        showErrorWithErrorType(action.errorType, li.yapp.sdk.R.string.arcore_message_not_support_ar)
+                }
+            }
+        }
+    }
+
+    override fun reloadData() {
+        viewModel.reloadData()
+    }
+
+    override fun getSessionConfiguration(session: Session): Config = Config(session)
+
+    override fun resumeSession() {
+        arSession?.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        arSession?.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        arSession?.close()
+        arSession = null
+    }
+}
