@@ -25,14 +25,14 @@ public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.f
      * true. When drawing, content is always invoked with 0 as its int argument, whatever index
      * was.
      */
-    public final void renderContainer(Y.v_2 this_InnerAccessoryContainer, l0.n_2 it, int index) {
+    public final void renderContainer(androidx.compose.foundation.layout.BoxScope this_InnerAccessoryContainer, androidx.compose.runtime.Composer it, int index) {
         switch (this.variant) {
             case 0:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -41,9 +41,9 @@ public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.f
             case 1:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,9 +52,9 @@ public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.f
             case 2:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -63,9 +63,9 @@ public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.f
             default:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -75,7 +75,7 @@ public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.f
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContainer((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
+        renderContainer((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,31 +23,31 @@ public final class InnerAccessoryLambda extends ca.m_2 implements Function2 {
         this.content = content;
     }
 
-    public final void invoke(l0.n_2 composer, int idx) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int idx) {
         // Q() is called only when (idx & 11) equals 2 and B() returns true. Otherwise one of the
         // two branches below runs.
-        if (((idx & 11) ^ 2) != 0 || !((l0.r_2) composer).B()) {
+        if (((idx & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             if (!this.list.isEmpty()) {
-                l0.r_2 composerImpl = (l0.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each branch calls W with its own key and ends with t(false). Keep both calls
                 // paired within each branch.
-                composerImpl.W(-1558012572);
+                composerImpl.startReplaceableGroup(-1558012572);
                 InnerAccessoryContainerKt.InnerAccessoryContainer(this.list, C.p_2.g(composerImpl, 202263651, new AccessoryContentLambda(0, this.content)), composerImpl, 56);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                composerImpl.W(-1558012440);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-1558012440);
                 this.content.invoke(composerImpl, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
-            ((l0.r_2) composer).Q();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l0.n_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ca.m_2;
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
 
@@ -27,31 +27,31 @@ public final class InnerAccessoryLambda2 extends m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        invoke((n_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n_2 composer, int changed) {
-        r_2 composerImpl;
-        if ((changed & 11) == 2 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+    public final void invoke(Composer composer, int changed) {
+        Composer composerImpl;
+        if ((changed & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean hasAccessories = !this.$accessories.isEmpty();
             Function2 content = this.$content;
             // Each branch opens a group under its own key and closes it with t(false). The early
             // return keeps the direct call from also running.
             if (hasAccessories) {
-                r_2 groupComposer = (r_2) composer;
-                groupComposer.W(-1731055456);
+                Composer groupComposer = (Composer) composer;
+                groupComposer.startReplaceableGroup(-1731055456);
                 InnerAccessoryContainerKt.InnerAccessoryContainer(this.$accessories, C.p_2.g(groupComposer, 502138181, new AccessoryContentLambda(2, content)), groupComposer, 56);
-                groupComposer.t(false);
+                groupComposer.endReplaceableGroup();
                 return;
             }
-            r_2 plainComposer = (r_2) composer;
-            plainComposer.W(-1731055324);
+            Composer plainComposer = (Composer) composer;
+            plainComposer.startReplaceableGroup(-1731055324);
             // The direct path passes 0 as the change mask, not the mask received here.
             content.invoke(plainComposer, 0);
-            plainComposer.t(false);
+            plainComposer.endReplaceableGroup();
         }
     }
 }

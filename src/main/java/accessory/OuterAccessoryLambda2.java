@@ -25,29 +25,29 @@ public final class OuterAccessoryLambda2 extends ca.m_2 implements Function2 {
         this.content = content;
     }
 
-    public final void invoke(l0.n_2 composer, int idx) {
-        if (((idx & 11) ^ 2) != 0 || !((l0.r_2) composer).B()) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int idx) {
+        if (((idx & 11) ^ 2) != 0 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             if (!this.list.isEmpty()) {
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                composerImpl.W(-1558012303);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-1558012303);
                 // Unlike the inner lambda, this call passes a modifier built from x0.l_2.X and
                 // 1.0F as its first argument, and a different int after the composer.
-                OuterAccessoryContainerKt.OuterAccessoryContainer(d_2.q(d_2.c(x0.l_2.X, 1.0F)), this.list, C.p_2.g(composerImpl, 41678281, new AccessoryContentLambda(1, this.content)), composerImpl, 454);
-                composerImpl.t(false);
+                OuterAccessoryContainerKt.OuterAccessoryContainer(d_2.q(d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)), this.list, C.p_2.g(composerImpl, 41678281, new AccessoryContentLambda(1, this.content)), composerImpl, 454);
+                composerImpl.endReplaceableGroup();
             } else {
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                composerImpl.W(-1558012029);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceableGroup(-1558012029);
                 this.content.invoke(composerImpl, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
-            ((l0.r_2) composer).Q();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l0.n_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

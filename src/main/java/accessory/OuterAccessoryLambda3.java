@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ca.m_2;
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
 
@@ -27,30 +27,30 @@ public final class OuterAccessoryLambda3 extends m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        invoke((n_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n_2 composer, int changed) {
-        r_2 composerImpl;
-        if ((changed & 11) == 2 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+    public final void invoke(Composer composer, int changed) {
+        Composer composerImpl;
+        if ((changed & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean hasAccessories = !this.$accessories.isEmpty();
             Function2 content = this.$content;
             // A non-empty list selects the container. An empty list calls content directly with
             // mask 0. Both branches pair W with t(false) under different keys.
             if (hasAccessories) {
-                r_2 groupComposer = (r_2) composer;
-                groupComposer.W(-1731055187);
-                OuterAccessoryContainerKt.OuterAccessoryContainer(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(x0.l_2.X, 1.0f)), this.$accessories, C.p_2.g(groupComposer, 1538398123, new AccessoryContentLambda(3, content)), groupComposer, 454);
-                groupComposer.t(false);
+                Composer groupComposer = (Composer) composer;
+                groupComposer.startReplaceableGroup(-1731055187);
+                OuterAccessoryContainerKt.OuterAccessoryContainer(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f)), this.$accessories, C.p_2.g(groupComposer, 1538398123, new AccessoryContentLambda(3, content)), groupComposer, 454);
+                groupComposer.endReplaceableGroup();
                 return;
             }
-            r_2 plainComposer = (r_2) composer;
-            plainComposer.W(-1731054913);
+            Composer plainComposer = (Composer) composer;
+            plainComposer.startReplaceableGroup(-1731054913);
             content.invoke(plainComposer, 0);
-            plainComposer.t(false);
+            plainComposer.endReplaceableGroup();
         }
     }
 }

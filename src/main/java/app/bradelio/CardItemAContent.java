@@ -25,19 +25,19 @@ public final class CardItemAContent extends ca.m_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x0.l_2 modifier = x0.l_2.X;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         CardItemAViewBlueprint blueprint = this.$blueprint;
         switch (this.kind) {
             case 0: {
                 // text shown inside the card's text container
-                l0.n_2 composer = (l0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // 81 keeps bits 0, 4 and 6. Only values with bit 4 alone set among them, such as
                 // 16 or 18, reach the early return.
                 if ((i & 81) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -47,18 +47,18 @@ public final class CardItemAContent extends ca.m_2 implements kotlin.jvm.functio
             }
             default: {
                 // the card container, hosting the text content above
-                Y.v_2 scope = (Y.v_2) obj;
-                l0.n_2 composer = (l0.n_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 if ((i & 0xe) == 0) {
-                    i |= ((l0.r_2) composer).g(scope) ? 4 : 2;
+                    i |= ((androidx.compose.runtime.Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Example: i = 16 becomes 18 when g is false, and 18 & 0x5b = 18. When g is true,
                 // i = 20 and 20 & 0x5b = 16, so the container is drawn.
                 if ((i & 0x5b) == 18) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

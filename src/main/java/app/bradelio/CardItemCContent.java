@@ -35,19 +35,19 @@ public final class CardItemCContent extends ca.m_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x0.l_2 modifier = x0.l_2.X;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         CardItemCViewBlueprint blueprint = this.$blueprint;
         switch (this.kind) {
             case 0: {
                 // texts shown inside the card's text container
-                l0.n_2 composer = (l0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // 81 keeps bits 0, 4 and 6. Only values with bit 4 alone set among them reach the
                 // early return: 16 and 18 do, 17 does not.
                 if ((i & 81) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -63,24 +63,24 @@ public final class CardItemCContent extends ca.m_2 implements kotlin.jvm.functio
             }
             default: {
                 // the card container, hosting the text content above
-                Y.v_2 scope = (Y.v_2) obj;
-                l0.n_2 composer = (l0.n_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // Bits 1–3 are filled only when the caller left them 0: 2 when g(scope) is false,
                 // 4 when true.
                 if ((i & 0xe) == 0) {
-                    i |= ((l0.r_2) composer).g(scope) ? 4 : 2;
+                    i |= ((androidx.compose.runtime.Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Example: i = 16 becomes 18 with false, and 18 & 0x5b = 18 allows the early
                 // return. With true, i = 20 and 20 & 0x5b = 16, so the container is always drawn.
                 if ((i & 0x5b) == 18) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                x0.o_2 contentModifier = d_2.q(d_2.c(modifier, 1.0f));
+                androidx.compose.ui.Modifier contentModifier = d_2.q(d_2.c(modifier, 1.0f));
                 Uri imageUri = blueprint.getImageUri();
                 Image imageAppearance = blueprint.getImageAppearance();
                 VerticalAlignment textPosition = blueprint.getTextPosition();

@@ -24,26 +24,26 @@ public final class PlaceholderComposable extends ca.m_2 implements Function2 {
         // inner invoke runs.
         switch (this.kind) {
             case 0:
-                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((l0.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(l0.n_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 // 11 keeps bits 0, 1 and 3. Only when bit 1 alone is set among them, as with i = 2
                 // or 6, is B() consulted at all.
                 if ((i & 11) == 2) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -51,9 +51,9 @@ public final class PlaceholderComposable extends ca.m_2 implements Function2 {
                 return;
             case 1:
                 if ((i & 11) == 2) {
-                    l0.r_2 composerImpl2 = (l0.r_2) composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.Q();
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -61,9 +61,9 @@ public final class PlaceholderComposable extends ca.m_2 implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    l0.r_2 composerImpl3 = (l0.r_2) composer;
-                    if (composerImpl3.B()) {
-                        composerImpl3.Q();
+                    androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                     return;

@@ -14,3 +14,12 @@ fun InnerAccessoryContainer(
     accessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
     content: @Composable () -> Unit,
 ) = AccessoryContainer(modifier, accessories, content)
+
+/**
+ * The same container without a modifier of its own.
+ */
+@Composable
+fun InnerAccessoryContainer(
+    accessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
+    content: @Composable () -> Unit,
+) = InnerAccessoryContainer(Modifier, accessories, content)
