@@ -25,10 +25,10 @@ internal class ErrorViewBuilder : ComposableBuilder {
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
             errorType = errorViewBlueprint.type,
-            actionType = ErrorActionType.fromErrorType(
-                type = errorViewBlueprint.type,
-                onPrimaryAction = { atomInterface.reload() },
-                onSecondaryAction = { atomInterface.openSettings() }
+            type = ErrorActionType.fromErrorType(
+                errorType = errorViewBlueprint.type,
+                onReload = { atomInterface.reload() },
+                onBack = { atomInterface.openSettings() }
             )
         )
     }
