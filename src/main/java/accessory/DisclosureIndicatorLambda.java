@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ca.m_2;
-import l0.n_2;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayoutKt;
@@ -33,11 +33,11 @@ public final class DisclosureIndicatorLambda extends m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        invoke((n_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // mask1 always gets bit 1 set before it goes through l0.s_2.p. mask2 is forwarded
         // unchanged.
         int updatedMask = l0.s_2.p(this.$mask1 | 1);

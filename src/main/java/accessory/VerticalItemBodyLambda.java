@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ca.m_2;
-import l0.n_2;
-import l0.r_2;
-import t0.b_2;
-import x0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition;
@@ -24,12 +24,12 @@ public final class VerticalItemBodyLambda extends m_2 implements Function2 {
     public final DisclosureIndicatorAppearance $appearance;
     public final float $endPadding;
     public final Function2 $leadingSlot;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final VerticalItemImagePosition $position;
     public final float $startPadding;
     public final Function2 $trailingSlot;
 
-    public VerticalItemBodyLambda(List list, o_2 modifier, VerticalItemImagePosition verticalItemImagePosition, DisclosureIndicatorAppearance disclosureIndicatorAppearance, float startPadding, float endPadding, b_2 leadingSlot, b_2 trailingSlot) {
+    public VerticalItemBodyLambda(List list, Modifier modifier, VerticalItemImagePosition verticalItemImagePosition, DisclosureIndicatorAppearance disclosureIndicatorAppearance, float startPadding, float endPadding, Function2 leadingSlot, Function2 trailingSlot) {
         super(2);
         this.$accessories = list;
         this.$modifier = modifier;
@@ -43,15 +43,15 @@ public final class VerticalItemBodyLambda extends m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        invoke((n_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n_2 composer, int changed) {
-        r_2 composerImpl;
+    public final void invoke(Composer composer, int changed) {
+        Composer composerImpl;
         // Q() replaces the whole body only when (changed & 11) == 2 and B() returns true.
-        if ((changed & 11) == 2 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+        if ((changed & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final VerticalItemImagePosition verticalItemImagePosition = this.$position;
             final DisclosureIndicatorAppearance disclosureIndicatorAppearance = this.$appearance;
@@ -61,27 +61,27 @@ public final class VerticalItemBodyLambda extends m_2 implements Function2 {
             final Function2 trailingSlot = this.$trailingSlot;
             // The content lambda is built once and used by both branches, so position, appearance,
             // paddings and slots are the same with or without accessories.
-            b_2 contentLambda = C.p_2.g(composer, -1225024393, new VerticalItemContentLambda(verticalItemImagePosition, disclosureIndicatorAppearance, startPadding, endPadding, leadingSlot, trailingSlot));
+            ComposableLambda contentLambda = C.p_2.g(composer, -1225024393, new VerticalItemContentLambda(verticalItemImagePosition, disclosureIndicatorAppearance, startPadding, endPadding, leadingSlot, trailingSlot));
             // A null accessory list throws NullPointerException here. Only an empty list takes the
             // plain path.
             boolean hasAccessories = !this.$accessories.isEmpty();
-            o_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             if (hasAccessories) {
-                r_2 groupComposer = (r_2) composer;
+                Composer groupComposer = (Composer) composer;
                 // Each branch opens its own group with a distinct key and closes it with t(false)
                 // before leaving. A new branch must keep this pairing. The return makes the
                 // branches exclusive.
-                groupComposer.W(-1731054224);
+                groupComposer.startReplaceableGroup(-1731054224);
                 OuterAccessoryContainerKt.OuterAccessoryContainer(modifier, this.$accessories, C.p_2.g(groupComposer, -2045133875, new OuterAccessoryLambda(contentLambda, 1)), groupComposer, 448);
-                groupComposer.t(false);
+                groupComposer.endReplaceableGroup();
                 return;
             }
-            r_2 plainComposer = (r_2) composer;
-            plainComposer.W(-1731053895);
+            Composer plainComposer = (Composer) composer;
+            plainComposer.startReplaceableGroup(-1731053895);
             // Without accessories the content gets this lambda's modifier directly instead of the
             // modifier supplied by the container.
             contentLambda.invoke(modifier, plainComposer, 48);
-            plainComposer.t(false);
+            plainComposer.endReplaceableGroup();
         }
     }
 }

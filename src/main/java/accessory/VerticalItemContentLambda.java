@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 import ca.m_2;
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import m9.a_2;
-import x0.o_2;
+import androidx.compose.ui.Modifier;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition;
@@ -39,7 +39,7 @@ public final class VerticalItemContentLambda extends m_2 implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        invoke((o_2) modifier, (n_2) composer, ((Number) changed).intValue());
+        invoke((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -47,18 +47,18 @@ public final class VerticalItemContentLambda extends m_2 implements Function3 {
      * The low bits of changed (mask 14, binary 1110) carry the modifier's state. Only those bits
      * are forwarded; the rest of the mask passed on is a fixed constant.
      */
-    public final void invoke(o_2 contentsModifier, n_2 composer, int changed) {
+    public final void invoke(Modifier contentsModifier, Composer composer, int changed) {
         a_2.i(contentsModifier, "contentsModifier");
         // When none of the modifier bits are set, they are filled here: 4 if g(contentsModifier)
         // returns true, otherwise 2.
         if ((changed & 14) == 0) {
-            changed |= ((r_2) composer).g(contentsModifier) ? 4 : 2;
+            changed |= ((Composer) composer).changed(contentsModifier) ? 4 : 2;
         }
-        r_2 composerImpl;
+        Composer composerImpl;
         // Q() replaces the Contents call only when the masked bits equal 18 (binary 0010010 under
         // mask 1011011) and B() returns true.
-        if ((changed & 91) == 18 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+        if ((changed & 91) == 18 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             VerticalItemContentLayoutKt._access$Contents_nSlTg7c(contentsModifier, this.$position, this.$appearance, this.$startPadding, this.$endPadding, this.$leadingSlot, this.$trailingSlot, composer, ((changed & 14) | 1769984));
         }

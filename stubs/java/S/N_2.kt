@@ -1,0 +1,34 @@
+// Stands in for the shrunk name S.N_2: R8 outlines, a StringBuilder helper (m) and the start of
+// an inlined layout's content (n: materialize the modifier, open the content group).
+@file:Suppress("ClassName")
+
+package S
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import l0.N0_2
+
+object N_2 {
+    /** A StringBuilder holding the five strings in order. */
+    @JvmStatic
+    fun m(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Runs the modifier materializer for the new node, then opens the content group key. */
+    @JvmStatic
+    fun n(
+        changed: Int,
+        materializer: Function3<*, Composer, Int, Unit>,
+        updater: N0_2,
+        composer: Composer,
+        key: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)(
+            SkippableUpdater(updater.composer),
+            composer,
+            changed,
+        )
+        composer.startReplaceableGroup(key)
+    }
+}
