@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.domain.entity.PdfJsData
 import sb.N_2
 
 class BookPdfJsReaderRepository(
-    private val dataSource: BookPreviewRemoteDataSource
+    val dataSource: BookPreviewRemoteDataSource
 ) {
     @SuppressLint("CheckResult")
     suspend fun requestBookDataForPdfJs(url: String): Cacheable<PdfJsData> = withContext(N_2.a) {
@@ -20,7 +20,7 @@ class BookPdfJsReaderRepository(
     }
 
     // Splits a query string into key/value pairs, skipping entries without both a key and a value
-    private fun generateUtmParam(query: String): List<Pair<String, String>> {
+    fun generateUtmParam(query: String): List<Pair<String, String>> {
         val params = ArrayList<Pair<String, String>>()
         // Every "?" is removed, not only a leading one, before splitting on "&".
         for (param in query.replace("?", "").trim().split("&")) {
