@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ca.m_2;
 
-import l0.h0_2;
-import l0.n1_2;
+import androidx.compose.runtime.State;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
 
@@ -14,11 +13,11 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
  * uses it as the source of a derived state.
  */
 public final class ErrorTypeFromState extends m_2 implements Function0 {
-    public final n1_2 readerState;
+    public final State readerState;
 
-    public ErrorTypeFromState(h0_2 readerState) {
-        this.readerState = readerState;
+    public ErrorTypeFromState(State readerState) {
         super(0);
+        this.readerState = readerState;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -7,20 +7,20 @@ import li.yapp.sdk.features.ebook.domain.entity.PdfJsData;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
 
-import vb.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each emitted reader state to the activity's views. Error screens are drawn separately by
  * the composable content.
  */
-public final class PdfStateCollector implements h_2 {
+public final class PdfStateCollector implements FlowCollector<Object> {
     public final YLPdfJsReaderActivity activity;
 
     public PdfStateCollector(YLPdfJsReaderActivity activity) {
         this.activity = activity;
     }
 
-    @Override // vb.h_2
+    @Override // FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         PdfJsReaderViewModel.State state = (PdfJsReaderViewModel.State) obj;
         // Prepared changes nothing, not even the progress indicator.
@@ -28,10 +28,10 @@ public final class PdfStateCollector implements h_2 {
             return Unit.INSTANCE;
         }
         if (state instanceof PdfJsReaderViewModel.State.Loading) {
-            YLPdfJsReaderActivity._access$startProgress(this.activity);
+            this.activity.startProgress();
             return Unit.INSTANCE;
         } else if (state instanceof PdfJsReaderViewModel.State.Loaded) {
-            YLPdfJsReaderActivity._access$hideProgress(this.activity);
+            this.activity.hideProgress();
             PdfJsData data = ((PdfJsReaderViewModel.State.Loaded) state).getData();
             // binding must be set before a Loaded state arrives. Otherwise this throws and the URL
             // is never loaded.
@@ -46,7 +46,7 @@ public final class PdfStateCollector implements h_2 {
             throw null;
         } else if (state instanceof PdfJsReaderViewModel.State.Error) {
             // Error only hides progress. The error UI comes from ErrorContent.
-            YLPdfJsReaderActivity._access$hideProgress(this.activity);
+            this.activity.hideProgress();
             return Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

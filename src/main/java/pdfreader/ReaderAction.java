@@ -23,9 +23,9 @@ public final class ReaderAction extends m_2 implements Function0 {
     public final YLPdfJsReaderActivity activity;
 
     public ReaderAction(YLPdfJsReaderActivity activity, int action) {
+        super(0);
         this.action = action;
         this.activity = activity;
-        super(0);
     }
 
     // 1 reloads the document, every other action closes the reader.
@@ -36,7 +36,7 @@ public final class ReaderAction extends m_2 implements Function0 {
             case 1:
                 // Reloads from the activity's API URL through the view model, so the retry reuses
                 // the URL the reader first opened.
-                YLPdfJsReaderActivity._access$getViewModel(activity).loadData(YLPdfJsReaderActivity._access$getApiUrl(activity));
+                activity.getViewModel().loadData(activity.getApiUrl());
                 return;
             case 2:
                 activity.finish();

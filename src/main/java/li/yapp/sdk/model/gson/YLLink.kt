@@ -6,11 +6,15 @@ package li.yapp.sdk.model.gson
  * makes one with YLLink() and sets href.
  */
 class YLLink {
+    @JvmField
     var href: String = ""
+    @JvmField
     var rel: String = ""
 
+    @JvmField
     var type: String = ""
 
+    @JvmField
     var title: String = ""
 
     override fun equals(other: Any?): Boolean =
