@@ -49,6 +49,12 @@ class BookReaderViewModel(
 
             /** Width to height of the first page, as worked out when the book loaded. */
             val firstImageAspectRatio: Float get() = imageWidth
+
+            /** The number of columns of the grid list. */
+            val listGridCount: Int get() = columns
+
+            /** One grid cell per page: the page indexes. */
+            val mangaImages: List<Int> get() = List(pageData.pageCount) { it }
         }
 
         data class Error(val error: ErrorType) : State()

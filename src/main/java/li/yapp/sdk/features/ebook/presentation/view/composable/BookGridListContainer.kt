@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import D0.F_2
-import D0.q_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
-import Y.a0_2
-import Y.l_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 
-import a0.M_2
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -14,7 +14,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -23,22 +27,24 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
-import kotlin.jvm.functions.Function4
+import androidx.compose.ui.unit.sp
 
-import ca.k_2
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 
-import j0.I0_2
-import j0.j2_2
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 
-import ka.c_2
+import androidx.compose.runtime.mutableIntStateOf
 
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.util.convertPixelToDp
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 
-import m6.U4_2
+import androidx.compose.ui.res.painterResource
 
-import x0.o_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier as o_2
 
 /**
  * グリッド表示されるBookリスト
@@ -49,51 +55,51 @@ internal fun BookGridListContainer(
     state: BookReaderViewModel.State.Loaded,
     onSelected: (page: Int) -> Unit,
     finish: () -> Unit,
-    contents: Function4<@Composable (index: Int, content: @Composable () -> Unit) -> Unit>
+    contents: @Composable (index: Int) -> Unit
 ) {
-    val gridState = M_2.a()
+    val gridState = rememberLazyGridState()
     Column(
         modifier = modifier
-            .then(d_2.c)
-            .background(color = q_2.g, shape = F_2.a),
+            .fillMaxSize()
+            .background(color = Color.White, shape = RectangleShape),
     ) {
-        Box(modifier = d_2.c(1f)) {
+        Box(modifier = o_2.fillMaxWidth(1f)) {
             // Close button in the top corner
             Box(
                 modifier = o_2.Companion
-                    .align(x0.a_2.Z)
+                    .align(Alignment.TopEnd)
                     .clickable { finish() }
                     .padding(16.dp)
             ) {
-                I0_2.a(
-                    painter = U4_2.q(id = R.drawable.ic_close),
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = null,
-                    modifier = d_2.k(size = 24),
-                    tint = q_2.c
+                    modifier = o_2.size(size = 24.dp),
+                    tint = Color.Black
                 )
             }
         }
         val itemMargin = 8f
-        k_2.f(
-            a0.a_2(state.listGridCount),
+        LazyVerticalGrid(
+            GridCells.Fixed(state.listGridCount),
             modifier = o_2.Companion
                 .background(
-                    color = q_2.g,
-                    shape = F_2.a
+                    color = Color.White,
+                    shape = RectangleShape
                 ),
             state = gridState,
-            contentPadding = a0_2(
-                start = 16f,
-                top = 8f,
-                end = 16f,
-                bottom = 16f
+            contentPadding = PaddingValues(
+                start = 16.dp,
+                top = 8.dp,
+                end = 16.dp,
+                bottom = 16.dp
             ),
-            verticalArrangement = l_2.g(itemMargin.dp),
-            horizontalArrangement = l_2.g(itemMargin.dp)
+            verticalArrangement = Arrangement.spacedBy(itemMargin.dp),
+            horizontalArrangement = Arrangement.spacedBy(itemMargin.dp)
         ) {
             // One cell per image, and the 0-based index is passed unchanged to onSelected.
             items(state.mangaImages.size) { index ->
-                contents(index) { onSelected(index) }
+                Box(modifier = o_2.clickable { onSelected(index) }) { contents(index) }
             }
         }
     }
@@ -113,39 +119,39 @@ private fun ThumbnailItemContainer(
     Box(
         modifier = o_2.Companion
             .clickable { onClick(index) }
-            .background(color = q_2.g, shape = F_2.a)
+            .background(color = Color.White, shape = RectangleShape)
             .aspectRatio(height)
             .border(
                 width = 1.dp,
-                color = androidx.compose.ui.graphics.a_2.c(0xFFAAAAAA),
-                shape = F_2.a
+                color = Color(0xFFAAAAAA),
+                shape = RectangleShape
             )
     ) {
         // The marker is drawn first, so the page label box is stacked over it.
         noteMarkerImage()
 
         // Starts at 0, so the label box has no size until the label text below is first measured.
-        var noteMarkerSize by remember { c_2.r(0) }
+        var noteMarkerSize by remember { mutableIntStateOf(0) }
         val noteMarkerSizeDp = convertPixelToDp(noteMarkerSize)
 
         // Page label box, kept at least as large as the measured label width
         Box(
-            modifier = d_2.o(d_2.e(o_2.Companion, noteMarkerSizeDp), noteMarkerSizeDp)
-                .align(x0.a_2.n0)
+            modifier = o_2.heightIn(min = noteMarkerSizeDp).widthIn(min = noteMarkerSizeDp)
+                .align(Alignment.BottomEnd)
                 .background(
                     color = if (noteMarkerSize > 0) {
-                        q_2.g
+                        Color.White
                     } else {
-                        q_2.m
+                        Color.Magenta
                     },
-                    shape = F_2.a
+                    shape = RectangleShape
                 )
         ) {
             // This text's colour matches the background used before measurement.
-            j2_2.b(
+            Text(
                 text = "$currentPage",
                 modifier = o_2.Companion
-                    .align(x0.a_2.j0)
+                    .align(Alignment.Center)
                     .onGloballyPositioned { coordinates ->
                         if (noteMarkerSize <= 0) {
                             // Only the first positive width is stored, so the box keeps that size
@@ -154,14 +160,14 @@ private fun ThumbnailItemContainer(
                             noteMarkerSize = coordinates.size.width
                         }
                     },
-                color = q_2.m,
-                fontSize = D.g_2.w(12)
+                color = Color.Magenta,
+                fontSize = 12.sp
             )
-            j2_2.b(
+            Text(
                 text = "${index + 1}",
-                modifier = o_2.Companion.align(x0.a_2.j0),
-                color = q_2.c,
-                fontSize = D.g_2.w(12)
+                modifier = o_2.Companion.align(Alignment.Center),
+                color = Color.Black,
+                fontSize = 12.sp
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ fun ImageBookList(modifier: Modifier, state: BookReaderViewModel.State.Loaded, o
     }
 
     BookGridListContainer(modifier, state, { onSelected(it) }, finish) { index ->
-        ImageContent(pageData.pages[index], index)
+        ImageContent(pageData.pageData[index], index)
     }
 }
 
@@ -118,7 +118,7 @@ private fun PdfContent(page: PdfPages.Page, width: Float) {
     val heightPx = remember { mutableIntStateOf(0) }
 
     // The page is rendered again at the measured size once the layout size is known
-    val bitmap: Bitmap? = page.bitmap(widthPx.intValue, heightPx.intValue).observeAsState(null).value
+    val bitmap: Bitmap? = page.bitmap(widthPx.intValue, heightPx.intValue).collectAsState(null).value
     val imageBitmap = bitmap?.asImageBitmap()
 
     Box(
