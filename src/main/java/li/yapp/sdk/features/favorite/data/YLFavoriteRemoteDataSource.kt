@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.favorite.data
 
-import Z7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic

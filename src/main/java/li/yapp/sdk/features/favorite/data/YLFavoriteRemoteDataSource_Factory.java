@@ -2,7 +2,7 @@ package li.yapp.sdk.features.favorite.data;
 
 import L9.a_2;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import li.yapp.sdk.model.api.YLService;
 
@@ -27,7 +27,7 @@ public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
   public YLFavoriteRemoteDataSource get() {
     // The resolved objects are cast to the constructor types, so a mismatch fails here with
     // ClassCastException.
-    return newInstance((YLService) serviceProvider.get(), (k_2) gsonProvider.get());
+    return newInstance((YLService) serviceProvider.get(), (Gson) gsonProvider.get());
   }
 
   public static YLFavoriteRemoteDataSource_Factory create(a_2 serviceProvider,
@@ -35,7 +35,7 @@ public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
     return new YLFavoriteRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 
-  public static YLFavoriteRemoteDataSource newInstance(YLService service, k_2 gson) {
+  public static YLFavoriteRemoteDataSource newInstance(YLService service, Gson gson) {
     return new YLFavoriteRemoteDataSource(service, gson);
   }
 }
