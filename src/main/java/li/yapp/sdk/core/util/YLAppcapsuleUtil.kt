@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.util
 
 import android.content.Context
-import ff.M_2
+import okhttp3.Request.Builder as M_2
 import li.yapp.sdk.R
 
 object YLAppcapsuleUtil {
@@ -15,9 +15,9 @@ object YLAppcapsuleUtil {
             val acid = getAcidFromSharedPreferences(context)
             // The header is still sent with an empty value when no ACID is stored.
             if (acid.isEmpty()) {
-                builder.a("X-ACID", "")
+                builder.addHeader("X-ACID", "")
             } else {
-                builder.a("X-ACID", acid)
+                builder.addHeader("X-ACID", acid)
             }
         }
     }
