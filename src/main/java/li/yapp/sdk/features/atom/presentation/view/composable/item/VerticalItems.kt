@@ -3,11 +3,10 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.action.Action
@@ -29,10 +28,10 @@ import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBluep
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
-import li.yapp.sdk.features.atom.presentation.view.composable.element.DisclosureIndicator
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainer
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayout
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 @Composable
@@ -102,8 +101,9 @@ private fun ItemText(text: String, appearance: Text, margin: RectDp) {
 }
 
 /**
- * The common layout of the vertical items: the image above or below the texts, the disclosure
- * indicator after them, accessories on the image, the texts and the whole contents. A tap sends
+ * The common layout of the vertical items (VerticalItemContentLayout): the image above or below
+ * the texts, the disclosure indicator after them, accessories on the image, the texts and the
+ * whole contents. A tap sends
  * the item's action with its tracking event; an item without an action is not tappable.
  */
 @Composable
@@ -141,24 +141,23 @@ private fun VerticalItem(
             null
         },
     ) {
-        OuterAccessoryContainer(Modifier.fillMaxWidth(), contentsAccessories) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f)) {
-                    val image: @Composable () -> Unit = {
-                        InnerAccessoryContainer(Modifier.fillMaxWidth(), imageAccessories) {
-                            AtomImage(Modifier.fillMaxWidth(), imageUri, imageAppearance)
-                        }
-                    }
-                    if (imagePosition == VerticalItemImagePosition.TOP) image()
-                    OuterAccessoryContainer(Modifier.fillMaxWidth(), textAccessories) {
-                        Column(modifier = Modifier.fillMaxWidth(), content = texts)
-                    }
-                    if (imagePosition == VerticalItemImagePosition.BOTTOM) image()
+        VerticalItemContentLayout(
+            modifier = Modifier.fillMaxWidth(),
+            imagePosition = imagePosition,
+            disclosureIndicatorAppearance = disclosureIndicatorAppearance,
+            startPadding = 0.dp,
+            endPadding = 0.dp,
+            contentsAccessories = contentsAccessories,
+            leadingSlot = {
+                OuterAccessoryContainer(Modifier.fillMaxWidth(), textAccessories) {
+                    Column(modifier = Modifier.fillMaxWidth(), content = texts)
                 }
-                if (disclosureIndicatorAppearance.position != DisclosureIndicatorAppearance.Position.NONE) {
-                    DisclosureIndicator(modifier = Modifier, appearance = disclosureIndicatorAppearance)
+            },
+            trailingSlot = {
+                InnerAccessoryContainer(Modifier.fillMaxWidth(), imageAccessories) {
+                    AtomImage(Modifier.fillMaxWidth(), imageUri, imageAppearance)
                 }
-            }
-        }
+            },
+        )
     }
 }

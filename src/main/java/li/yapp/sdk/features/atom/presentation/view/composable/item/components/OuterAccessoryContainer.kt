@@ -18,7 +18,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 internal fun <P : AccessoryAppearance.Position> AccessoryContainer(
     modifier: Modifier,
     accessories: List<Accessory<P>>,
-    content: @Composable () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     if (accessories.isEmpty()) {
         Box(modifier = modifier) { content() }
@@ -59,8 +59,21 @@ private fun alignmentOf(position: AccessoryAppearance.Position): Alignment = whe
  * Content with accessories around it (outer positions).
  */
 @Composable
+@JvmName("OuterAccessoryContainerPlain")
 fun OuterAccessoryContainer(
     modifier: Modifier,
     accessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
     content: @Composable () -> Unit,
+) = AccessoryContainer(modifier, accessories) { content() }
+
+/**
+ * The same container for content drawn in the container's scope, as the compiled accessory
+ * lambdas hand it over (they call it by its JVM name OuterAccessoryContainer).
+ */
+@Composable
+@JvmName("OuterAccessoryContainer")
+fun OuterAccessoryContainerInScope(
+    modifier: Modifier,
+    accessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    content: @Composable BoxScope.() -> Unit,
 ) = AccessoryContainer(modifier, accessories, content)
