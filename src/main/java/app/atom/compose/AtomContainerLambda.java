@@ -1,11 +1,11 @@
 package app.atom.compose;
 
-import Y.v_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both shared instances run identical code; kind only selects between two equal branches and draws
@@ -21,15 +21,15 @@ public final class AtomContainerLambda extends ca.m_2 implements kotlin.jvm.func
         this.kind = kind;
     }
 
-    public final void renderAtomContainer(v_2 scope, n_2 composer, int changed) {
+    public final void renderAtomContainer(BoxScope scope, Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 // The composer is consulted only when the changed bits masked with 81 equal
                 // exactly 16. In every other case the method returns without touching it.
                 if ((changed & 81) == 16) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -37,9 +37,9 @@ public final class AtomContainerLambda extends ca.m_2 implements kotlin.jvm.func
                 return;
             default:
                 if ((changed & 81) == 16) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -53,10 +53,10 @@ public final class AtomContainerLambda extends ca.m_2 implements kotlin.jvm.func
         // Both branches unpack the same argument types and delegate identically.
         switch (this.kind) {
             case 0:
-                renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
+                renderAtomContainer((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return Unit.INSTANCE;
             default:
-                renderAtomContainer((v_2) first, (n_2) second, ((Number) third).intValue());
+                renderAtomContainer((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return Unit.INSTANCE;
         }
     }
