@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.di.ApplicationEntryPoint;
 
@@ -35,7 +36,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
 
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      YLMainActivity_GeneratedInjector {
+      YLMainActivity_GeneratedInjector,
+      YLFragmentBaseActivity_GeneratedInjector {
     public interface Builder extends ActivityComponentBuilder {
     }
   }

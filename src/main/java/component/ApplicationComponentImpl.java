@@ -47,6 +47,7 @@ import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.core.presentation.ReviewDialogManager;
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher_Factory;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.viewmodel.SplashViewModel;
 import li.yapp.sdk.di.CoroutinesModule;
@@ -279,6 +280,10 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     @Override
     public void injectYLMainActivity(YLMainActivity activity) {
+    }
+
+    @Override
+    public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
     }
   }
 
