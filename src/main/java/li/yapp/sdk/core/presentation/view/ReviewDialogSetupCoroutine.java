@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the three review dialog coroutines in the given scope and returns without waiting for
  * them.
  */
-public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2
+public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
 {
     public final YappliReviewDialogFragment fragment;
     public Object scope;

@@ -8,17 +8,18 @@ import android.os.Bundle
  */
 open class YLFragment : YLBaseFragment() {
 
-    var navigationTitle: String
-        get() = arguments?.getString(ARGUMENT_NAVIGATION_TITLE).orEmpty()
-        set(value) {
-            val args = arguments ?: Bundle().also { if (!isStateSaved) arguments = it }
-            args.putString(ARGUMENT_NAVIGATION_TITLE, value)
-            activity?.title = value
-        }
+    /** The screen's navigation title (empty when none was given). */
+    fun getNavigationTitle(): String = arguments?.getString(ARGUMENT_NAVIGATION_TITLE).orEmpty()
+
+    fun setNavigationTitle(title: String) {
+        val args = arguments ?: Bundle().also { if (!isStateSaved) arguments = it }
+        args.putString(ARGUMENT_NAVIGATION_TITLE, title)
+        activity?.title = title
+    }
 
     override fun onResume() {
         super.onResume()
-        val title = navigationTitle
+        val title = getNavigationTitle()
         if (title.isNotEmpty()) {
             activity?.title = title
         }
