@@ -48,7 +48,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startIsInTheBuild() {
-        assumeTrue(inBuild(APPLICATION) && inBuild(SPLASH));
+        assumeTrue(inBuild(APPLICATION));
     }
 
     @Before
@@ -74,6 +74,7 @@ public class StartTest {
     }
 
     static Activity launch(Intent intent) throws Exception {
+        assumeTrue(inBuild(SPLASH));
         Class<? extends Activity> splash = Class.forName(SPLASH).asSubclass(Activity.class);
         return intent == null
                 ? Robolectric.buildActivity(splash).setup().get()
@@ -114,6 +115,7 @@ public class StartTest {
 
     @Test
     public void unreachableBackendFinishesTheSplash() throws Exception {
+        assumeTrue(inBuild(SPLASH));
         backend.close();
         backend = null;
         Activity splash = launch(null);
