@@ -16,7 +16,7 @@ public final class ActivationCodeLoader extends ca.m_2 implements Function0 {
 	@Override // kotlin.jvm.functions.Function0
 	public final Object invoke() {
 		ActivationManager manager = this$0;
-		String activationCode = manager.getActivationCode(ActivationManager._access$getDefaultLocale(manager));
+		String activationCode = manager.getActivationCode(manager.getDefaultLocale());
 		// A null or empty code for the default locale falls back to the activation_code string
 		// resource, so stored blanks are never returned.
 		if (activationCode == null || activationCode.length() == 0) {
