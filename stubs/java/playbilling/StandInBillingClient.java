@@ -36,6 +36,13 @@ public final class StandInBillingClient extends BillingClient {
 
     private boolean ready;
 
+    /** Where purchase updates would go (the client builder's listener); no flow ever starts here. */
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+
+    public StandInBillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
     @Override public int getConnectionState() { return ready ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED; }
     @Override public boolean isReady() { return ready; }
 

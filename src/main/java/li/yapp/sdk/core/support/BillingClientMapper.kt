@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
@@ -33,7 +35,7 @@ class BillingClientMapper(
         updatesListener?.onPurchaseUpdated(resultTypeOf(result), purchases)
     }
 
-    val billingClient: BillingClient by lazy { StandInBillingClient() }
+    val billingClient: BillingClient by lazy { StandInBillingClient(purchasesUpdatedListener) }
 
     fun billingClient(): BillingClient = billingClient
 
@@ -63,40 +65,48 @@ class BillingClientMapper(
     private suspend fun purchase(sku: String, activity: Activity, productType: String): Result<BillingPurchaseResult> =
         runCatching {
             if (!connect()) throw BillingClientException(errorMessage())
-            val existing = ownedPurchases().values.flatMap { it?.purchasesList.orEmpty() }
+            val product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(sku)
+                .setProductType(productType)
+                .build()
+            val details = billingClient.queryProductDetails(
+                QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+            ).productDetailsList?.firstOrNull { it.productId == sku }
+                ?: throw BillingClientException(errorMessage())
+            val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(details)
+                .apply {
+                    details.subscriptionOfferDetails?.firstOrNull()?.let { setOfferToken(it.offerToken) }
+                }
+                .build()
+            val existing = ownedPurchases()
             suspendCancellableCoroutine { continuation ->
                 updatesListener = QueryPurchaseListener(this, sku, existing, continuation)
                 val params = BillingFlowParams.newBuilder()
-                    .setProductDetailsParamsList(emptyList())
+                    .setProductDetailsParamsList(listOf(productParams))
                     .build()
-                val launched = try {
-                    billingClient.launchBillingFlow(activity, params)
-                } catch (e: Exception) {
-                    null
-                }
+                val launched = billingClient.launchBillingFlow(activity, params)
                 // A flow that can't start reports its result at once, as the updates listener would.
-                if (launched == null || launched.responseCode != BillingClient.BillingResponseCode.OK) {
+                if (launched.responseCode != BillingClient.BillingResponseCode.OK) {
                     val listener = updatesListener
                     updatesListener = null
-                    listener?.onPurchaseUpdated(
-                        launched?.let { resultTypeOf(it) } ?: BillingClientResultType.ERROR,
-                        null,
-                    )
+                    listener?.onPurchaseUpdated(resultTypeOf(launched), null)
                 }
             }
         }
 
     suspend fun restore(sku: String): Result<BillingPurchaseResult> = runCatching {
         if (!connect()) throw BillingClientException(errorMessage())
-        val owned = ownedPurchases().values.flatMap { it?.purchasesList.orEmpty() }
+        val owned = ownedPurchases()
         val restored = owned.filter { purchase -> sku in purchase.products && isValid(purchase) }
         if (restored.isEmpty()) throw BillingClientException(errorMessage())
         BillingPurchaseResult(BillingClientResultType.OK, restored, owned)
     }
 
-    private suspend fun ownedPurchases() = coroutineScope {
+    /** Every owned purchase, in-app items and subscriptions, each once. */
+    private suspend fun ownedPurchases(): List<Purchase> = coroutineScope {
         with(PurchasesMapLoader(this@BillingClientMapper)) { invoke() }
-    }
+    }.values.flatMap { it?.purchasesList.orEmpty() }.distinctBy { it.purchaseToken }
 
     private fun isValid(purchase: Purchase): Boolean =
         purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
