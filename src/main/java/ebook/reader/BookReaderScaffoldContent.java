@@ -3,7 +3,7 @@ package ebook.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l0.n1_2;
+import androidx.compose.runtime.State;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
@@ -15,12 +15,12 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 public final class BookReaderScaffoldContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
   public final BookReaderViewModel.State $state;
   public final BookReaderViewModel $model;
-  public final l0.f0_2 $sliderState;
-  public final n1_2 $thumbnailVisible;
-  public final sb.D_2 $scope;
+  public final androidx.compose.runtime.MutableIntState $sliderState;
+  public final State $thumbnailVisible;
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final Function0 $onBack;
 
-  public BookReaderScaffoldContent(BookReaderViewModel.State state, BookReaderViewModel bookReaderViewModel, l0.f0_2 sliderState, n1_2 thumbnailVisible, sb.D_2 scope, Function0 onBack) {
+  public BookReaderScaffoldContent(BookReaderViewModel.State state, BookReaderViewModel bookReaderViewModel, androidx.compose.runtime.MutableIntState sliderState, State thumbnailVisible, kotlinx.coroutines.CoroutineScope scope, Function0 onBack) {
     super(3);
     this.$state = state;
     this.$model = bookReaderViewModel;
@@ -32,19 +32,19 @@ public final class BookReaderScaffoldContent extends ca.m_2 implements kotlin.jv
 
   @Override
   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-    Y.Z_2 paddingValues = (Y.Z_2) paddingArg;
-    l0.n_2 composer = (l0.n_2) composerArg;
+    androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     m9.a_2.i(paddingValues, "innerPadding");
     // Bit 2 or 4 is set for the padding only when the caller left mask 14 empty.
     if ((changed & 14) == 0) {
-      changed |= ((l0.r_2) composer).g(paddingValues) ? 4 : 2;
+      changed |= composer.changed(paddingValues) ? 4 : 2;
     }
     // Skip recomposition when the padding is unchanged and skipping is allowed
     if ((changed & 91) == 18) {
-      l0.r_2 composerImpl = (l0.r_2) composer;
-      if (composerImpl.B()) {
-        composerImpl.Q();
+      androidx.compose.runtime.Composer composerImpl = composer;
+      if (composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
       }
     }
@@ -52,7 +52,7 @@ public final class BookReaderScaffoldContent extends ca.m_2 implements kotlin.jv
     BookReaderScreenType screenType = ((BookReaderViewModel.State.Loaded) this.$state).getScreenType();
     // A new BookReaderScreenContent is built on every pass that is not skipped, so it always
     // captures the current padding.
-    k6.x_2.d(screenType, null, null, "", C.p_2.g(composer, 234882996, new BookReaderScreenContent(this.$model, paddingValues, this.$state, this.$sliderState, this.$thumbnailVisible, this.$scope, this.$onBack)), composer, 27648, 6);
+    androidx.compose.animation.CrossfadeKt.Crossfade(screenType, null, null, "", (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 234882996, true, new BookReaderScreenContent(this.$model, paddingValues, this.$state, this.$sliderState, this.$thumbnailVisible, this.$scope, this.$onBack)), composer, 27648, 6);
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l0.n1_2;
+import androidx.compose.runtime.State;
 
 import li.yapp.sdk.core.presentation.util.DataLoadingState;
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
@@ -27,14 +27,14 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  */
 public final class BookReaderScreenContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
   public final BookReaderViewModel $model;
-  public final Y.Z_2 $padding;
+  public final androidx.compose.foundation.layout.PaddingValues $padding;
   public final BookReaderViewModel.State $loadedState;
-  public final l0.f0_2 $sliderState;
-  public final n1_2 $thumbnailVisible;
-  public final sb.D_2 $scope;
+  public final androidx.compose.runtime.MutableIntState $sliderState;
+  public final State $thumbnailVisible;
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final Function0 $onBack;
 
-  public BookReaderScreenContent(BookReaderViewModel bookReaderViewModel, Y.Z_2 paddingValues, BookReaderViewModel.State state, l0.f0_2 sliderState, n1_2 thumbnailVisible, sb.D_2 scope, Function0 onBack) {
+  public BookReaderScreenContent(BookReaderViewModel bookReaderViewModel, androidx.compose.foundation.layout.PaddingValues paddingValues, BookReaderViewModel.State state, androidx.compose.runtime.MutableIntState sliderState, State thumbnailVisible, kotlinx.coroutines.CoroutineScope scope, Function0 onBack) {
     super(3);
     this.$model = bookReaderViewModel;
     this.$padding = paddingValues;
@@ -48,82 +48,82 @@ public final class BookReaderScreenContent extends ca.m_2 implements kotlin.jvm.
   @Override
   public final Object invoke(Object typeArg, Object composerArg, Object changedArg) {
     BookReaderScreenType bookReaderScreenType = (BookReaderScreenType) typeArg;
-    l0.n_2 composer = (l0.n_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     m9.a_2.i(bookReaderScreenType, "type");
     // Bit 2 or 4 is set for the type only when the caller left mask 14 empty.
     if ((changed & 14) == 0) {
-      changed |= ((l0.r_2) composer).g(bookReaderScreenType) ? 4 : 2;
+      changed |= composer.changed(bookReaderScreenType) ? 4 : 2;
     }
     // Skip recomposition when the screen type is unchanged and skipping is allowed
     if ((changed & 91) == 18) {
-      l0.r_2 skippingComposer = (l0.r_2) composer;
-      if (skippingComposer.B()) {
-        skippingComposer.Q();
+      androidx.compose.runtime.Composer skippingComposer = composer;
+      if (skippingComposer.getSkipping()) {
+        skippingComposer.skipToGroupEnd();
         return Unit.INSTANCE;
       }
     }
-    l0.r_2 composerImpl = (l0.r_2) composer;
+    androidx.compose.runtime.Composer composerImpl = composer;
     // Branches follow the ordinal, so reordering BookReaderScreenType constants changes which
     // screen each type gets.
     int ordinal = bookReaderScreenType.ordinal();
     if (ordinal == 0) {
-      composerImpl.W(-729595064);
-      n1_2 downloadState = D.g_2.h(this.$model.getDownloadState(), null, composerImpl, 1);
-      n1_2 thumbnailViewDataState = D.g_2.h(this.$model.getThumbnailViewData(), null, composerImpl, 1);
-      x0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, this.$padding);
+      composerImpl.startReplaceableGroup(-729595064);
+      State downloadState = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$model.getDownloadState(), null, composerImpl, 0, 1);
+      State thumbnailViewDataState = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$model.getThumbnailViewData(), null, composerImpl, 0, 1);
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.$padding);
       // This cast requires $loadedState to be a Loaded state; any other State subtype throws
       // ClassCastException here.
       BookPagesData pageData = ((BookReaderViewModel.State.Loaded) this.$loadedState).getPageData();
       DataLoadingState downloadStateValue = (DataLoadingState) downloadState.getValue();
-      int sliderPosition = BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$9(this.$sliderState);
-      boolean thumbnailVisible = BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$2(this.$thumbnailVisible);
+      int sliderPosition = this.$sliderState.getIntValue();
+      boolean thumbnailVisible = (Boolean) this.$thumbnailVisible.getValue();
       ThumbnailViewData thumbnailViewData = (ThumbnailViewData) thumbnailViewDataState.getValue();
       MutableIntStateDestructuring firstModelCallback = new MutableIntStateDestructuring(6, this.$model);
       MutableIntStateDestructuring secondModelCallback = new MutableIntStateDestructuring(7, this.$model);
       ScreenSwitchAction switchAction = new ScreenSwitchAction(this.$model, 0);
-      composerImpl.W(-729593826);
+      composerImpl.startReplaceableGroup(-729593826);
       // Remember the slider callback until the slider state changes
-      boolean sliderStateChanged = composerImpl.g(this.$sliderState);
-      Object rememberedValue = composerImpl.L();
-      // A stored value equal to l0.m_2.X counts as nothing stored yet, so the callback is built on
+      boolean sliderStateChanged = composerImpl.changed(this.$sliderState);
+      Object rememberedValue = composerImpl.rememberedValue();
+      // A stored value equal to Composer.Empty counts as nothing stored yet, so the callback is built on
       // the first pass.
-      if (sliderStateChanged || rememberedValue == l0.m_2.X) {
+      if (sliderStateChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         rememberedValue = new SliderStateCallback(this.$sliderState, 2);
-        composerImpl.i0(rememberedValue);
+        composerImpl.updateRememberedValue(rememberedValue);
       }
       Function1 sliderCallback = (Function1) rememberedValue;
-      // Every W(...) call in this method is closed by exactly one t(false), and the pairs nest. A
+      // Every startReplaceableGroup call in this method is closed by exactly one endReplaceableGroup, and the pairs nest. A
       // new branch needs both calls, including branches that draw nothing.
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
       BookReaderKt.BookReader(modifier, pageData, downloadStateValue, sliderPosition, thumbnailVisible, thumbnailViewData, firstModelCallback, secondModelCallback, switchAction, sliderCallback,
           new ScopedModelLambda(this.$scope, this.$model, this.$onBack, this.$sliderState, 3), composerImpl, 0, 0);
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
     } else if (ordinal == 1) {
-      composerImpl.W(-729593243);
+      composerImpl.startReplaceableGroup(-729593243);
       BookReaderViewModel.State.Loaded loaded = (BookReaderViewModel.State.Loaded) this.$loadedState;
       BookPagesData pageData = loaded.getPageData();
       // Image books need only the loaded state. PDF books also need getListPdfPages() and draw
       // nothing while it is null. Any other page data type draws nothing.
       if (pageData instanceof BookImageListPagesData) {
-        composerImpl.W(-729593113);
-        BookListKt.ImageBookList(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, this.$padding), loaded, new ScreenUpdateCallback(this.$model, this.$sliderState, 0), new ScreenSwitchAction(this.$model, 1), composerImpl, 0);
-        composerImpl.t(false);
+        composerImpl.startReplaceableGroup(-729593113);
+        BookListKt.ImageBookList(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.$padding), loaded, new ScreenUpdateCallback(this.$model, this.$sliderState, 0), new ScreenSwitchAction(this.$model, 1), composerImpl, 0);
+        composerImpl.endReplaceableGroup();
       } else if (pageData instanceof BookPdfPagesData) {
-        composerImpl.W(-729591956);
+        composerImpl.startReplaceableGroup(-729591956);
         PdfPages listPdfPages = this.$model.getListPdfPages();
         if (listPdfPages != null) {
-          BookListKt.PdfBookList(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, this.$padding), loaded, listPdfPages, new ScreenUpdateCallback(this.$model, this.$sliderState, 1), new ScreenSwitchAction(this.$model, 2), composerImpl, 512);
+          BookListKt.PdfBookList(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.$padding), loaded, listPdfPages, new ScreenUpdateCallback(this.$model, this.$sliderState, 1), new ScreenSwitchAction(this.$model, 2), composerImpl, 512);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
       } else {
-        composerImpl.W(-729590459);
-        composerImpl.t(false);
+        composerImpl.startReplaceableGroup(-729590459);
+        composerImpl.endReplaceableGroup();
       }
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
     } else {
-      composerImpl.W(-729590403);
-      composerImpl.t(false);
+      composerImpl.startReplaceableGroup(-729590403);
+      composerImpl.endReplaceableGroup();
     }
     return Unit.INSTANCE;
   }

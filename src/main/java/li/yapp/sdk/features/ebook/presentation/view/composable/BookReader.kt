@@ -70,9 +70,9 @@ fun BookReader(
         // context and resetDownloadState.
         LaunchedEffect(downloadState) {
             ebook.reader.DownloadCompleteToast(
-                onCompleteDownloadCallback = resetDownloadState,
-                context = this@apply
-            )
+                downloadState, resetDownloadState,
+                this@apply, null
+            ).invokeSuspend(Unit)
         }
     }
     // Remembered without a key, so the currentPage argument only seeds the first state; later
@@ -208,7 +208,7 @@ private fun ImageContent(
             ) {
                 LoadingIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    contentColor = Color.Gray,
+                    color = Color.Gray,
                     size = LoadingIndicatorSize.FullScreen
                 )
             }
@@ -269,7 +269,7 @@ private fun PdfContent(
             )
         } ?: LoadingIndicator(
             modifier = Modifier.align(Alignment.Center),
-            contentColor = Color.Gray,
+            color = Color.Gray,
             size = LoadingIndicatorSize.FullScreen
         )
     }
