@@ -8,11 +8,11 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.OutputStream
-import kotlinx.coroutines.runBlocking
 
 /**
  * Saves files the user keeps (downloaded books, pictures) in the device's shared storage: through
- * MediaStore on Android 10 and later, as a file in the public folder before that.
+ * MediaStore on Android 10 and later (the entry stays pending until written), as a file in the
+ * public folder before that.
  */
 object UriUtil {
 
@@ -31,16 +31,20 @@ object UriUtil {
         onError: () -> Unit,
     ) = insertIntoMediaStore(context, fileName, mimeType, MediaStoreType.Downloads, onCreateFile, onError)
 
-    /** Creates [fileName] in Pictures and lets [write] fill it. */
+    /** Creates [fileName] in Pictures and lets [write] fill it; nothing is kept if that fails. */
     fun createPicturesFile(
         context: Context,
         fileName: String,
         mimeType: String,
         write: (OutputStream) -> Unit,
-    ) = runBlocking {
-        insertIntoMediaStore(context, fileName, mimeType, MediaStoreType.Pictures, { uri ->
+    ) {
+        val uri = createEntry(context, fileName, mimeType, MediaStoreType.Pictures) ?: return
+        try {
             context.contentResolver.openOutputStream(uri)?.use(write)
-        }, {})
+            publish(context, uri)
+        } catch (e: Exception) {
+            discard(context, uri)
+        }
     }
 
     suspend fun insertIntoMediaStore(
@@ -51,14 +55,28 @@ object UriUtil {
         onCreateFile: suspend (Uri) -> Unit,
         onError: () -> Unit,
     ) {
+        val uri = createEntry(context, fileName, mimeType, type)
+        if (uri == null) {
+            onError()
+            return
+        }
+        try {
+            onCreateFile(uri)
+            publish(context, uri)
+        } catch (e: Exception) {
+            discard(context, uri)
+            onError()
+        }
+    }
+
+    /** A new pending entry (or, before Android 10, a file) of [type] named [fileName]. */
+    private fun createEntry(context: Context, fileName: String, mimeType: String, type: MediaStoreType): Uri? {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             @Suppress("DEPRECATION")
             val directory = Environment.getExternalStoragePublicDirectory(type.directory)
             directory.mkdirs()
-            onCreateFile(Uri.fromFile(File(directory, fileName)))
-            return
+            return Uri.fromFile(File(directory, fileName))
         }
-        val resolver = context.contentResolver
         val collection = when (type) {
             MediaStoreType.Downloads -> MediaStore.Downloads.EXTERNAL_CONTENT_URI
             MediaStoreType.Pictures -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -69,19 +87,20 @@ object UriUtil {
             put(MediaStore.MediaColumns.RELATIVE_PATH, type.directory)
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
-        val uri = resolver.insert(collection, values)
-        if (uri == null) {
-            onError()
-            return
-        }
-        try {
-            onCreateFile(uri)
-            values.clear()
-            values.put(MediaStore.MediaColumns.IS_PENDING, 0)
-            resolver.update(uri, values, null, null)
-        } catch (e: Exception) {
-            resolver.delete(uri, null, null)
-            onError()
+        return context.contentResolver.insert(collection, values)
+    }
+
+    private fun publish(context: Context, uri: Uri) {
+        if (uri.scheme == "file") return
+        val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }
+        context.contentResolver.update(uri, values, null, null)
+    }
+
+    private fun discard(context: Context, uri: Uri) {
+        if (uri.scheme == "file") {
+            uri.path?.let { File(it).delete() }
+        } else {
+            context.contentResolver.delete(uri, null, null)
         }
     }
 }
