@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ca.m_2;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Mirrors LayoutInfoObserver, but runs on screen changes and reads the current data.
  */
 public final class DataObserver extends m_2 implements Function1 {
-    public final f0_2 target;
+    public final MediatorLiveData target;
     public final Function2 transform;
     public final Form2ViewModel viewModel;
 
-    public DataObserver(f0_2 liveData, Gd.f_2 function2, Form2ViewModel form2ViewModel) {
+    public DataObserver(MediatorLiveData liveData, Gd.f_2 function2, Form2ViewModel form2ViewModel) {
         super(1);
         this.target         = liveData;
         this.transform      = function2;

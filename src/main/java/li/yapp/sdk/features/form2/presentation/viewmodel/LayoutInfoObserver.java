@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ca.m_2;
 
@@ -14,11 +14,11 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
  * Recomputes the target from new layout info combined with the current page index.
  */
 public final class LayoutInfoObserver extends m_2 implements Function1 {
-    public final f0_2 target;
+    public final MediatorLiveData target;
     public final Function2 transform;
     public final Form2ViewModel viewModel;
 
-    public LayoutInfoObserver(f0_2 liveData, Gd.f_2 function2, Form2ViewModel form2ViewModel) {
+    public LayoutInfoObserver(MediatorLiveData liveData, Gd.f_2 function2, Form2ViewModel form2ViewModel) {
         super(1);
         this.target         = liveData;
         this.transform      = function2;

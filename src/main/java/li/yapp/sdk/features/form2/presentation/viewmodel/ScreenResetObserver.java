@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ca.m_2;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenResetObserver extends m_2 implements Function1 {
-    public final f0_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public ScreenResetObserver(f0_2 liveData) {
+    public ScreenResetObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ca.m_2;
 
@@ -16,10 +16,10 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
  * title is missing.
  */
 public final class ScreenTitleObserver extends m_2 implements Function1 {
-    public final f0_2 liveData;
+    public final MediatorLiveData liveData;
     public final Form2ViewModel viewModel;
 
-    public ScreenTitleObserver(f0_2 liveData, Form2ViewModel form2ViewModel) {
+    public ScreenTitleObserver(MediatorLiveData liveData, Form2ViewModel form2ViewModel) {
         super(1);
         this.liveData   = liveData;
         this.viewModel  = form2ViewModel;

@@ -1,0 +1,54 @@
+package li.yapp.sdk.core.data
+
+import android.app.Application
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
+import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The device location: the fused location client and the check of the location settings.
+ */
+@Singleton
+class LocationRepository @Inject constructor(
+    application: Application,
+) {
+    /** Client that delivers and stops the location updates. */
+    val locationClient: FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(application)
+
+    private val settingsClient = LocationServices.getSettingsClient(application)
+
+    /**
+     * True when the location settings allow a high-accuracy request. When they don't but the user
+     * can change them, [onResolutionRequired] gets the exception to resolve and the request code.
+     */
+    suspend fun checkLocationSettings(
+        onResolutionRequired: ((ResolvableApiException, Int) -> Unit)?,
+    ): Boolean {
+        val request = LocationSettingsRequest.Builder()
+            .addLocationRequest(
+                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MILLIS).build(),
+            )
+            .build()
+        return try {
+            settingsClient.checkLocationSettings(request).await()
+            true
+        } catch (e: ResolvableApiException) {
+            onResolutionRequired?.invoke(e, REQUEST_CODE_RESOLUTION)
+            false
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    companion object {
+        private const val UPDATE_INTERVAL_MILLIS = 10_000L
+        const val REQUEST_CODE_RESOLUTION = 100
+    }
+}
