@@ -1,33 +1,33 @@
 package li.yapp.sdk.features.form2.presentation.view;
 
-import M4.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
-import k9.i_2;
-import k9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.parcel2.r4_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import n9.c_2;
 
 @Instrumented
-public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, TraceFieldInterface {
+public abstract class Hilt_Form2ListFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public boolean contextAvailable;
-    public volatile i_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
-    public m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected = false;
     public Hilt_Form2ListFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -38,7 +38,7 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
         return componentManagerInternal().generatedComponent();
     }
 
-    public n9.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
      * The volatile field and the second null check inside the lock make createComponentManager run
      * at most once, even when several threads ask at the same moment.
      */
-    public final i_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
@@ -57,17 +57,17 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
         return componentManagerCache;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // On the first attach componentContext is null and the check passes. A later attach fails
         // it when it brings a different activity than the one the stored context was built from.
-        c_2.f(componentContext == null || i_2.b(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        c_2.f(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,8 +93,8 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new m_2(super.getContext(), this);
-            contextAvailable = r4_2.i(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         } 
     }
 
@@ -119,8 +119,8 @@ public abstract class Hilt_Form2ListFragment extends y_2 implements n9.b_2, Trac
     }
 
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
-        return x_2.e(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
