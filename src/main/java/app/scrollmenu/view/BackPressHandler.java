@@ -1,6 +1,6 @@
 package app.scrollmenu.view;
 
-import b.u_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ca.m_2;
 
@@ -19,15 +19,15 @@ public final class BackPressHandler extends m_2 implements Function0 {
 
     /**
      * Does nothing when the fragment has no activity or the activity has no back-press dispatcher.
-     * Otherwise it calls c() on the dispatcher.
+     * Otherwise it calls onBackPressed() on the dispatcher.
      */
     @Override
     public final Object invoke() {
-        b.l_2 activity = this.this$0.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.this$0.getActivity();
         if (activity != null) {
-            u_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.c();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
         return Unit.INSTANCE;

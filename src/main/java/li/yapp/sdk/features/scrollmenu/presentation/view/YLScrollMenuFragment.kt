@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.extension.SnackbarWarningTarget
 import li.yapp.sdk.core.presentation.extension.closeSoftwareKeyboard
+import li.yapp.sdk.core.presentation.extension.showNetworkWarningSnackbar
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomize
 import li.yapp.sdk.core.presentation.view.interfaces.FragmentContainerFragment
