@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.view;
 
-import M4.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,27 +13,27 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
-import k9.i_2;
-import k9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.parcel2.r4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import n9.b_2;
-import n9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 @Instrumented
-public abstract class Hilt_YLAuthFragment extends y_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_YLAuthFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public boolean contextAvailable;
-    public volatile i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public m_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public Trace _nr_trace;
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -43,23 +43,23 @@ public abstract class Hilt_YLAuthFragment extends y_2 implements b_2, TraceField
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Inflation uses a clone whose context is an m_2 built from the inflater and this
+        // Inflation uses a clone whose context is an ContextWrapper built from the inflater and this
         // fragment.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new m_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built only once and keeps its first context, which is why onAttach
         // rejects a different activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new m_2(super.getContext(), this);
-            this.contextAvailable = r4_2.i(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_YLAuthFragment extends y_2 implements b_2, TraceField
 
     // Lazily created with double-checked locking
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -90,10 +90,10 @@ public abstract class Hilt_YLAuthFragment extends y_2 implements b_2, TraceField
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper left over from an earlier attach must belong to this same activity, so a
         // retained fragment reattached elsewhere fails here.
-        c_2.f(fragmentContextWrapper == null || i_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

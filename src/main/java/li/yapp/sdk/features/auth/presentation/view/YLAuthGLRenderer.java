@@ -2,7 +2,7 @@ package li.yapp.sdk.features.auth.presentation.view;
 
 import android.opengl.GLSurfaceView;
 
-import ca.B_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class YLAuthGLRenderer implements GLSurfaceView.Renderer {
 
     static {
         // Runs once when the class loads, before any renderer callback.
-        new YLAuthActivity$Renderer$Companion(null);
-        B_2.a.b(YLAuthGLRenderer.class).p();
+        YLAuthActivity.Renderer.Companion.getTAG();
+        Reflection.getOrCreateKotlinClass(YLAuthGLRenderer.class).getSimpleName();
     }
 }
