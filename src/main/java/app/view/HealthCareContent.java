@@ -12,7 +12,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.HealthScreen
 /**
  * [HealthCareView] content
  */
-public final class HealthCareContent extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class HealthCareContent extends ca.m_2<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
 
     /**
      * All values are kept as given. Nothing here checks stepCount or gaugeRatio against
@@ -48,7 +48,7 @@ public final class HealthCareContent extends ca.m_2 implements Function2<l0.n_2,
      * The Integer argument is ignored.
      */
     @Override
-    public final Unit invoke(l0.n_2 composer, Integer unused) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer unused) {
         // The lowest bit of the stored flags is set before passing them on, so 6 becomes 7 and 7
         // stays 7.
         int $changed        = l0.s_2.p(this.$changed | 1);

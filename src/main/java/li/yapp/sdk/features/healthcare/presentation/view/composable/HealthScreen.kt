@@ -29,7 +29,7 @@ import li.yapp.sdk.features.healthcare.domain.entity.HealthData
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface
 import li.yapp.sdk.features.healthcare.presentation.entity.HealthCareErrorType
 import li.yapp.sdk.features.healthcare.presentation.entity.LoadingState
-import li.yapp.sdk.features.healthcare.presentation.viewmodel.ViewData
+import li.yapp.sdk.features.introduction.presentation.model.GraphData
 
 /**
  * Loading indicator, the loaded tab (step ring, incentive, history) or the error with a retry.
@@ -41,7 +41,18 @@ fun HealthScreen(loadingState: LoadingState, healthCareInterface: HealthCareInte
             CircularProgressIndicator()
         }
 
-        is LoadingState.Loaded -> HealthCareView(loadingState.viewData, healthCareInterface)
+        is LoadingState.Loaded -> with(loadingState.viewData) {
+            HealthCareView(
+                currentStep,
+                targetStep,
+                appearance ?: HealthData.Appearance(),
+                graphTitle,
+                progress,
+                incentive,
+                steps,
+                healthCareInterface,
+            )
+        }
 
         is LoadingState.Error -> Column(
             modifier = Modifier.fillMaxSize().padding(24.dp),
@@ -67,9 +78,21 @@ fun HealthScreen(loadingState: LoadingState, healthCareInterface: HealthCareInte
     }
 }
 
+/**
+ * The loaded tab: today's ring (a tap goes to [healthCareInterface]), the incentive block and
+ * the step history. [graphTitle] names the data ("title:id") and is not shown.
+ */
 @Composable
-fun HealthCareView(viewData: ViewData, healthCareInterface: HealthCareInterface) {
-    val appearance = viewData.appearance ?: HealthData.Appearance()
+fun HealthCareView(
+    stepCount: Int,
+    targetSteps: Int,
+    appearance: HealthData.Appearance,
+    graphTitle: String,
+    gaugeRatio: Float,
+    incentive: HealthData.Incentive?,
+    history: List<GraphData>,
+    healthCareInterface: HealthCareInterface,
+) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -78,13 +101,13 @@ fun HealthCareView(viewData: ViewData, healthCareInterface: HealthCareInterface)
     ) {
         TargetStepView(
             modifier = Modifier.clickable { healthCareInterface.targetStepViewClicked() },
-            currentStep = viewData.currentStep,
-            targetStep = viewData.targetStep,
+            currentStep = stepCount,
+            targetStep = targetSteps,
             appearance = appearance,
-            progress = viewData.progress,
+            progress = gaugeRatio,
         )
-        viewData.incentive?.let { IncentiveView(it, healthCareInterface) }
-        StepHistoryView(list = viewData.steps, appearance = appearance)
+        incentive?.let { IncentiveView(it, healthCareInterface) }
+        StepHistoryView(list = history, appearance = appearance)
     }
 }
 
