@@ -23,6 +23,6 @@ public final class ReviewDialogContinuation extends kotlin.coroutines.jvm.intern
 		// Sets the sign bit of labelBits so showReviewDialogIfNeed can recognise this frame as the
 		// one being resumed instead of starting anew.
 		labelBits |= Integer.MIN_VALUE;
-		return ReviewDialogManager._access$showReviewDialogIfNeed(this$0, null, this);
+		return this$0.showReviewDialogIfNeed(null, this);
 	}
 }

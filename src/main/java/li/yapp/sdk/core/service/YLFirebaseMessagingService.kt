@@ -85,10 +85,7 @@ class YLFirebaseMessagingService : Hilt_YLFirebaseMessagingService() {
         // Registration runs on Dispatchers.Default in the service scope, so this callback returns
         // without waiting for it.
         scope.launch {
-            firebaseCloudMessagingUseCase.registerToken(
-                applicationContext,
-                token,
-            )
+            firebaseCloudMessagingUseCase.updateToken()
         }
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import li.yapp.sdk.R
+import li.yapp.sdk.core.domain.entity.AppLaunchInfo
 import playbilling.StandInBillingClient
 
 /**
@@ -101,6 +102,16 @@ class BillingClientMapper(
         val restored = owned.filter { purchase -> sku in purchase.products && isValid(purchase) }
         if (restored.isEmpty()) throw BillingClientException(errorMessage())
         BillingPurchaseResult(BillingClientResultType.OK, restored, owned)
+    }
+
+    /**
+     * success(true) when a verified, purchased item is the billing product of one of the apps;
+     * success(false) when none is (the stand-in client owns nothing unless a test gave it some).
+     */
+    suspend fun isPurchase(appLaunchInfoList: List<AppLaunchInfo>): Result<Boolean> = runCatching {
+        if (!connect()) throw BillingClientException(errorMessage())
+        val productIds = appLaunchInfoList.map { it.billingProductId }.filter { it.isNotEmpty() }.toSet()
+        ownedPurchases().any { purchase -> purchase.products.any { it in productIds } && isValid(purchase) }
     }
 
     /** Every owned purchase, in-app items and subscriptions, each once. */

@@ -4,7 +4,7 @@ import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.model.api.YLService
 import li.yapp.sdk.support.YLFirebase
 
-internal class FirebaseCloudMessagingUseCase(
+class FirebaseCloudMessagingUseCase(
     private val runtimeChecker: RuntimeChecker,
     private val apiYLService: YLService,
     private val ylFirebase: YLFirebase,
