@@ -1,6 +1,20 @@
 package component;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import li.yapp.sdk.YLSplashActivity_GeneratedInjector;
+import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
+import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment_GeneratedInjector;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity_GeneratedInjector;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment_GeneratedInjector;
+import li.yapp.sdk.features.form2.presentation.view.Form2ListFragment_GeneratedInjector;
+import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment_GeneratedInjector;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -24,6 +38,7 @@ import li.yapp.sdk.di.ApplicationEntryPoint;
  */
 public abstract class ApplicationComponent implements SingletonComponent, GeneratedComponent,
     ApplicationEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -36,9 +51,26 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
 
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      YLSplashActivity_GeneratedInjector,
+      YLAuthActivity_GeneratedInjector,
       YLMainActivity_GeneratedInjector,
       YLFragmentBaseActivity_GeneratedInjector {
     public interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  public abstract static class FragmentC implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      YLMoreFragment_GeneratedInjector,
+      YappliReviewDialogFragment_GeneratedInjector,
+      YLAuthFragment_GeneratedInjector,
+      YLBarcodeReaderFragment_GeneratedInjector,
+      HealthConnectFragment_GeneratedInjector,
+      TabWebViewFragment_GeneratedInjector,
+      YLCustomDetailFragment_GeneratedInjector,
+      Form2ListFragment_GeneratedInjector {
+    public interface Builder extends FragmentComponentBuilder {
     }
   }
 

@@ -1,6 +1,32 @@
 package component;
 
 import android.app.Activity;
+import android.app.Application;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import java.util.Set;
+import li.yapp.sdk.YLSplashActivity;
+import li.yapp.sdk.config.YLRouter;
+import li.yapp.sdk.core.data.NavigationSettingsRepository;
+import li.yapp.sdk.core.data.WebFormAutoCompleteRepository;
+import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteDataStoreDataSource;
+import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteSerializer;
+import li.yapp.sdk.core.presentation.view.YLMoreFragment;
+import li.yapp.sdk.core.presentation.view.YLMoreFragment_MembersInjector;
+import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment;
+import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.auth.data.YLAuthRepository;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
+import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment;
+import li.yapp.sdk.features.form2.presentation.view.Form2ListFragment;
+import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment;
+import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_MembersInjector;
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment;
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment_MembersInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment_MembersInjector;
 import android.content.Context;
 import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
@@ -90,6 +116,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public final Provider<NewRelicSupport> newRelicSupportProvider;
   public final Provider<YappliDataHubProxy> yappliDataHubProxyProvider;
   public final Provider<ReviewUseCase> reviewUseCaseProvider;
+  public final Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider;
 
   private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -113,6 +140,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     this.newRelicSupportProvider = DoubleCheck.provider(new SwitchingProvider<NewRelicSupport>(applicationComponentImpl, 17));
     this.yappliDataHubProxyProvider = DoubleCheck.provider(new SwitchingProvider<YappliDataHubProxy>(applicationComponentImpl, 18));
     this.reviewUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 19);
+    this.webFormAutoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebFormAutoCompleteRepository>(applicationComponentImpl, 20));
   }
 
   public static Builder builder() {
@@ -131,6 +159,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   @Override
   public YLAdIDManager ylAdIdManager() {
     return yLAdIDManagerProvider.get();
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   @Override
@@ -275,7 +308,21 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     private Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       keys.put(SplashViewModel.class, false);
+      keys.put(YLAuthViewModel.class, false);
       return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public void injectYLSplashActivity(YLSplashActivity activity) {
+    }
+
+    @Override
+    public void injectYLAuthActivity(YLAuthActivity activity) {
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(applicationComponentImpl, activityRetainedCImpl, this);
     }
 
     @Override
@@ -284,6 +331,91 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     @Override
     public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
+    }
+  }
+
+  private static final class FragmentCBuilder implements ApplicationComponent.FragmentC.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(applicationComponentImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  private static final class FragmentCImpl extends ApplicationComponent.FragmentC {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectYLMoreFragment(YLMoreFragment fragment) {
+      YLMoreFragment_MembersInjector.injectNavigationSettingsRepository(fragment,
+          new NavigationSettingsRepository(applicationComponentImpl.tabBarSettingsRepositoryProvider.get()));
+    }
+
+    @Override
+    public void injectYappliReviewDialogFragment(YappliReviewDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectYLAuthFragment(YLAuthFragment fragment) {
+    }
+
+    @Override
+    public void injectYLBarcodeReaderFragment(YLBarcodeReaderFragment fragment) {
+    }
+
+    @Override
+    public void injectHealthConnectFragment(HealthConnectFragment fragment) {
+      HealthConnectFragment_MembersInjector.injectRouter(fragment, new YLRouter());
+    }
+
+    @Override
+    public void injectTabWebViewFragment(TabWebViewFragment fragment) {
+      TabWebViewFragment_MembersInjector.injectApplicationDesignSettingsUseCase(fragment,
+          applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectYLCustomDetailFragment(YLCustomDetailFragment fragment) {
+      YLCustomDetailFragment_MembersInjector.injectWebFormAutoCompleteRepository(fragment,
+          applicationComponentImpl.webFormAutoCompleteRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectForm2ListFragment(Form2ListFragment fragment) {
     }
   }
 
@@ -329,6 +461,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     private final Provider<SplashViewModel> splashViewModelProvider;
 
+    private final Provider<YLAuthViewModel> yLAuthViewModelProvider;
+
     private ViewModelCImpl(ApplicationComponentImpl applicationComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -345,12 +479,23 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               applicationComponentImpl.yLDefaultManagerProvider.get());
         }
       };
+      this.yLAuthViewModelProvider = new Provider<YLAuthViewModel>() {
+        @Override
+        public YLAuthViewModel get() {
+          Application application = (Application) applicationComponentImpl.context().getApplicationContext();
+          return new YLAuthViewModel(application,
+              new YLAuthRepository(application, OkHttpClientModule.provideOkHttpClient(application,
+                  applicationComponentImpl.yLAdIDManagerProvider.get())),
+              applicationComponentImpl.tabBarSettingsRepositoryProvider.get());
+        }
+      };
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      map.put(YLAuthViewModel.class, (Provider<ViewModel>) (Provider<?>) yLAuthViewModelProvider);
       map.put(SplashViewModel.class, (Provider<ViewModel>) (Provider<?>) splashViewModelProvider);
       return Collections.unmodifiableMap(map);
     }
@@ -427,6 +572,9 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               new ReviewRepository(new ReviewDataStoreDataSource(c.context()),
                   new ReviewRemoteDataSource(c.yLServiceProvider.get())),
               c.defaultDispatcherProvider.get(), new DateTime(), c.yappliDataHubProxyProvider.get());
+        case 20: // one data store per file in a process, so one repository
+          return (T) new WebFormAutoCompleteRepository(new WebFormAutoCompleteDataStoreDataSource(
+              c.context(), new WebFormAutoCompleteSerializer(c.context())));
         default:
           throw new AssertionError(id);
       }
