@@ -94,6 +94,22 @@ class Form2ViewModel @Inject constructor(
         _data.value = layoutInfo
     }
 
+    /**
+     * Goes back one screen where [BackNavigationPredicate] allows it: from the confirm list
+     * ([fromListScreen] true, its back button) to the last input page, from an input page to the
+     * page before it.
+     */
+    fun moveToPrevScreen(fromListScreen: Boolean) {
+        val current = _screen.value ?: return
+        if (BackNavigationPredicate.instance.invoke(current) != true) return
+        _screen.value = when {
+            fromListScreen && current is Screen.Confirm ->
+                Screen.Input((data.value?.pages?.size ?: 1) - 1)
+            current is Screen.Input -> Screen.Input(current.index - 1)
+            else -> return
+        }
+    }
+
     /** The pager shows [position]: that input page becomes the screen. */
     fun onPageSelected(position: Int) {
         val current = _screen.value
