@@ -3,9 +3,11 @@ package li.yapp.sdk.features.form2.presentation.view
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentForm2ListBinding
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 /**
@@ -43,6 +45,15 @@ class Form2ListFragment : Hilt_Form2ListFragment(R.layout.fragment_form2_list) {
 
     /** The form's view model, shared with the child fragments. */
     val viewModel: Form2ViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The layout's back button calls the view model.
+        FragmentForm2ListBinding.bind(view).also {
+            it.lifecycleOwner = viewLifecycleOwner
+            it.viewModel = viewModel
+        }
+    }
 
     companion object {
         /** The key must match the one [ModeArgumentReader] reads. */
