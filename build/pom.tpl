@@ -40,6 +40,8 @@
             <configuration><includeTypes>aar</includeTypes><includeScope>runtime</includeScope><outputDirectory>${project.build.directory}/aars/main</outputDirectory></configuration></execution>
           <execution><id>test-aars</id><phase>initialize</phase><goals><goal>copy-dependencies</goal></goals>
             <configuration><includeTypes>aar</includeTypes><excludeScope>runtime</excludeScope><outputDirectory>${project.build.directory}/aars/test</outputDirectory></configuration></execution>
+          <execution><id>parcelize-plugin</id><phase>initialize</phase><goals><goal>copy</goal></goals>
+            <configuration><artifactItems><artifactItem><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-parcelize-compiler</artifactId><version>${kotlin.version}</version><destFileName>kotlin-parcelize-compiler.jar</destFileName></artifactItem></artifactItems><outputDirectory>${project.build.directory}/compiler-plugins</outputDirectory></configuration></execution>
         </executions></plugin>
       <plugin><groupId>org.apache.maven.plugins</groupId><artifactId>maven-antrun-plugin</artifactId><version>3.1.0</version>
         <executions><execution><id>subset</id><phase>generate-sources</phase><goals><goal>run</goal></goals>
@@ -50,6 +52,10 @@
         <executions><execution><id>aapt</id><phase>generate-sources</phase><goals><goal>exec</goal></goals>
           <configuration><executable>bash</executable><arguments>
             <argument>${project.basedir}/build/aapt.sh</argument><argument>${project.basedir}</argument><argument>${project.build.directory}</argument><argument>${framework.res}</argument>
+          </arguments></configuration></execution>
+          <execution><id>parcelize-relocate</id><phase>generate-sources</phase><goals><goal>exec</goal></goals>
+          <configuration><executable>python3</executable><arguments>
+            <argument>${project.basedir}/build/relocate-parcelize.py</argument><argument>${project.build.directory}/compiler-plugins/kotlin-parcelize-compiler.jar</argument><argument>${project.build.directory}/compiler-plugins/kotlin-parcelize-compiler-relocated.jar</argument>
           </arguments></configuration></execution></executions></plugin>
       <plugin><groupId>org.codehaus.mojo</groupId><artifactId>build-helper-maven-plugin</artifactId><version>3.6.0</version>
         <executions><execution><id>add-sources</id><phase>generate-sources</phase><goals><goal>add-source</goal></goals>
@@ -60,6 +66,7 @@
         </dependencies>
         <configuration><jvmTarget>17</jvmTarget><moduleName>YappliSDK_release</moduleName><args>
           <arg>-Xplugin=${settings.localRepository}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/${kotlin.version}/kotlin-compose-compiler-plugin-${kotlin.version}.jar</arg>
+          <arg>-Xplugin=${project.build.directory}/compiler-plugins/kotlin-parcelize-compiler-relocated.jar</arg>
           <arg>-nowarn</arg>
         </args></configuration>
         <executions>

@@ -3,6 +3,7 @@ package li.yapp.sdk.features.form2.domain.entity.components
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import li.yapp.sdk.features.form2.domain.entity.appearance.MarginAppearance
 
 data class InputAddressComponentInfo(
@@ -103,7 +104,7 @@ data class InputAddressComponentInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<InputAddressComponentInfo> = object : Creator<InputAddressComponentInfo> {
+        val CREATOR: Parcelable.Creator<InputAddressComponentInfo> = object : Parcelable.Creator<InputAddressComponentInfo> {
             // Reads mirror writeToParcel field by field. The name is always written as a non-null
             // String, which the assertion relies on.
             override fun createFromParcel(parcel: Parcel) = InputAddressComponentInfo(
@@ -111,7 +112,7 @@ data class InputAddressComponentInfo(
                 name = parcel.readString()!!,
                 required = parcel.readInt() != 0,
                 zipCodeFieldInfo = InputTextComponentInfo.CREATOR.createFromParcel(parcel),
-                prefectureFieldInfo = InputSelectComponentInfo.CREATOR.createFromParcel(parcel),
+                prefectureFieldInfo = parcelableCreator<InputSelectComponentInfo>().createFromParcel(parcel),
                 cityFieldInfo = InputTextComponentInfo.CREATOR.createFromParcel(parcel),
                 address1FieldInfo = if (parcel.readInt() == 0) null else InputTextComponentInfo.CREATOR.createFromParcel(parcel),
                 address2FieldInfo = if (parcel.readInt() == 0) null else InputTextComponentInfo.CREATOR.createFromParcel(parcel),
@@ -139,7 +140,7 @@ data class InputAddressComponentInfo(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<Appearance> = object : Creator<Appearance> {
+            val CREATOR: Parcelable.Creator<Appearance> = object : Parcelable.Creator<Appearance> {
                 override fun createFromParcel(parcel: Parcel) = Appearance(
                     margin = MarginAppearance.CREATOR.createFromParcel(parcel)
                 )
