@@ -23,11 +23,11 @@ import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import li.yapp.sdk.features.ebook.domain.entity.YLBookData
 import java.io.FileNotFoundException
 
-class BookReaderUseCase(
-    private val context: Context,
+internal class BookReaderUseCase(
+    internal val context: Context,
     private val repository: BookReaderRepository,
     private val pdfRepository: BookRemotePdfRepository,
-    private val imageRepository: BookRemoteImageRepository,
+    internal val imageRepository: BookRemoteImageRepository,
     private val downloadRepository: BookDownloadRepository,
     private val localStateRepository: BookReaderLocalStateRepository
 ) {
@@ -59,7 +59,7 @@ class BookReaderUseCase(
         val bookLocalState = BookLocalState(
             hash = hash,
             initialPosition = position,
-            bookId = bookPagesData.id
+            id = bookPagesData.id
         )
         // The first save for a bookId inserts a record. Later saves overwrite its hash and
         // position.
@@ -120,7 +120,7 @@ class BookReaderUseCase(
                                     enableSavePosition = metaData.enableSavePosition,
                                     lastUpdated = metaData.lastUpdated,
                                     renderer = PdfRenderer(pfd),
-                                    fileUri = it.data,
+                                    cacheDataUri = it.data,
                                     downloadUrl = metaData.pdfUrl
                                 )
                                 // setup() runs before Loaded is emitted, so collectors only see
