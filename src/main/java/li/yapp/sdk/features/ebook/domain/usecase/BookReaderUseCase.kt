@@ -75,8 +75,8 @@ internal class BookReaderUseCase(
      */
     suspend fun downloadBook(bookPagesData: BookPagesData) =
         when (bookPagesData) {
-            is BookPdfPagesData -> downloadRepository.downloadPdf(bookPagesData.title, bookPagesData.downloadUrl)
-            is BookImageListPagesData -> downloadRepository.downloadImagesAsPdf(bookPagesData)
+            is BookPdfPagesData -> downloadRepository.downloadPdf(bookPagesData.title, bookPagesData.downloadUrl).asDownloadState()
+            is BookImageListPagesData -> downloadRepository.downloadImagesAsPdf(bookPagesData).asDownloadState()
         }
 
     suspend fun requestBookPages(bookData: YLBookData): Flow<BookDataLoadingState<BookPagesData>> {

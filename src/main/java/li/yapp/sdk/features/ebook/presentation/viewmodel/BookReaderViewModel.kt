@@ -1,7 +1,11 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.util.Size
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -10,8 +14,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import li.yapp.sdk.core.presentation.util.DataLoadingState
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages
+import li.yapp.sdk.features.ebook.domain.entity.YLBookData
+import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData
 
@@ -20,13 +27,13 @@ import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData
  * position, or an error; the download-to-device state, the thumbnail strip data and a cache error
  * to show once.
  *
- * The pages are loaded by loadBookPages() and downloaded by downloadBookPages() through the
- * book's BookReaderUseCase. Those stay out of this build (the use case takes YLBookData, a
- * @Parcelize class the build cannot compile), so here loadData(), retry() and the download keep
- * the state as it is.
+ * The pages of [bookData] are loaded by loadBookPages() and downloaded by downloadBookPages()
+ * through the book's BookReaderUseCase.
  */
-class BookReaderViewModel(
+class BookReaderViewModel internal constructor(
     internal val context: Context,
+    internal val useCase: BookReaderUseCase,
+    internal val bookData: YLBookData,
 ) : ViewModel() {
 
     sealed class State {
@@ -83,8 +90,45 @@ class BookReaderViewModel(
     /** The last page the reader reported, saved when the reader closes. */
     internal var currentPosition: Int = 0
 
+    /** The list settings: whether the grid list is on and the thumbnail scale; null until known. */
+    internal var listGridEnabled: Boolean? = null
+    internal var thumbnailSizeValue: Float? = null
+
     fun loadData() {
-        // The loader, loadBookPages(), is not part of this build (see the class comment).
+        viewModelScope.launch { loadBookPages() }
+    }
+
+    /** Width to height of a PDF page, from its rendered bitmap. */
+    internal fun precalculatePdfRatio(bitmap: Bitmap): Float =
+        if (bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 1f
+
+    /** Width to height of an image page, from its size. */
+    internal fun precalculateImageRatio(page: BookImageListPagesData.PageData): Float =
+        if (page.height > 0) page.width.toFloat() / page.height else 1f
+
+    /** One column without the grid; with it, two for wide pages and three for upright ones. */
+    internal fun listGridCount(isShowGrid: Boolean, imageWidth: Float): Int = when {
+        !isShowGrid -> 1
+        imageWidth > 1f -> 2
+        else -> 3
+    }
+
+    /** The thumbnail strip of the loaded book, centred on the screen. */
+    internal fun updateThumbnail(pageState: State.Loaded, gridEnabled: Boolean, thumbnailSize: Float) {
+        val pageData = pageState.pageData
+        val pages = renderer ?: when (pageData) {
+            is BookImageListPagesData -> PdfPages(pageData.pageCount) { position: Int ->
+                pageData.pageData[position].let { Size(it.width, it.height) }
+            }
+            else -> return
+        }
+        _thumbnailViewData.value = ThumbnailViewData(
+            startThumbnailPaddingPx = screenWidthPx / 2,
+            endThumbnailPaddingPx = screenWidthPx / 2,
+            listGridEnabled = gridEnabled,
+            pages = pages,
+            scale = thumbnailSize,
+        )
     }
 
     fun retry() {
@@ -117,7 +161,7 @@ class BookReaderViewModel(
     }
 
     fun downloadFileToLocal() {
-        // The download, downloadBookPages(), is not part of this build (see the class comment).
+        viewModelScope.launch { downloadBookPages() }
     }
 
     fun resetDownloadState() {
