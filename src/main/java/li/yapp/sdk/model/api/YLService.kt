@@ -1,14 +1,21 @@
 package li.yapp.sdk.model.api
 
+import com.google.gson.JsonObject
+import li.yapp.sdk.features.favorite.data.api.YLFavoriteJSON
+import li.yapp.sdk.features.legal.data.api.YLLegalJSON
+import li.yapp.sdk.features.news.data.api.YLPrSearchResultJSON
+import li.yapp.sdk.features.webview.data.api.YLCustomDetailJSON
 import li.yapp.sdk.model.gson.ReviewSettingJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Url
 
 /**
  * The app's backend API (Retrofit). Paths are relative to the endpoint that YLAPIUtil resolves.
@@ -35,4 +42,32 @@ interface YLService {
         @Field("type") type: String,
         @Field("sender_id") senderId: String,
     ): Response<ResponseBody>
+
+    /** The favourite screen's layout, from the URL its tab names. */
+    @GET
+    suspend fun requestFavoriteLayout(@Url url: String): Response<YLFavoriteJSON>
+
+    /** The user's favourites: a JSON object keyed by favourite id. */
+    @GET("api/favorite")
+    suspend fun requestFavoriteIds(): Response<JsonObject>
+
+    /** Adds a favourite. */
+    @POST("api/favorite/{id}")
+    suspend fun postFavorite(@Path("id") id: String): Response<Unit>
+
+    /** Removes a favourite. */
+    @DELETE("api/favorite/{id}")
+    suspend fun deleteFavorite(@Path("id") id: String): Response<Unit>
+
+    /** The legal (terms, privacy) page data, from the URL its screen names. */
+    @GET
+    suspend fun getLegalData(@Url url: String): Response<YLLegalJSON>
+
+    /** A PR search result, from the search URL the screen built. */
+    @GET
+    suspend fun requestPRSearchResult(@Url url: String): YLPrSearchResultJSON
+
+    /** The settings of a custom web view screen. */
+    @GET
+    suspend fun requestWebViewSettings(@Url url: String): YLCustomDetailJSON
 }
