@@ -2,6 +2,10 @@ package component;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import li.yapp.sdk.core.service.YLFirebaseMessagingService_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,6 +43,7 @@ import li.yapp.sdk.di.ApplicationEntryPoint;
 public abstract class ApplicationComponent implements SingletonComponent, GeneratedComponent,
     ApplicationEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -71,6 +76,12 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       YLCustomDetailFragment_GeneratedInjector,
       Form2ListFragment_GeneratedInjector {
     public interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
+      YLFirebaseMessagingService_GeneratedInjector {
+    public interface Builder extends ServiceComponentBuilder {
     }
   }
 

@@ -2,6 +2,11 @@ package component;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import li.yapp.sdk.core.service.YLFirebaseMessagingService;
+import li.yapp.sdk.core.service.YLFirebaseMessagingService_MembersInjector;
+import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import java.util.Set;
@@ -167,6 +172,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   }
 
   @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(applicationComponentImpl);
+  }
+
+  @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(applicationComponentImpl);
   }
@@ -203,6 +213,46 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
             == android.content.pm.PackageManager.PERMISSION_GRANTED;
       }
       return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+  }
+
+  private static final class ServiceCBuilder implements ApplicationComponent.ServiceC.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(applicationComponentImpl, service);
+    }
+  }
+
+  private static final class ServiceCImpl extends ApplicationComponent.ServiceC {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ServiceCImpl(ApplicationComponentImpl applicationComponentImpl, Service serviceParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void injectYLFirebaseMessagingService(YLFirebaseMessagingService service) {
+      YLFirebaseMessagingService_MembersInjector.injectSystemNotificationManager(service,
+          new SystemNotificationManager(applicationComponentImpl.context()));
+      YLFirebaseMessagingService_MembersInjector.injectFirebaseCloudMessagingUseCase(service,
+          applicationComponentImpl.firebaseCloudMessagingUseCaseProvider.get());
+      YLFirebaseMessagingService_MembersInjector.injectApplication(service,
+          (BaseApplication) applicationComponentImpl.context().getApplicationContext());
     }
   }
 
