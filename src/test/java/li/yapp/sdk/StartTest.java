@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import backend.StubBackend;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Issue 3's jobs, driven from the launcher with the backend stand-in running: the app process
  * starts with its graph; the splash activates the app and opens the main screen; a refused or
- * unreachable activation takes the splash's own error path (it finishes). The app's classes are
- * named, not imported, so the tests wait (skip) while the start is out of the build.
+ * unreachable activation takes the splash's own error path (it finishes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -44,11 +41,6 @@ public class StartTest {
         } catch (ClassNotFoundException e) {
             return false;
         }
-    }
-
-    @BeforeClass
-    public static void startIsInTheBuild() {
-        assumeTrue(inBuild(APPLICATION));
     }
 
     @Before
@@ -74,7 +66,6 @@ public class StartTest {
     }
 
     static Activity launch(Intent intent) throws Exception {
-        assumeTrue(inBuild(SPLASH));
         Class<? extends Activity> splash = Class.forName(SPLASH).asSubclass(Activity.class);
         return intent == null
                 ? Robolectric.buildActivity(splash).setup().get()
@@ -115,7 +106,6 @@ public class StartTest {
 
     @Test
     public void unreachableBackendFinishesTheSplash() throws Exception {
-        assumeTrue(inBuild(SPLASH));
         backend.close();
         backend = null;
         Activity splash = launch(null);
