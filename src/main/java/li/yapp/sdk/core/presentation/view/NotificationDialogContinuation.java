@@ -8,14 +8,14 @@ public final class NotificationDialogContinuation extends kotlin.coroutines.jvm.
     public final YLMainActivity activity;
 
     public NotificationDialogContinuation(final YLMainActivity activity, final kotlin.coroutines.Continuation continuation) {
-        this.activity = activity;
         super(continuation);
+        this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return YLMainActivity.access$showNotificationDialogIfNeed(this.activity, this);
+        return this.activity.showNotificationDialogIfNeed(this);
     }
 }

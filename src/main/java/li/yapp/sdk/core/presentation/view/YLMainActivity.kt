@@ -10,7 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -19,11 +22,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
+import li.yapp.sdk.core.presentation.ActivationManager
+import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
 import li.yapp.sdk.databinding.ActivityMainBinding
+import li.yapp.sdk.features.auth.AuthenticationManager
+import li.yapp.sdk.support.YLTangerine
 import li.yapp.sdk.model.YLRouteitem
+import javax.inject.Inject
 
 /**
  * The main screen: the navigation bar, the selected tab's screen in R.id.content and the tab bar.
@@ -34,6 +42,21 @@ import li.yapp.sdk.model.YLRouteitem
 class YLMainActivity : Hilt_YLMainActivity() {
 
     lateinit var binding: ActivityMainBinding
+
+    @Inject
+    lateinit var authenticationManager: AuthenticationManager
+
+    @Inject
+    lateinit var activationCodeManager: ActivationManager
+
+    @Inject
+    lateinit var permissionManager: PermissionManager
+
+    @Inject
+    lateinit var tangerineModule: YLTangerine
+
+    @Inject
+    lateinit var gson: Gson
 
     @JvmField
     var actionBarCustomizeJob: Job? = null
@@ -152,8 +175,34 @@ class YLMainActivity : Hilt_YLMainActivity() {
         binding.mainNavigationBarLayout.root.visibility = View.VISIBLE
     }
 
+    /** Google Play services must be usable; if not, its own dialog says how to fix that. */
+    fun checkPlayService() {
+        val availability = GoogleApiAvailability.getInstance()
+        val result = availability.isGooglePlayServicesAvailable(this)
+        if (result != ConnectionResult.SUCCESS && availability.isUserResolvableError(result)) {
+            availability.getErrorDialog(this, result, REQUEST_CODE_PLAY_SERVICES)?.show()
+        }
+    }
+
+    /**
+     * Asks for the notification dialog of the push the app was opened from (shown if unread): the
+     * request goes to the notification dialog receiver the way its showNotificationDialogIfUnread
+     * sends it.
+     */
+    suspend fun showNotificationDialogIfNeed() {
+        val fcmId = intent.getParcelableExtra<android.os.Parcelable>(EXTRA_LAUNCHED_FCM_ID_KEY) ?: return
+        intent.removeExtra(EXTRA_LAUNCHED_FCM_ID_KEY)
+        val request = Intent("INTENT_ACTION_NOTIFICATION_DIALOG_REQUEST")
+            .putExtra("fcmId", fcmId)
+            .putExtra("showOnlyUnread", true)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(request)
+    }
+
     companion object {
         const val TAG = "YLMainActivity"
+
+        private const val REQUEST_CODE_PLAY_SERVICES = 9000
+        private const val EXTRA_LAUNCHED_FCM_ID_KEY = "LAUNCHED_FCM_ID"
 
         private const val EXTRA_NOT_TASK_ROOT = "EXTRA_NOT_TASK_ROOT"
 
