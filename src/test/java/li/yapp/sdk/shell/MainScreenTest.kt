@@ -1,0 +1,121 @@
+package li.yapp.sdk.shell
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.StubBackend
+import com.google.android.material.snackbar.Snackbar
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLMoreFragment
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Issue 4's main-screen jobs with the backend stand-in running. The main activity opens with the
+ * intent the splash builds for it (createLaunchIntent); the splash's own step is start's test.
+ *
+ * Ignored until the app's graph runs in the build: YappliApplication, the component and the splash
+ * wait for YLAuthActivity, and the component must inject YLMainActivity's managers and make
+ * YLMainViewModel. With those in place (tried on a scratch copy) all three pass.
+ */
+@Ignore("needs YappliApplication and its component in the build (YLAuthActivity pending)")
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    private var backend: StubBackend? = null
+
+    @After
+    fun stopBackend() {
+        backend?.close()
+    }
+
+    /** Serves stubs/data, with api/tabbar.json replaced by tabbarJson (or removed when null). */
+    private fun startBackend(tabbarJson: String? = DEFAULT) {
+        val dir = File.createTempFile("stub-data", "").apply { delete() }
+        File("stubs/data").copyRecursively(dir)
+        val tabbar = File(dir, "api/tabbar.json")
+        when (tabbarJson) {
+            null -> tabbar.delete()
+            DEFAULT -> Unit
+            else -> tabbar.writeText(tabbarJson)
+        }
+        backend = StubBackend.start(dir, StubBackend.DEFAULT_PORT)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The launcher: the splash activates the app and opens the main screen. */
+    private fun launchMainScreen(): YLMainActivity {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val next = YLMainActivity.createLaunchIntent(context, null, false)
+        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+    }
+
+    private fun YLMainActivity.content(): Fragment? = supportFragmentManager.findFragmentById(R.id.content)
+
+    @Test
+    fun mainScreenShowsTheTabBarAndTheFirstTab() {
+        startBackend()
+        val activity = launchMainScreen()
+        idleUntil { activity.content() is YLRootFragment }
+
+        val tabs = activity.tabBar!!.tabs
+        assertEquals(listOf("Home", "News", "Shops"), tabs.map { it.title })
+        val root = activity.content() as YLRootFragment
+        assertEquals("tab-home", root.entry?.id)
+        assertEquals(0, activity.tabBar!!.currentTabIndex.intValue)
+        assertEquals("Home", activity.navigationBar.title.toString())
+    }
+
+    @Test
+    fun tappingAnotherTabSwitchesTheContent() {
+        startBackend()
+        val activity = launchMainScreen()
+        idleUntil { activity.content() is YLRootFragment }
+
+        U.S_2(true, activity.tabBar!!, 2).invoke(1)
+        idleUntil { (activity.content() as? YLRootFragment)?.entry?.id == "tab-news" }
+
+        assertEquals("tab-news", (activity.content() as YLRootFragment).entry?.id)
+        assertEquals(1, activity.tabBar!!.currentTabIndex.intValue)
+        assertEquals("News", activity.navigationBar.title.toString())
+    }
+
+    @Test
+    fun tabBarLoadFailureShowsItsSnackbarAndErrorScreen() {
+        startBackend(tabbarJson = null)
+        val activity = launchMainScreen()
+        idleUntil { activity.snackBar != null }
+
+        val snackbar = activity.snackBar
+        assertNotNull(snackbar)
+        assertTrue(snackbar!!.isShownOrQueued)
+        val text = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text
+        assertEquals(activity.getString(R.string.tab_bar_info_failure_message), text.toString())
+        assertTrue(activity.binding.errorScreen.childCount > 0)
+    }
+
+    companion object {
+        private const val DEFAULT = "<default>"
+    }
+}
