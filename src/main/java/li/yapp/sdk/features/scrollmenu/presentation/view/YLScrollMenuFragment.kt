@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.extension.SnackbarWarningTarget
 import li.yapp.sdk.core.presentation.extension.closeSoftwareKeyboard
+import li.yapp.sdk.core.presentation.extension.showNetworkWarningSnackbar
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomize
 import li.yapp.sdk.core.presentation.view.interfaces.FragmentContainerFragment
@@ -95,7 +96,7 @@ class YLScrollMenuFragment : Fragment(), FragmentContainerFragment, ActionBarCus
         super.onDestroyView()
         // The fragment instance outlives its view, so the page state and the hash of the data it
         // belongs to are kept here until the next view is built.
-        savedPagerState = (binding?.pager?.adapter as? ScrollMenuPagerAdapter)?.saveState()
+        savedPagerState = (binding?.pager?.adapter as? ScrollMenuPagerAdapter)?.saveState() as Bundle?
         savedDataHash = viewModel.loadedData?.hashCode()
         composeView = null
         binding = null
