@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.presentation.ActivationManager
+import li.yapp.sdk.core.presentation.BillingManager
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
@@ -48,6 +49,9 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     @Inject
     lateinit var activationCodeManager: ActivationManager
+
+    @Inject
+    lateinit var billingManager: BillingManager
 
     @Inject
     lateinit var permissionManager: PermissionManager
@@ -102,6 +106,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
                 viewModel.tabEntries.first { it.isNotEmpty() }
                 showTab(0)
             }
+            lifecycleScope.launch { startupChecks(this@YLMainActivity) }
         }
     }
 
@@ -182,6 +187,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
         if (result != ConnectionResult.SUCCESS && availability.isUserResolvableError(result)) {
             availability.getErrorDialog(this, result, REQUEST_CODE_PLAY_SERVICES)?.show()
         }
+    }
+
+    /** A paid app that was not bought resets (checked in the background). */
+    fun checkBilling() {
+        lifecycleScope.launch { resetAppIfNotPurchased(this@YLMainActivity) }
     }
 
     /**
