@@ -30,6 +30,11 @@ import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
 import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.features.auth.AuthenticationManager
+import li.yapp.sdk.features.auth.data.YLAuthRepository
+import li.yapp.sdk.features.notification.domain.entity.FcmId
+import li.yapp.sdk.features.notification.presentaion.util.NotificationChannelBuilder
+import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequestReceiver
+import li.yapp.sdk.features.notification.presentaion.util.NotificationPermissionChecker
 import li.yapp.sdk.support.YLTangerine
 import li.yapp.sdk.model.YLRouteitem
 import javax.inject.Inject
@@ -52,6 +57,18 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     @Inject
     lateinit var billingManager: BillingManager
+
+    @Inject
+    lateinit var notificationChannelBuilder: NotificationChannelBuilder
+
+    @Inject
+    lateinit var notificationPermissionChecker: NotificationPermissionChecker
+
+    @Inject
+    lateinit var notificationDialogRequestReceiver: NotificationDialogRequestReceiver
+
+    @Inject
+    lateinit var authRepository: YLAuthRepository
 
     @Inject
     lateinit var permissionManager: PermissionManager
@@ -108,6 +125,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
             }
             lifecycleScope.launch { startupChecks(this@YLMainActivity) }
         }
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Default) { fetchPermissions(this, this@YLMainActivity) }
     }
 
     /** Shows the tab's screen (in a new root fragment), dropping the previous tab's back stack. */
@@ -194,18 +212,19 @@ class YLMainActivity : Hilt_YLMainActivity() {
         lifecycleScope.launch { resetAppIfNotPurchased(this@YLMainActivity) }
     }
 
-    /**
-     * Asks for the notification dialog of the push the app was opened from (shown if unread): the
-     * request goes to the notification dialog receiver the way its showNotificationDialogIfUnread
-     * sends it.
-     */
+    /** Shows the notification dialog of the push the app was opened from, if it is unread. */
     suspend fun showNotificationDialogIfNeed() {
-        val fcmId = intent.getParcelableExtra<android.os.Parcelable>(EXTRA_LAUNCHED_FCM_ID_KEY) ?: return
+        val fcmId = intent.getParcelableExtra<FcmId>(EXTRA_LAUNCHED_FCM_ID_KEY) ?: return
         intent.removeExtra(EXTRA_LAUNCHED_FCM_ID_KEY)
-        val request = Intent("INTENT_ACTION_NOTIFICATION_DIALOG_REQUEST")
-            .putExtra("fcmId", fcmId)
-            .putExtra("showOnlyUnread", true)
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(request)
+        NotificationDialogRequestReceiver.showNotificationDialogIfUnread(this, fcmId)
+    }
+
+    /** Sets up push (its channels) and asks for the push and geo-push permissions not yet given. */
+    fun setupNotification(isFCMOn: Boolean, isGooglePlayOn: Boolean) {
+        notificationChannelBuilder.build()
+        lifecycleScope.launch {
+            notificationPermissionChecker.checkPermissions(permissionManager, isFCMOn, isGooglePlayOn)
+        }
     }
 
     companion object {
