@@ -1,5 +1,30 @@
 package component;
 
+import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel;
+import li.yapp.sdk.core.presentation.view.YLMainActivity_MembersInjector;
+import li.yapp.sdk.features.notification.presentaion.util.NotificationChannelBuilder;
+import li.yapp.sdk.features.notification.presentaion.util.NotificationPermissionChecker;
+import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequestReceiver;
+import li.yapp.sdk.features.notification.domain.usecase.GeoPushSettingsUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
+import li.yapp.sdk.core.domain.usecase.BillingUseCase;
+import li.yapp.sdk.core.support.BillingClientSecurity;
+import li.yapp.sdk.core.support.BillingClientMapper;
+import li.yapp.sdk.core.data.AppLaunchInfoRepository;
+import li.yapp.sdk.core.presentation.BillingManager;
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.support.YLTangerine;
+import li.yapp.sdk.core.util.YLGsonUtil;
+import li.yapp.sdk.core.util.YLAPIUtil;
+import li.yapp.sdk.features.notification.data.repository.NotificationRepository;
+import li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository;
+import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
+import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
+import li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -359,6 +384,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       keys.put(SplashViewModel.class, false);
       keys.put(YLAuthViewModel.class, false);
+      keys.put(YLMainViewModel.class, false);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -377,6 +403,27 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     @Override
     public void injectYLMainActivity(YLMainActivity activity) {
+      Context context = applicationComponentImpl.context();
+      YLDefaultManager defaultManager = applicationComponentImpl.yLDefaultManagerProvider.get();
+      Retrofit retrofit = applicationComponentImpl.retrofit();
+      YLMainActivity_MembersInjector.injectNotificationChannelBuilder(activity, new NotificationChannelBuilder(context));
+      YLMainActivity_MembersInjector.injectNotificationPermissionChecker(activity, new NotificationPermissionChecker(
+          new GeoPushSettingsUseCase(defaultManager), applicationComponentImpl.firebaseCloudMessagingUseCaseProvider.get()));
+      YLMainActivity_MembersInjector.injectAuthenticationManager(activity, applicationComponentImpl.authenticationManagerProvider.get());
+      YLMainActivity_MembersInjector.injectAuthRepository(activity, new YLAuthRepository((Application) context,
+          OkHttpClientModule.provideOkHttpClient(context, applicationComponentImpl.yLAdIDManagerProvider.get())));
+      YLMainActivity_MembersInjector.injectBillingManager(activity, new BillingManager(new BillingUseCase(
+          new BillingClientMapper(context, new BillingClientSecurity()),
+          new AppLaunchInfoRepository(retrofit.create(AppLaunchInfoRepository.Service.class)))));
+      YLMainActivity_MembersInjector.injectPermissionManager(activity, new PermissionManager(activity));
+      YLMainActivity_MembersInjector.injectActivationCodeManager(activity, applicationComponentImpl.activationManagerProvider.get());
+      YLMainActivity_MembersInjector.injectTangerineModule(activity, new YLTangerine());
+      YLMainActivity_MembersInjector.injectNotificationDialogRequestReceiver(activity, new NotificationDialogRequestReceiver(activity,
+          new NotificationHistoryUseCase(new NotificationRepository(
+              new NotificationRemoteDataSource(retrofit.create(NotificationRemoteDataSource.Api.class)),
+              new GeoPushHistoryLocalDataSource(context))),
+          new ReadNotificationUseCase(new ReadNotificationRepository(new ReadNotificationLocalDataSource(defaultManager)))));
+      YLMainActivity_MembersInjector.injectGson(activity, YLGsonUtil.gson());
     }
 
     @Override
@@ -513,6 +560,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     private final Provider<YLAuthViewModel> yLAuthViewModelProvider;
 
+    private final Provider<YLMainViewModel> yLMainViewModelProvider;
+
     private ViewModelCImpl(ApplicationComponentImpl applicationComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -528,6 +577,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               applicationComponentImpl.authenticationManagerProvider.get(),
               applicationComponentImpl.yLDefaultManagerProvider.get());
         }
+      };
+      this.yLMainViewModelProvider = () -> {
+        TabBarSettingsRepository tabBarSettingsRepository = applicationComponentImpl.tabBarSettingsRepositoryProvider.get();
+        return new YLMainViewModel((Application) applicationComponentImpl.context().getApplicationContext(),
+            new NavigationSettingsRepository(tabBarSettingsRepository), tabBarSettingsRepository,
+            applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get());
       };
       this.yLAuthViewModelProvider = new Provider<YLAuthViewModel>() {
         @Override
@@ -547,6 +602,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(YLAuthViewModel.class, (Provider<ViewModel>) (Provider<?>) yLAuthViewModelProvider);
       map.put(SplashViewModel.class, (Provider<ViewModel>) (Provider<?>) splashViewModelProvider);
+      map.put(YLMainViewModel.class, (Provider<ViewModel>) (Provider<?>) yLMainViewModelProvider);
       return Collections.unmodifiableMap(map);
     }
 
@@ -554,6 +610,16 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
     }
+  }
+
+  /** Retrofit on the app's API host setting, for the feature APIs beside YLService. */
+  Retrofit retrofit() {
+    YLAPIUtil.Endpoint endpoint = YLAPIUtil.endpoint(context());
+    return new Retrofit.Builder()
+        .baseUrl(new okhttp3.HttpUrl.Builder().scheme(endpoint.getScheme()).host(endpoint.getHost()).port(endpoint.getPort()).build())
+        .client(OkHttpClientModule.provideOkHttpClient(context(), yLAdIDManagerProvider.get()))
+        .addConverterFactory(GsonConverterFactory.create(YLGsonUtil.gson()))
+        .build();
   }
 
   private static final class SwitchingProvider<T> implements Provider<T> {

@@ -12,7 +12,6 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,12 +25,7 @@ import java.io.File
 /**
  * Issue 4's main-screen jobs with the backend stand-in running. The main activity opens with the
  * intent the splash builds for it (createLaunchIntent); the splash's own step is start's test.
- *
- * Ignored until the app's graph runs in the build: YappliApplication, the component and the splash
- * wait for YLAuthActivity, and the component must inject YLMainActivity's managers and make
- * YLMainViewModel. With those in place (tried on a scratch copy) all three pass.
  */
-@Ignore("needs YappliApplication and its component in the build (YLAuthActivity pending)")
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
