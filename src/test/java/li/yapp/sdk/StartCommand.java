@@ -48,7 +48,10 @@ public class StartCommand {
                 Activity shown = current;
                 idle(() -> shown.isFinishing() || shadowOf(shown).peekNextStartedActivity() != null);
                 Intent next = shadowOf(current).getNextStartedActivity();
-                if (next == null) {
+                if (next == null || next.getComponent() == null) {
+                    if (next != null) {
+                        System.out.println("[start] also asked for: " + next);
+                    }
                     break;
                 }
                 Class<? extends Activity> nextClass =
