@@ -37,9 +37,10 @@ class MainScreenTest {
     }
 
     /** Serves stubs/data, with api/tabbar.json replaced by tabbarJson (or removed when null). */
-    private fun startBackend(tabbarJson: String? = DEFAULT) {
+    private fun startBackend(tabbarJson: String? = DEFAULT, appLaunchInfoJson: String? = null) {
         val dir = File.createTempFile("stub-data", "").apply { delete() }
         File("stubs/data").copyRecursively(dir)
+        appLaunchInfoJson?.let { File(dir, "api/app_launch_info.json").writeText(it) }
         val tabbar = File(dir, "api/tabbar.json")
         when (tabbarJson) {
             null -> tabbar.delete()
@@ -107,6 +108,19 @@ class MainScreenTest {
         val text = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text
         assertEquals(activity.getString(R.string.tab_bar_info_failure_message), text.toString())
         assertTrue(activity.binding.errorScreen.childCount > 0)
+    }
+
+    @Test
+    fun aPaidAppThatWasNotBoughtResets() {
+        startBackend(appLaunchInfoJson = """[{"billingProductId":"premium","launchUri":"yappli://demo"}]""")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
+        val activity = launchMainScreen()
+        idleUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertTrue(started.toString(), "li.yapp.sdk.YLSplashActivity" in started)
     }
 
     companion object {
