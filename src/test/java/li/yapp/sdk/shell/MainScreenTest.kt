@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 /**
  * Issue 4's main-screen jobs with the backend stand-in running. The main activity opens with the
@@ -108,6 +109,30 @@ class MainScreenTest {
         val text = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text
         assertEquals(activity.getString(R.string.tab_bar_info_failure_message), text.toString())
         assertTrue(activity.binding.errorScreen.childCount > 0)
+    }
+
+    @Test
+    fun moreListsTheTabsPastTheBarAndOpensOne() {
+        val feed = org.json.JSONObject(File("stubs/data/api/tabbar.json").readText())
+        val entries = feed.getJSONObject("feed").getJSONArray("entry")
+        for ((n, title) in listOf(4 to "Four", 5 to "Five", 6 to "Six")) {
+            entries.put(org.json.JSONObject(entries.getJSONObject(0).toString()).put("id", "tab-$n").put("title", title))
+        }
+        startBackend(tabbarJson = feed.toString())
+        val activity = launchMainScreen()
+        idleUntil { activity.content() is YLRootFragment }
+        assertEquals(listOf("Home", "News", "Shops", "Four", "More"), activity.tabBar!!.tabs.map { it.title })
+
+        U.S_2(true, activity.tabBar!!, 2).invoke(4)
+        val more = { (activity.content() as? YLRootFragment)?.childFragmentManager?.fragments?.filterIsInstance<YLMoreFragment>()?.firstOrNull() }
+        idleUntil { more() != null }
+        val moreFragment = more()!!
+        val items = kotlinx.coroutines.runBlocking { moreFragment.viewModel.items.first() }
+        assertEquals(listOf("Five", "Six"), items.map { it.title })
+
+        moreFragment.viewModel.onItemClick(items[0])
+        idleUntil { (activity.content() as? YLRootFragment)?.entry?.id == "tab-5" }
+        assertEquals("tab-5", (activity.content() as YLRootFragment).entry?.id)
     }
 
     @Test
