@@ -60,7 +60,14 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       YLSplashActivity_GeneratedInjector,
       YLAuthActivity_GeneratedInjector,
       YLMainActivity_GeneratedInjector,
-      YLFragmentBaseActivity_GeneratedInjector {
+      YLFragmentBaseActivity_GeneratedInjector,
+      AtomGraph.Activities,
+      ScreensAGraph.Activities,
+      ScreensBGraph.Activities,
+      CouponPointcardGraph.Activities,
+      ValviliaGraph.Activities,
+      EbookGraph.Activities,
+      StartGraph.Activities {
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -74,7 +81,14 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       HealthConnectFragment_GeneratedInjector,
       TabWebViewFragment_GeneratedInjector,
       YLCustomDetailFragment_GeneratedInjector,
-      Form2ListFragment_GeneratedInjector {
+      Form2ListFragment_GeneratedInjector,
+      AtomGraph.Fragments,
+      ScreensAGraph.Fragments,
+      ScreensBGraph.Fragments,
+      CouponPointcardGraph.Fragments,
+      ValviliaGraph.Fragments,
+      EbookGraph.Fragments,
+      StartGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

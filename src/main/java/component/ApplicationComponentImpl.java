@@ -177,7 +177,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     return new Builder();
   }
 
-  private Context context() {
+  Context context() {
     return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
   }
 
@@ -374,6 +374,16 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
+    public ApplicationComponentImpl app() {
+      return applicationComponentImpl;
+    }
+
+    @Override
+    public Activity activity() {
+      return activity;
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           getViewModelKeys(), new ViewModelCBuilder(applicationComponentImpl, activityRetainedCImpl));
@@ -385,6 +395,13 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       keys.put(SplashViewModel.class, false);
       keys.put(YLAuthViewModel.class, false);
       keys.put(YLMainViewModel.class, false);
+      AtomGraph.viewModelKeys(keys);
+      ScreensAGraph.viewModelKeys(keys);
+      ScreensBGraph.viewModelKeys(keys);
+      CouponPointcardGraph.viewModelKeys(keys);
+      ValviliaGraph.viewModelKeys(keys);
+      EbookGraph.viewModelKeys(keys);
+      StartGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -472,6 +489,16 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
+    public ApplicationComponentImpl app() {
+      return applicationComponentImpl;
+    }
+
+    @Override
+    public Activity activity() {
+      return activityCImpl.activity;
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -556,6 +583,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private final SavedStateHandle savedStateHandle;
+
     private final Provider<SplashViewModel> splashViewModelProvider;
 
     private final Provider<YLAuthViewModel> yLAuthViewModelProvider;
@@ -566,6 +595,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.applicationComponentImpl = applicationComponentImpl;
+      this.savedStateHandle = savedStateHandleParam;
       this.splashViewModelProvider = new Provider<SplashViewModel>() {
         @Override
         public SplashViewModel get() {
@@ -603,12 +633,27 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       map.put(YLAuthViewModel.class, (Provider<ViewModel>) (Provider<?>) yLAuthViewModelProvider);
       map.put(SplashViewModel.class, (Provider<ViewModel>) (Provider<?>) splashViewModelProvider);
       map.put(YLMainViewModel.class, (Provider<ViewModel>) (Provider<?>) yLMainViewModelProvider);
+      AtomGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      ScreensAGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      ScreensBGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      CouponPointcardGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      ValviliaGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      EbookGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      StartGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       return Collections.unmodifiableMap(map);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, Object> map = new HashMap<>();
+      AtomGraph.assistedFactories(map, applicationComponentImpl);
+      ScreensAGraph.assistedFactories(map, applicationComponentImpl);
+      ScreensBGraph.assistedFactories(map, applicationComponentImpl);
+      CouponPointcardGraph.assistedFactories(map, applicationComponentImpl);
+      ValviliaGraph.assistedFactories(map, applicationComponentImpl);
+      EbookGraph.assistedFactories(map, applicationComponentImpl);
+      StartGraph.assistedFactories(map, applicationComponentImpl);
+      return Collections.unmodifiableMap(map);
     }
   }
 
