@@ -1,5 +1,6 @@
 package li.yapp.sdk.core.presentation.view.model
 
+import android.webkit.WebViewClient
 import androidx.annotation.StringRes
 import li.yapp.sdk.R
 import retrofit2.HttpException
@@ -15,6 +16,26 @@ enum class ErrorType(@StringRes val titleResId: Int, @StringRes val messageResId
     UnknownError(R.string.error_type_unknown_error_title, R.string.error_type_unknown_error_message);
 
     companion object {
+        /** A load that failed with no cause of its own: the network error. */
+        @JvmField
+        val DEFAULT_NETWORK = NetworkError
+
+        /** A function the app can't run here (a permission denied): the unknown error's texts. */
+        @JvmField
+        val APPLICATION = UnknownError
+
+        /** A downloaded PDF that can't be shown: the unknown error's texts. */
+        @JvmField
+        val PDF_LOAD_ERROR = UnknownError
+
+        /** Maps a web view's error code (WebViewClient.ERROR_*): failing to reach the host is a network error. */
+        @JvmStatic
+        fun fromErrorCode(errorCode: Int): ErrorType = when (errorCode) {
+            WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_CONNECT, WebViewClient.ERROR_TIMEOUT,
+            WebViewClient.ERROR_IO -> NetworkError
+            else -> UnknownError
+        }
+
         /**
          * Maps a load failure to its type: no connection (an I/O failure) is a network error, an
          * HTTP error status a server error, anything else unknown.
