@@ -67,7 +67,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       CouponPointcardGraph.Activities,
       ValviliaGraph.Activities,
       EbookGraph.Activities,
-      StartGraph.Activities {
+      StartGraph.Activities,
+      ScreensDeviceGraph.Activities {
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -88,7 +89,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       CouponPointcardGraph.Fragments,
       ValviliaGraph.Fragments,
       EbookGraph.Fragments,
-      StartGraph.Fragments {
+      StartGraph.Fragments,
+      ScreensDeviceGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -402,6 +402,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ValviliaGraph.viewModelKeys(keys);
       EbookGraph.viewModelKeys(keys);
       StartGraph.viewModelKeys(keys);
+      ScreensDeviceGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -640,6 +641,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ValviliaGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       EbookGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       StartGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       return Collections.unmodifiableMap(map);
     }
 
@@ -653,6 +655,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ValviliaGraph.assistedFactories(map, applicationComponentImpl);
       EbookGraph.assistedFactories(map, applicationComponentImpl);
       StartGraph.assistedFactories(map, applicationComponentImpl);
+      ScreensDeviceGraph.assistedFactories(map, applicationComponentImpl);
       return Collections.unmodifiableMap(map);
     }
   }
