@@ -113,7 +113,7 @@ public class CellValviLiaSizeVariationItemBindingImpl extends CellValviLiaSizeVa
         java.lang.String itemVariationText = null;
         boolean itemIsSelected = false;
         int typeFrameVisibleGone = 0;
-        li.yapp.sdk.features.valvilia.domain.entity.components.ProductInfo.Variation itemVariation = null;
+        li.yapp.sdk.features.valvilia.domain.entity.components.ProductDetailInfo.Variation itemVariation = null;
         int selectFrameVisibleGone = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -99,7 +99,7 @@ public class ContentValviliaDetailStockBindingImpl extends ContentValviliaDetail
         li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel viewModel = mViewModel;
         java.lang.String viewModelItemDataStockText = null;
         androidx.lifecycle.LiveData<li.yapp.sdk.features.valvilia.domain.entity.components.ProductDetailInfo> viewModelItemData = null;
-        li.yapp.sdk.features.valvilia.domain.entity.components.ProductInfo.Stock viewModelItemDataStock = null;
+        li.yapp.sdk.features.valvilia.domain.entity.components.ProductDetailInfo.Stock viewModelItemDataStock = null;
         li.yapp.sdk.features.valvilia.domain.entity.components.ProductDetailInfo viewModelItemDataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

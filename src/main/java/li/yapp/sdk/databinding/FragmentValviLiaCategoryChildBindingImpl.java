@@ -238,7 +238,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
                     // read viewModel.appearance.title.textSize
                     titleTextTextSizeGetValue_float0 = title.getTextSize(viewModelAppearanceTitleTextTextSizeGetValueRes0);
                     // read viewModel.appearance.title.borderWidth
-                    titleBorderWidth = title.getBorderWidth(viewModelAppearanceTitleTextTextSizeGetValueRes0);
+                    titleBorderWidth = title.getBorderWidth();
                 }
             }
 

@@ -1,0 +1,15 @@
+package li.yapp.sdk.features.form2.domain.entity.appearance
+
+/**
+ * How the form's selection bottom sheets look.
+ */
+class BottomSheetAppearance {
+    /**
+     * The empty state of a bottom sheet (item_form2_shop_selector_component_bottom_sheet_empty):
+     * its message [text] and its [button].
+     */
+    data class Empty(
+        val text: TextAppearance,
+        val button: ButtonAppearance,
+    )
+}
