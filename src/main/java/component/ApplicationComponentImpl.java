@@ -1,6 +1,7 @@
 package component;
 
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel;
+import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_MembersInjector;
 import li.yapp.sdk.features.notification.presentaion.util.NotificationChannelBuilder;
 import li.yapp.sdk.features.notification.presentaion.util.NotificationPermissionChecker;
@@ -395,6 +396,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       keys.put(SplashViewModel.class, false);
       keys.put(YLAuthViewModel.class, false);
       keys.put(YLMainViewModel.class, false);
+      keys.put(YappliReviewDialogViewModel.class, true);
       AtomGraph.viewModelKeys(keys);
       ScreensAGraph.viewModelKeys(keys);
       ScreensBGraph.viewModelKeys(keys);
@@ -648,6 +650,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       Map<Class<?>, Object> map = new HashMap<>();
+      map.put(YappliReviewDialogViewModel.class, (YappliReviewDialogViewModel.ViewModelAssistedFactory) usedTriggerType ->
+          new YappliReviewDialogViewModel(applicationComponentImpl.reviewUseCaseProvider.get(), usedTriggerType));
       AtomGraph.assistedFactories(map, applicationComponentImpl);
       ScreensAGraph.assistedFactories(map, applicationComponentImpl);
       ScreensBGraph.assistedFactories(map, applicationComponentImpl);

@@ -11,6 +11,8 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment
+import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,9 +40,10 @@ class MainScreenTest {
     }
 
     /** Serves stubs/data, with api/tabbar.json replaced by tabbarJson (or removed when null). */
-    private fun startBackend(tabbarJson: String? = DEFAULT, appLaunchInfoJson: String? = null) {
+    private fun startBackend(tabbarJson: String? = DEFAULT, appLaunchInfoJson: String? = null, reviewSettingJson: String? = null) {
         val dir = File.createTempFile("stub-data", "").apply { delete() }
         File("stubs/data").copyRecursively(dir)
+        reviewSettingJson?.let { File(dir, "api/review/setting.json").writeText(it) }
         appLaunchInfoJson?.let { File(dir, "api/app_launch_info.json").writeText(it) }
         val tabbar = File(dir, "api/tabbar.json")
         when (tabbarJson) {
@@ -81,6 +84,21 @@ class MainScreenTest {
         assertEquals("tab-home", root.entry?.id)
         assertEquals(0, activity.tabBar!!.currentTabIndex.intValue)
         assertEquals("Home", activity.navigationBar.title.toString())
+    }
+
+    @Test
+    fun navigationBarShowsTheTitleAndButtonsAndAButtonOpensItsLink() {
+        startBackend()
+        val activity = launchMainScreen()
+        val buttons = activity.binding.mainNavigationBarLayout.rightContainer
+        idleUntil { activity.content() is YLRootFragment && buttons.childCount > 0 }
+
+        assertEquals("Home", activity.navigationBar.title.toString())
+        val info = buttons.getChildAt(0) as TextView
+        assertEquals("Info", info.text.toString())
+        info.performClick()
+        idleUntil { (activity.content() as? YLRootFragment)?.entry?.link?.firstOrNull()?.href?.endsWith("/tab/news/1") == true }
+        assertTrue((activity.content() as YLRootFragment).entry!!.link.first().href.endsWith("/tab/news/1"))
     }
 
     @Test

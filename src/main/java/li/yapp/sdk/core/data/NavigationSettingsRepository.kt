@@ -2,6 +2,7 @@ package li.yapp.sdk.core.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import li.yapp.sdk.core.domain.usecase.GetNavigationBarStateUseCase
 import li.yapp.sdk.model.gson.YLContent
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -42,6 +43,14 @@ class NavigationSettingsRepository(
                 entries.drop(MAX_TAB_COUNT - 1).map {
                     NavigationItem(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it)
                 }
+            }
+        }
+
+    /** The buttons of the main navigation bar, from the tab bar document's settings. */
+    val navigationBarButtonItems: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>>
+        get() = tabBarSettingsRepository.observe().map { feed ->
+            feed.setting.navigationBarButtons.orEmpty().map {
+                GetNavigationBarStateUseCase.ButtonEntity(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it.link.firstOrNull())
             }
         }
 

@@ -3,6 +3,7 @@ package li.yapp.sdk.core.presentation.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -25,6 +26,8 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.presentation.BillingManager
 import li.yapp.sdk.core.presentation.PermissionManager
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.core.domain.usecase.GetNavigationBarStateUseCase
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
@@ -111,6 +114,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
         lifecycleScope.launch { viewModel.applicationDesignSettings.collect(MainActivityEmitter(this@YLMainActivity, 0)) }
         lifecycleScope.launch { viewModel.isTabBarInfoFailure.collect(MainActivityEmitter(this@YLMainActivity, 1)) }
         lifecycleScope.launch { viewModel.errorType.filterNotNull().collect(MainActivityEmitter(this@YLMainActivity, 2)) }
+        lifecycleScope.launch { viewModel.navigationBarButtons.collect { showNavigationBarButtons(it) } }
         @Suppress("UNCHECKED_CAST")
         combine(
             viewModel.tabBarItems,
@@ -143,6 +147,15 @@ class YLMainActivity : Hilt_YLMainActivity() {
             .setTransition(FragmentTransaction.TRANSIT_NONE)
             .commit()
         navigationBar.title = entry.title
+    }
+
+    /** The default navigation bar's buttons: a tap opens the button's link. */
+    private fun showNavigationBarButtons(buttons: List<GetNavigationBarStateUseCase.ButtonEntity>) {
+        navigationBar.setButtons(buttons.map { button ->
+            YLNavigationBar.NavigationBarButtonData(button.title, listener = button.link?.let { link ->
+                View.OnClickListener { YLRouter().redirect(this, Uri.parse(link.href), link.type) }
+            })
+        })
     }
 
     /** Loads the main screen's data again (the error screen's and the snackbar's reload). */

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -66,8 +65,8 @@ class YLMainViewModel(
         (it as? TabBarSettingsRepository.DataState.NoData)?.let { state -> ErrorType.fromNetWorkError(state.exception) }
     }
 
-    val navigationBarButtons: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>>
-        get() = flowOf(emptyList())
+    val navigationBarButtons: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>> =
+        navigationSettingsRepository.navigationBarButtonItems
 
     init {
         navigationSettingsRepository.getTabItems(application.getString(R.string.more_tab_title))

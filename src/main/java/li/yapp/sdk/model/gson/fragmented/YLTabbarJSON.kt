@@ -5,7 +5,7 @@ import li.yapp.sdk.model.gson.YLEntry
 
 /**
  * The backend's tab bar document: the tabs (feed entries), the design config (colour keys to
- * "#aarrggbb" strings) and the deeplink allow list.
+ * "#aarrggbb" strings), the deeplink allow list and the navigation bar's buttons.
  */
 class YLTabbarJSON {
     @JvmField
@@ -28,6 +28,11 @@ class YLTabbarJSON {
             @SerializedName("deeplink_allow_list")
             @JvmField
             var deepLinkAllowList: DeepLinkAllowList = DeepLinkAllowList("0", emptyList())
+
+            /** The main navigation bar's buttons: each a title, an icon (content.src) and the link a tap opens. */
+            @SerializedName("navigation_bar_buttons")
+            @JvmField
+            var navigationBarButtons: List<YLEntry>? = null
 
             /** enabled is "1" when the allow list is in force. */
             class DeepLinkAllowList(
