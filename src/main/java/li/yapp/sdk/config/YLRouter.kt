@@ -71,6 +71,7 @@ class YLRouter : Router {
             "coupon" to "li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment",
             "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
+            "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */

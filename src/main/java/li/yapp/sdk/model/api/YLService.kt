@@ -1,6 +1,10 @@
 package li.yapp.sdk.model.api
 
 import com.google.gson.JsonObject
+import li.yapp.sdk.features.atom.data.api.AtomDataJSON
+import li.yapp.sdk.features.atom.data.api.AtomDataRequestJSON
+import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
+import li.yapp.sdk.features.atom.data.api.AtomPropertyJSON
 import li.yapp.sdk.features.favorite.data.api.YLFavoriteJSON
 import li.yapp.sdk.features.legal.data.api.YLLegalJSON
 import li.yapp.sdk.features.news.data.api.YLPrSearchResultJSON
@@ -9,6 +13,7 @@ import li.yapp.sdk.model.gson.ReviewSettingJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -70,4 +75,18 @@ interface YLService {
     /** The settings of a custom web view screen. */
     @GET
     suspend fun requestWebViewSettings(@Url url: String): YLCustomDetailJSON
+
+    // region atom (server-driven pages)
+    /** An atom page's layout: its spaces, groups and blocks, and the URL of its properties. */
+    @GET("api/atom/layouts/{id}")
+    suspend fun getAtomLayout(@Path("id") id: String): Response<AtomLayoutJSON>
+
+    /** The properties (texts, links, appearance) of an atom page's blocks. */
+    @GET("api/atom/properties/{id}")
+    suspend fun getAtomProperty(@Path("id") id: String): Response<AtomPropertyJSON>
+
+    /** The live data of one block (a point card), asked for with the page and block ids. */
+    @POST("api/atom/data")
+    suspend fun getAtomData(@Body request: AtomDataRequestJSON): Response<AtomDataJSON>
+    // endregion
 }

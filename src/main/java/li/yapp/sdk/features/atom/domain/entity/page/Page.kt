@@ -1,0 +1,27 @@
+package li.yapp.sdk.features.atom.domain.entity.page
+
+import li.yapp.sdk.features.atom.domain.entity.block.Block
+
+/**
+ * An atom page: its spaces (a basic page has one main space), their groups and the groups'
+ * blocks, each block with what it shows and how.
+ */
+data class Page(
+    val id: String,
+    val spaces: List<Space>,
+) {
+    data class Space(
+        val id: String,
+        val type: Type,
+        val groups: List<Group>,
+    ) {
+        enum class Type {
+            MAIN,
+        }
+    }
+
+    data class Group(
+        val id: String,
+        val blocks: List<Block>,
+    )
+}
