@@ -1,0 +1,164 @@
+package li.yapp.sdk.atom
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.StubBackend
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The atom page's jobs, reached from the launcher: the first tab's link opens an atom page
+ * (…/api/tab/atom/top), which loads its layout and properties from the backend stand-in and draws
+ * its blocks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AtomPageTest {
+
+    private var backend: StubBackend? = null
+    private lateinit var data: File
+
+    @After
+    fun stopBackend() {
+        backend?.close()
+    }
+
+    /** Serves a copy of stubs/data whose first tab opens the atom page "top". */
+    private fun startBackend() {
+        data = File.createTempFile("stub-data", "").apply { delete() }
+        File("stubs/data").copyRecursively(data)
+        val tabbar = File(data, "api/tabbar.json")
+        tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB))
+        backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun launch(): YLMainActivity {
+        val next = YLMainActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, false)
+        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+    }
+
+    private fun YLMainActivity.root(): YLRootFragment? = supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment
+
+    private fun YLMainActivity.atom(): AtomFragment? =
+        root()?.childFragmentManager?.fragments?.filterIsInstance<AtomFragment>()?.firstOrNull()
+
+    /** Opens the app and waits until the atom page has its view hierarchy (not the loading one). */
+    private fun openAtomPage(): Pair<YLMainActivity, AtomFragment> {
+        val activity = launch()
+        idleUntil { activity.atom()?.viewModel?.viewHierarchy?.value.let { it is BasicPageViewBlueprint || it is ErrorViewBlueprint } }
+        return activity to activity.atom()!!
+    }
+
+    private fun composeNodes(view: View?): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(fragment: AtomFragment): List<String> = composeNodes(fragment.view)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(fragment: AtomFragment, text: String) {
+        val node = composeNodes(fragment.view).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun atomTabShowsThePageBlocks() {
+        startBackend()
+        val (activity, fragment) = openAtomPage()
+        idleUntil { "Welcome" in texts(fragment) }
+
+        assertEquals("top", fragment.viewModel.pageId)
+        val page = fragment.viewModel.viewHierarchy.value as BasicPageViewBlueprint
+        assertEquals(3, (page.spaces.single() as MainSpaceViewBlueprint).groups.size)
+        assertTrue(texts(fragment).containsAll(listOf("Welcome", "See the news")))
+        assertTrue(backend!!.requests.containsAll(listOf("GET /api/atom/layouts/top", "GET /api/atom/properties/top")))
+        assertEquals("tab-home", activity.root()!!.entry!!.id)
+    }
+
+    @Test
+    fun buttonBlockOpensItsLink() {
+        startBackend()
+        val (activity, fragment) = openAtomPage()
+        idleUntil { "See the news" in texts(fragment) }
+
+        click(fragment, "See the news")
+        idleUntil { activity.root()?.entry?.link?.firstOrNull()?.href == "https://demo.platform.example/api/tab/news/1" }
+        assertEquals("https://demo.platform.example/api/tab/news/1", activity.root()!!.entry!!.link.first().href)
+    }
+
+    @Test
+    fun pointCardBlockAsksForItsCodeWithPageAndBlock() {
+        startBackend()
+        val (_, fragment) = openAtomPage()
+        val page = fragment.viewModel.viewHierarchy.value as BasicPageViewBlueprint
+        val card = (page.spaces.single() as MainSpaceViewBlueprint).groups.filterIsInstance<PointCardBlockViewBlueprint>().single()
+
+        val items = runBlocking { card.item.toList() }
+        assertEquals(PointCardBlockViewBlueprint.Item.Loading, items.first())
+        val barcode = items.last() as PointCardBlockViewBlueprint.Item.Barcode
+        assertEquals("4901234567894", barcode.code)
+        assertEquals("Show this at the counter", barcode.accessoryText!!.text)
+        assertTrue(backend!!.requests.contains("POST /api/atom/data"))
+    }
+
+    @Test
+    fun aPageThatFailsShowsTheErrorScreenAndReloads() {
+        startBackend()
+        val layout = File(data, "api/atom/layouts/top.json")
+        val saved = layout.readText()
+        layout.delete()
+        val (_, fragment) = openAtomPage()
+        assertEquals(ErrorViewBlueprint(ErrorType.ServerError), fragment.viewModel.viewHierarchy.value)
+        val title = fragment.getString(ErrorType.ServerError.titleResId)
+        idleUntil { title in texts(fragment) }
+        assertTrue(texts(fragment).contains(fragment.getString(ErrorType.ServerError.messageResId)))
+
+        layout.writeText(saved)
+        fragment.reload()
+        idleUntil { "Welcome" in texts(fragment) }
+        assertTrue(fragment.viewModel.viewHierarchy.value is BasicPageViewBlueprint)
+    }
+
+    companion object {
+        private const val ATOM_TAB = "https://demo.platform.example/api/tab/atom/top"
+    }
+}
