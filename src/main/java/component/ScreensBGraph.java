@@ -4,6 +4,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.webview.data.WebViewRepository;
+import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
+import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment_MembersInjector;
+import li.yapp.sdk.features.webview.presentation.viewmodel.YLCustomDetailViewModel;
 
 /**
  * One area's part of the application graph (in Hilt's generated form): the view models it makes and
@@ -17,11 +23,14 @@ final class ScreensBGraph {
 
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(YLCustomDetailViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
+    map.put(YLCustomDetailViewModel.class,
+        () -> new YLCustomDetailViewModel(new WebViewRepository(app.yLServiceProvider.get())));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -31,6 +40,11 @@ final class ScreensBGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope {
+  interface Fragments extends GraphScope, YLPDFFragment_GeneratedInjector {
+    @Override
+    default void injectYLPDFFragment(YLPDFFragment fragment) {
+      YLPDFFragment_MembersInjector.injectOkHttpClient(fragment,
+          OkHttpClientModule.provideOkHttpClient(app().context(), app().yLAdIDManagerProvider.get()));
+    }
   }
 }

@@ -51,7 +51,7 @@ class YLRouter : Router {
 
         /** Screen kind → the fragment class that shows that screen. */
         private val SCREENS: Map<String, String> = mapOf(
-            "custom" to "li.yapp.sdk.features.webview.presentation.view.YLWebViewFragment",
+            "custom" to "li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment",
             "bio" to "li.yapp.sdk.features.freelayout.YLBioFragment",
             "news" to "li.yapp.sdk.features.news.presentation.view.YLNewsFragment",
             "more" to "li.yapp.sdk.core.presentation.view.YLMoreFragment",

@@ -32,8 +32,9 @@ import li.yapp.sdk.databinding.FragmentTabWebViewBinding
 import javax.inject.Inject
 
 /**
- * A web page as a tab: the page ([YLCustomDetailFragment]) under a toolbar with back, forward and
- * reload, and a progress bar while it loads.
+ * A web page as a tab (the "custom" screen kind): the page ([YLCustomDetailFragment], given this
+ * fragment's arguments) under a toolbar with back, forward and reload, and a progress bar while it
+ * loads.
  */
 @AndroidEntryPoint
 class TabWebViewFragment : Hilt_TabWebViewFragment() {
@@ -78,7 +79,7 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         val containerId = _binding!!.customDetailFragment.id
         val fragment = childFragmentManager.findFragmentById(containerId) as? YLCustomDetailFragment
-            ?: YLCustomDetailFragment.newInstance(arguments?.getString(ARGS_URL).orEmpty()).also {
+            ?: YLCustomDetailFragment().apply { arguments = Bundle(this@TabWebViewFragment.arguments ?: Bundle()) }.also {
                 childFragmentManager.beginTransaction()
                     .replace(containerId, it)
                     .commitNow()

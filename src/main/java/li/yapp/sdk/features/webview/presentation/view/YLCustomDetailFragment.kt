@@ -6,10 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,13 +23,22 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
+import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteField
+import li.yapp.sdk.core.presentation.extension.hideErrorView
+import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.FragmentCustomDetailBinding
+import li.yapp.sdk.features.webview.presentation.viewmodel.YLCustomDetailViewModel
 import org.json.JSONArray
 import javax.inject.Inject
 
 /**
- * A web page in a WebView. It publishes whether the page can go back or forward and its load
- * progress, and fills the page's form inputs with the values saved for its url.
+ * A web page in a WebView. Its arguments name the screen's url ([getCustomDetailURL]); the web view
+ * settings fetched from there name the page. It publishes whether the page can go back or forward
+ * and its load progress, fills the page's form inputs with the values saved for its url and saves
+ * them when a form is sent. A page that fails to load shows the error screen, whose retry loads it
+ * again ([LoadUrlAction]).
  */
 @AndroidEntryPoint
 open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
@@ -34,10 +49,25 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
         fun newInstance(url: String): YLCustomDetailFragment =
             YLCustomDetailFragment().apply { arguments = Bundle().apply { putString(ARGS_URL, url) } }
 
-        /** Names of the page's input elements, as a JSON array. */
+        /** The name under which the page reaches [WebFormBridge]. */
+        const val JS_INTERFACE_NAME = "YLWebForm"
+
+        /**
+         * Has every form of the page hand its named inputs to [WebFormBridge] when it is sent, and
+         * answers the names of the page's input elements, as a JSON array.
+         */
         private const val SCRIPT_INPUT_NAMES =
-            "(function(){return JSON.stringify(Array.prototype.map.call(document.querySelectorAll('input[name]'),function(e){return e.name;}));})();"
+            "(function(){" +
+                "if(!window.__ylFormHook){window.__ylFormHook=true;" +
+                "document.addEventListener('submit',function(ev){var f=[];" +
+                "Array.prototype.forEach.call(ev.target.querySelectorAll('input[name]'),function(e){" +
+                "if(e.type!=='password'&&e.type!=='hidden'){f.push({name:e.name,value:e.value});}});" +
+                "window.$JS_INTERFACE_NAME.save(location.href,JSON.stringify(f));},true);}" +
+                "return JSON.stringify(Array.prototype.map.call(document.querySelectorAll('input[name]'),function(e){return e.name;}));" +
+                "})();"
     }
+
+    private val viewModel: YLCustomDetailViewModel by viewModels()
 
     @Inject
     lateinit var webFormAutoCompleteRepository: WebFormAutoCompleteRepository
@@ -90,6 +120,44 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
             super.doUpdateVisitedHistory(view, url, isReload)
             updateNavigation(view)
         }
+
+        override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+            super.onReceivedError(view, request, error)
+            if (request.isForMainFrame) {
+                showPageError(view, ErrorType.fromErrorCode(error.errorCode), request.url)
+            }
+        }
+
+        /** Saves the fields a form of the page at [url] sent. */
+        fun saveFields(url: String, fields: List<WebFormAutoCompleteField>) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                WebFormFieldsSaver(this@BaseWebViewClient, url, fields).save()
+            }
+        }
+    }
+
+    /** What the page's form hook calls (from the web view's thread) with the fields it sends. */
+    inner class WebFormBridge(private val client: BaseWebViewClient) {
+        @JavascriptInterface
+        fun save(url: String, fieldsJson: String) {
+            val fields = runCatching {
+                val json = JSONArray(fieldsJson)
+                (0 until json.length()).map { json.getJSONObject(it) }.map {
+                    WebFormAutoCompleteField(itemKey = it.optString("name"), value = it.optString("value"))
+                }.filter { it.itemKey.isNotEmpty() }
+            }.getOrDefault(emptyList())
+            if (fields.isEmpty()) return
+            webView?.post { if (_binding != null) client.saveFields(url, fields) }
+        }
+    }
+
+    /** The error screen over the page; its retry hides it and loads [url] again. */
+    private fun showPageError(view: WebView, errorType: ErrorType, url: Uri) {
+        _visibleProgressBarFlow.value = false
+        showErrorView(
+            errorType,
+            ErrorActionType.fromErrorType(errorType, LoadUrlAction(this, view, url), { activity?.onBackPressed() }),
+        )
     }
 
     private fun updateNavigation(view: WebView) {
@@ -109,7 +177,9 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
         binding.webview.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            webViewClient = BaseWebViewClient()
+            val client = BaseWebViewClient()
+            webViewClient = client
+            addJavascriptInterface(WebFormBridge(client), JS_INTERFACE_NAME)
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
@@ -127,8 +197,38 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            arguments?.getString(ARGS_URL)?.let { loadUrl(Uri.parse(it)) }
+        val apiUrl = arguments?.getCustomDetailURL()?.detailUrl
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.page.collect { page -> showPage(page, apiUrl) }
+            }
+        }
+        if (savedInstanceState == null && apiUrl != null && viewModel.page.value !is YLCustomDetailViewModel.PageState.Loaded) {
+            viewModel.fetchSettings(apiUrl)
+        }
+    }
+
+    private var shownUrl: String? = null
+
+    private fun showPage(page: YLCustomDetailViewModel.PageState, apiUrl: String?) {
+        val binding = _binding ?: return
+        when (page) {
+            is YLCustomDetailViewModel.PageState.Loading -> binding.loadingView.isVisible = true
+            is YLCustomDetailViewModel.PageState.Loaded -> {
+                binding.loadingView.isVisible = false
+                if (shownUrl != page.url) {
+                    hideErrorView(false)
+                    shownUrl = page.url
+                    loadUrl(Uri.parse(page.url))
+                }
+            }
+            is YLCustomDetailViewModel.PageState.Error -> {
+                binding.loadingView.isVisible = false
+                showErrorView(
+                    page.errorType,
+                    ErrorActionType.fromErrorType(page.errorType, { apiUrl?.let { viewModel.fetchSettings(it) } }),
+                )
+            }
         }
     }
 
@@ -151,5 +251,6 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        shownUrl = null
     }
 }

@@ -119,8 +119,8 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
 				// on Error.
 				{
 					showErrorView(
-						ErrorType.PDF_LOAD_ERROR, ErrorActionType.DISCARD(
-							positiveButtonCallback = {
+						ErrorType.PDF_LOAD_ERROR, ErrorActionType.BackToThePrevious(
+							onAction = {
 								activity?.onBackPressed()
 							}
 						)
