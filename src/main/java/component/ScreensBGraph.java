@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
 import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.legal.data.LegalRemoteDataSource;
+import li.yapp.sdk.features.legal.data.LegalRepository;
+import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel;
 import li.yapp.sdk.features.webview.data.WebViewRepository;
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment_GeneratedInjector;
@@ -24,6 +28,7 @@ final class ScreensBGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLCustomDetailViewModel.class, false);
+    keys.put(LegalViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -31,6 +36,8 @@ final class ScreensBGraph {
       SavedStateHandle savedStateHandle) {
     map.put(YLCustomDetailViewModel.class,
         () -> new YLCustomDetailViewModel(new WebViewRepository(app.yLServiceProvider.get())));
+    map.put(LegalViewModel.class, () -> new LegalViewModel(
+        new LegalUseCase(new LegalRepository(new LegalRemoteDataSource(app.yLServiceProvider.get())))));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */

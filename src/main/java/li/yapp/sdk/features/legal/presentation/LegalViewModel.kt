@@ -53,7 +53,7 @@ class LegalViewModel(
                 }
                 DataState.STALE -> {}
               }
-              _status.value = Status.Success(data = cacheableData.data)
+              _status.value = Status.Success(data = cacheableData.data!!)
             }
           },
           onFailure = { error ->
