@@ -2,7 +2,7 @@ package app.coupon.data;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,13 +17,13 @@ import li.yapp.sdk.features.coupon.data.api.YLCouponDetailJSON;
 import result.AppContext;
 import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one coupon detail from a feed; both the success and the failure results are wrapped in
  * AppContext.
  */
-public final class BuildCouponDetailFunction extends ContinuationImpl implements Function2 {
+public final class BuildCouponDetailFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLCouponDetailJSON.Feed feed;
     public final YLCouponDetailRepository repository;
 

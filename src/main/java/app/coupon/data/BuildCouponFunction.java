@@ -2,7 +2,7 @@ package app.coupon.data;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,9 +16,9 @@ import li.yapp.sdk.features.coupon.data.api.YLCouponJSON;
 
 import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BuildCouponFunction extends ContinuationImpl implements Function2 {
+public final class BuildCouponFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Date $date;
     public final YLCouponJSON.Entry $entry;
     public final YLCouponRepository repository;
