@@ -4,6 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.features.point2.data.PointCardMapper;
+import li.yapp.sdk.features.point2.data.PointCardRepository;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector;
+import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
 /**
  * One area's part of the application graph (in Hilt's generated form): the view models it makes and
@@ -17,11 +22,15 @@ final class CouponPointcardGraph {
 
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(YLPointCardViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
+    map.put(YLPointCardViewModel.class, () -> new YLPointCardViewModel(
+        new PointCardRepository(app.context(), app.retrofit().create(PointCardRepository.Api.class),
+            new PointCardMapper())));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -31,6 +40,9 @@ final class CouponPointcardGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope {
+  interface Fragments extends GraphScope, YLPointCardFragment_GeneratedInjector {
+    @Override
+    default void injectYLPointCardFragment(YLPointCardFragment fragment) {
+    }
   }
 }

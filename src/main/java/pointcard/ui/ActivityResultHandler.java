@@ -18,7 +18,7 @@ import li.yapp.sdk.model.gson.YLLink;
  * Handles activity results for the point card fragment. classId 0 handles the login result, which
  * may carry a link. Any other value handles the second launcher.
  */
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int classId;
     public final YLPointCardFragment fragment;
 
@@ -28,17 +28,17 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onActivityResult(Object obj) {
         String stringExtra;
         int i = this.classId;
         YLPointCardFragment yLPointCardFragment = this.fragment;
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // One handler class serves two result launchers; classId selects which one.
         switch (i) {
             case 0:
                 // onTransitionFinished runs first in both branches, before any early return.
                 yLPointCardFragment.getViewModel().onTransitionFinished();
-                Intent intent = result.Y;
+                Intent intent = result.getData();
                 if (intent != null) {
                     stringExtra = intent.getStringExtra("link");
                 } else {
@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 // A missing or empty link ends the login through finishLogin. It passes whether X
                 // equals -1 and whether the host is the main activity.
                 if (stringExtra == null || stringExtra.length() == 0) {
-                    yLPointCardFragment.getViewModel().finishLogin(result.X == -1, isMainActivity);
+                    yLPointCardFragment.getViewModel().finishLogin(result.getResultCode() == -1, isMainActivity);
                     return;
                 }
                 // A non-empty link is parsed from JSON into YLLink. finishLogin is not called on
@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 yLPointCardFragment.getViewModel().onTransitionFinished();
                 // Only an X of -1 triggers any action here. Otherwise nothing happens beyond
                 // onTransitionFinished.
-                if (result.X == -1) {
+                if (result.getResultCode() == -1) {
                     Application application2 = null;
                     Activity activity3 = yLPointCardFragment.getActivity();
                     if (activity3 != null) {

@@ -36,7 +36,7 @@ public final class BarcodeImageBinder extends ca.m_2 implements Function1 {
         if (barcode != null) {
             CodeType type = barcode.getType();
             if (type != null) {
-                o8.a_2 format = type.getFormat();
+                com.google.zxing.BarcodeFormat format = type.getFormat();
                 if (format != null) {
                     try {
                         // The bitmap is sized from the view's measured width and height, so it

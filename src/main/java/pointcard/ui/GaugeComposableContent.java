@@ -3,8 +3,7 @@ package pointcard.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.view.composable.GaugeKt;
@@ -22,11 +21,11 @@ public final class GaugeComposableContent extends ca.m_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        n_2 composer = (n_2) composerObject;
-        r_2 composerImpl;
+        Composer composer = (Composer) composerObject;
+        Composer composerImpl;
         // Skips the content when nothing changed since the last composition.
-        if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+        if ((((Number) changed).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Gauge and progress are read from the component on every composition that is not
             // skipped, so the latest progress is drawn.

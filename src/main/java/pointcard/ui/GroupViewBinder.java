@@ -38,7 +38,7 @@ public final class GroupViewBinder extends ca.m_2 implements Function1 {
                     // Each component gets its own cell. It is inflated unattached and added only
                     // after all setup below is done.
                     CellPointCardBinding inflate = CellPointCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                    inflate.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+                    inflate.setViewModel(this.val$fragment.getViewModel());
                     inflate.setComponent(component);
                     // Only components with a non-empty link URL are clickable. Both the link and
                     // its URL must be non-null here.
@@ -46,7 +46,7 @@ public final class GroupViewBinder extends ca.m_2 implements Function1 {
                         inflate.cellContainer.setOnClickListener(new Ob.c_2(15, this.val$fragment, component));
                     }
                     // Every cell gets its image, whatever its kind.
-                    YLPointCardContentFragment._access$setCellImage(this.val$fragment, inflate, component);
+                    this.val$fragment.setCellImage(inflate, component);
                     PointCardLayout.PointComponent pointComponent = null;
                     // The point and gauge checks are independent. A component of neither kind
                     // shows only the image and text set through the binding.
@@ -54,14 +54,14 @@ public final class GroupViewBinder extends ca.m_2 implements Function1 {
                         pointComponent = (PointCardLayout.PointComponent) component;
                     }
                     if (pointComponent != null) {
-                        YLPointCardContentFragment._access$addPointTextView(this.val$fragment, inflate, pointComponent);
+                        this.val$fragment.addPointTextView(inflate, pointComponent);
                     }
                     PointCardLayout.GaugeComponent gaugeComponent = null;
                     if (component instanceof PointCardLayout.GaugeComponent) {
                         gaugeComponent = (PointCardLayout.GaugeComponent) component;
                     }
                     if (gaugeComponent != null) {
-                        YLPointCardContentFragment._access$addGaugeView(this.val$fragment, inflate, gaugeComponent);
+                        this.val$fragment.addGaugeView(inflate, gaugeComponent);
                     }
                     viewGroup.addView(inflate.getRoot());
                 }

@@ -42,43 +42,43 @@ public final class LayoutBinder extends ca.m_2 implements Function1 {
             // Inflated with attachToRoot false. The root is added below, after the old views are
             // removed, so two layouts never sit in the container together.
             FragmentPointCardPortraitBinding binding = FragmentPointCardPortraitBinding.inflate(this.val$inflater, this.val$container, false);
-            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            binding.setViewModel(this.val$fragment.getViewModel());
             LinearLayout firstContainer = binding.firstContainer;
             // Every group and code view is bound from the same view model that was just set on the
             // binding.
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            this.val$fragment.setupGroupView(firstContainer, this.val$fragment.getViewModel().getFirstGroup());
             LinearLayout secondContainer = binding.secondContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            this.val$fragment.setupGroupView(secondContainer, this.val$fragment.getViewModel().getSecondGroup());
             LinearLayout thirdContainer = binding.thirdContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            this.val$fragment.setupGroupView(thirdContainer, this.val$fragment.getViewModel().getThirdGroup());
             ImageView barcode = binding.barcode;
-            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            this.val$fragment.setupBarcodeView(barcode, this.val$fragment.getViewModel().getBarcode());
             ImageView qrCode = binding.qrCode;
-            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, qrCode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getQrCode());
+            this.val$fragment.setupBarcodeView(qrCode, this.val$fragment.getViewModel().getQrCode());
             viewDataBinding = binding;
         } else if (layout instanceof YLPointCardViewModel.Layout.Hybrid) {
             FragmentPointCardLandscapeBarcodeBinding binding = FragmentPointCardLandscapeBarcodeBinding.inflate(this.val$inflater, this.val$container, false);
-            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            binding.setViewModel(this.val$fragment.getViewModel());
             LinearLayout firstContainer = binding.firstContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            this.val$fragment.setupGroupView(firstContainer, this.val$fragment.getViewModel().getFirstGroup());
             LinearLayout secondContainer = binding.secondContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            this.val$fragment.setupGroupView(secondContainer, this.val$fragment.getViewModel().getSecondGroup());
             LinearLayout thirdContainer = binding.thirdContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            this.val$fragment.setupGroupView(thirdContainer, this.val$fragment.getViewModel().getThirdGroup());
             ImageView barcode = binding.barcode;
-            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            this.val$fragment.setupBarcodeView(barcode, this.val$fragment.getViewModel().getBarcode());
             viewDataBinding = binding;
         } else if (layout instanceof YLPointCardViewModel.Layout.Landscape) {
             FragmentPointCardLandscapeBinding binding = FragmentPointCardLandscapeBinding.inflate(this.val$inflater, this.val$container, false);
-            binding.setViewModel(YLPointCardContentFragment._access$getViewModel(this.val$fragment));
+            binding.setViewModel(this.val$fragment.getViewModel());
             LinearLayout firstContainer = binding.firstContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getFirstGroup());
+            this.val$fragment.setupGroupView(firstContainer, this.val$fragment.getViewModel().getFirstGroup());
             LinearLayout secondContainer = binding.secondContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getSecondGroup());
+            this.val$fragment.setupGroupView(secondContainer, this.val$fragment.getViewModel().getSecondGroup());
             LinearLayout thirdContainer = binding.thirdContainer;
-            YLPointCardContentFragment._access$setupGroupView(this.val$fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getThirdGroup());
+            this.val$fragment.setupGroupView(thirdContainer, this.val$fragment.getViewModel().getThirdGroup());
             ImageView barcode = binding.barcode;
-            YLPointCardContentFragment._access$setupBarcodeView(this.val$fragment, barcode, YLPointCardContentFragment._access$getViewModel(this.val$fragment).getBarcode());
+            this.val$fragment.setupBarcodeView(barcode, this.val$fragment.getViewModel().getBarcode());
             viewDataBinding = binding;
         } else {
             // Any other layout type leaves the current views and the stored binding unchanged.
@@ -92,7 +92,7 @@ public final class LayoutBinder extends ca.m_2 implements Function1 {
             this.val$container.removeAllViews();
             this.val$container.addView(viewDataBinding.getRoot());
             // The fragment's stored binding is replaced last, once the new root is in place.
-            YLPointCardContentFragment.access$setBinding$p(this.val$fragment, viewDataBinding);
+            this.val$fragment.setBinding(viewDataBinding);
         }
         return Unit.INSTANCE;
     }

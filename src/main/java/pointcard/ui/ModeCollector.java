@@ -5,13 +5,13 @@ import kotlin.Unit;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
-import vb.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards every emitted mode to the fragment's showMessage. It never suspends and returns Unit at
  * once.
  */
-public final class ModeCollector implements h_2 {
+public final class ModeCollector implements FlowCollector {
     public final YLPointCardFragment val$fragment;
 
     public ModeCollector(YLPointCardFragment yLPointCardFragment) {
@@ -21,7 +21,7 @@ public final class ModeCollector implements h_2 {
     @Override
     public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) o;
-        YLPointCardFragment._access$showMessage(this.val$fragment, mode);
+        this.val$fragment.showMessage(mode);
         return Unit.INSTANCE;
     }
 }

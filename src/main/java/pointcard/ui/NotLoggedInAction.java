@@ -22,7 +22,7 @@ public final class NotLoggedInAction extends ca.m_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        YLPointCardFragment._access$transitionToLogin(this.val$fragment, ((YLPointCardViewModel.Screen.NotLoggedIn) this.val$screen).getAuthInfo());
+        this.val$fragment.transitionToLogin(((YLPointCardViewModel.Screen.NotLoggedIn) this.val$screen).getAuthInfo());
         return Unit.INSTANCE;
     }
 }
