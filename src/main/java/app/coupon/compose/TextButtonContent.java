@@ -1,6 +1,6 @@
 package app.coupon.compose;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.ParameterCheck;
 
@@ -8,20 +8,20 @@ import kotlin.Unit;
 
 import lambda.ComposableLambdaBase;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.BasicTextUtil;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Shared stateless instance; arity 3 matches the receiver, composer and change-flag arguments of
  * invoke.
  */
-public final class TextButtonContent extends ComposableLambdaBase implements ComposableFunction3 {
+public final class TextButtonContent extends ComposableLambdaBase implements Function3 {
     public static final TextButtonContent INSTANCE = new TextButtonContent(3);
 
     public TextButtonContent(int arity) {

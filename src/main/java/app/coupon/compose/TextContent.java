@@ -7,8 +7,8 @@ import lambda.ComposableLambdaBase;
 
 import material.BasicTextUtil;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TextContent extends ComposableLambdaBase implements Function2 {
     /**
