@@ -1,9 +1,22 @@
 package component;
 
+import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.core.util.YLGsonUtil;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
+import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRemoteDataSource;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
+import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
+import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase;
+import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel;
 
 /**
  * One area's part of the application graph (in Hilt's generated form): the view models it makes and
@@ -17,11 +30,27 @@ final class ValviliaGraph {
 
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(YLValviLiaListViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
+    map.put(YLValviLiaListViewModel.class, () -> {
+      YLValviLiaRepository repository = valviLiaRepository(app);
+      return new YLValviLiaListViewModel((Application) app.context().getApplicationContext(),
+          new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository),
+          favoriteUseCase(app));
+    });
+  }
+
+  private static YLValviLiaRepository valviLiaRepository(ApplicationComponentImpl app) {
+    return new YLValviLiaRepository(new YLValviLiaRemoteDataSource(app.retrofit().create(YLValviLiaService.class)));
+  }
+
+  private static FavoriteUseCase favoriteUseCase(ApplicationComponentImpl app) {
+    return new FavoriteUseCase(new YLFavoriteRepository(
+        new YLFavoriteRemoteDataSource(app.yLServiceProvider.get(), YLGsonUtil.gson())));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -31,6 +60,9 @@ final class ValviliaGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope {
+  interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector {
+    @Override
+    default void injectYLValviLiaListFragment(YLValviLiaListFragment fragment) {
+    }
   }
 }

@@ -35,7 +35,7 @@ suspend fun LoadSearchGoodsList(model: YLValviLiaListViewModel) {
     }.onFailure {
         Log.e(YLValviLiaListViewModel.TAG, "LoadSearchGoodsList: $it")
         withContext(Dispatchers.Main) {
-            li.yapp.sdk.features.valvilia.presentation.viewmodel.ListThrowableSnackbarSuspendLambda(it)
+            (li.yapp.sdk.features.valvilia.presentation.viewmodel.ListThrowableSnackbarSuspendLambda(it, null, model) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     }
 }

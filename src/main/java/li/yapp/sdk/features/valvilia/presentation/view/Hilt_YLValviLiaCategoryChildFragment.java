@@ -19,7 +19,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 /**
  * Base class that wires the fragment into its injection component and wraps its Context.
  */
-public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragment implements n9.b_2 {
+public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public FragmentContextWrapper componentContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
   public boolean injected = false;
 
   @Override
-  public n9.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
     // The wrapper is created once, and later attaches reuse it.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
       contextDisabled = r4_2.i(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context instead of the plain one.
-    return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

@@ -20,7 +20,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the category fragment. It sets up the component manager, the wrapped context and
  * one-time injection.
  */
-public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment implements n9.b_2 {
+public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public FragmentContextWrapper componentContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment imp
   public boolean injected = false;
 
   @Override
-  public n9.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment imp
     // The wrapper is built on first attach only. Later calls keep the same instance.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
       contextDisabled = r4_2.i(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper makes inflated views resolve the fragment's wrapped context.
-    return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

@@ -20,7 +20,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the detail fragment. It handles the component manager, context wrapping and single
  * injection.
  */
-public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment implements n9.b_2 {
+public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public FragmentContextWrapper componentContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
   public boolean injected = false;
 
   @Override
-  public n9.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
     // The wrapper is created once per fragment instance and reused on every later attach.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
       contextDisabled = r4_2.i(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses the wrapper as its context, so inflated views get the wrapped context.
-    return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

@@ -56,7 +56,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
   }
 
   @Override
-  public n9.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
     // Created once. Later attaches keep the existing wrapper.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
       contextDisabled = r4_2.i(super.getContext());
     }
   }
@@ -131,7 +131,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapper so inflated views see the wrapped context.
-    return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

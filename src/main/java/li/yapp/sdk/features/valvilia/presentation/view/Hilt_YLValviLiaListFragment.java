@@ -20,7 +20,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the list fragment. It provides the component manager, the wrapped context and one-time
  * injection.
  */
-public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment implements n9.b_2 {
+public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public FragmentContextWrapper componentContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment impleme
   public boolean injected = false;
 
   @Override
-  public n9.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment impleme
     // The wrapper is built on the first attach only and reused afterwards.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
       contextDisabled = r4_2.i(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned with the wrapper so that inflated views use the wrapped context.
-    return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

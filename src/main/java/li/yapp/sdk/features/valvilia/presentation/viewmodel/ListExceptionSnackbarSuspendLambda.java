@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error snackbar.
  * @property exception The error that triggered the display of the error snackbar.
  */
-public final class ListExceptionSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListExceptionSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Same as the Throwable variant but typed to Exception, for list failures caught as
      * exceptions.

@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error snackbar.
  * @property error The error that triggered the display of the error snackbar.
  */
-public final class ListThrowableSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListThrowableSnackbarSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Reports a product-list failure given as a Throwable through the snackbar callback.
      */

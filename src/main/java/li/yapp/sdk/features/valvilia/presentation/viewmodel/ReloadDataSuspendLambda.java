@@ -27,7 +27,7 @@ import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaVariationCell;
  * @property appearance Cacheable data for detail view appearance.
  * @property data The detail data for the product to be displayed.
  */
-public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the freshly loaded detail data plus the cached favorite IDs and appearance, and pushes
      * them into the view model's observable fields and callbacks in one pass.

@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * @property viewModel The ViewModel instance to be used for displaying the error screen.
  * @property error The error that triggered the display of the error screen.
  */
-public final class ShowErrorScreenSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowErrorScreenSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Reports a detail-screen load failure as a full error screen.
      */
