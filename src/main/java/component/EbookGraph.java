@@ -4,6 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
+import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
+import li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource;
+import li.yapp.sdk.features.notification.data.repository.NotificationRepository;
+import li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository;
+import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScreenLayoutUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel;
 
 /**
  * One area's part of the application graph (in Hilt's generated form): the view models it makes and
@@ -17,11 +27,26 @@ final class EbookGraph {
 
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(YLNotificationViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
+    map.put(YLNotificationViewModel.class, () -> new YLNotificationViewModel(
+        new NotificationHistoryScreenLayoutUseCase(notificationRepository(app)),
+        readNotificationUseCase(app)));
+  }
+
+  static NotificationRepository notificationRepository(ApplicationComponentImpl app) {
+    return new NotificationRepository(
+        new NotificationRemoteDataSource(app.retrofit().create(NotificationRemoteDataSource.Api.class)),
+        new GeoPushHistoryLocalDataSource(app.context()));
+  }
+
+  static ReadNotificationUseCase readNotificationUseCase(ApplicationComponentImpl app) {
+    return new ReadNotificationUseCase(new ReadNotificationRepository(
+        new ReadNotificationLocalDataSource(app.yLDefaultManagerProvider.get())));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -31,6 +56,9 @@ final class EbookGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope {
+  interface Fragments extends GraphScope, YLNotificationFragment_GeneratedInjector {
+    @Override
+    default void injectYLNotificationFragment(YLNotificationFragment fragment) {
+    }
   }
 }

@@ -5,8 +5,8 @@ import lambdas.ComposableLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;
@@ -50,7 +50,7 @@ public final class LoadingThemeComposableLambda extends ComposableLambdaBase imp
                 // example changed 2 gives 2 & 11 = 2, and 6 gives 6 & 11 = 2.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -61,7 +61,7 @@ public final class LoadingThemeComposableLambda extends ComposableLambdaBase imp
                 // Same skip rule as the loading branch.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
