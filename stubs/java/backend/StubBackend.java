@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which can't be had: a small HTTP server on a loopback port that
 // answers each request from a data file under stubs/data (the request path plus ".json"; a path
+// whose last segment has an extension, such as a book's .pdf, is served as that file itself; a path
 // without a file answers 404). The app reaches it through its API host setting (R.string.api_host,
 // R.integer.api_port). The start command and the tests start it.
 package backend;
@@ -65,7 +66,9 @@ public final class StubBackend implements AutoCloseable {
             return;
         }
         byte[] content = Files.readAllBytes(file.toPath());
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String name = file.getName();
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json; charset=utf-8"
+            : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
         exchange.sendResponseHeaders(200, content.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(content);
@@ -78,7 +81,8 @@ public final class StubBackend implements AutoCloseable {
         if (relative.isEmpty()) {
             return null;
         }
-        File file = new File(dataDir, relative + ".json").getCanonicalFile();
+        String last = relative.substring(relative.lastIndexOf('/') + 1);
+        File file = new File(dataDir, last.contains(".") ? relative : relative + ".json").getCanonicalFile();
         if (!file.getPath().startsWith(dataDir.getCanonicalPath() + File.separator) || !file.isFile()) {
             return null;
         }

@@ -4,6 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.ebook.data.datasource.BookRemoteDataSource;
+import li.yapp.sdk.features.ebook.data.repository.YLBookRepository;
+import li.yapp.sdk.features.ebook.domain.usecase.YLBookUseCase;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel;
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
 import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
 import li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource;
@@ -28,6 +35,7 @@ final class EbookGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLNotificationViewModel.class, false);
+    keys.put(YLBookViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -36,6 +44,8 @@ final class EbookGraph {
     map.put(YLNotificationViewModel.class, () -> new YLNotificationViewModel(
         new NotificationHistoryScreenLayoutUseCase(notificationRepository(app)),
         readNotificationUseCase(app)));
+    map.put(YLBookViewModel.class, () -> new YLBookViewModel(new YLBookUseCase(new YLBookRepository(
+        new BookRemoteDataSource(OkHttpClientModule.provideOkHttpClient(app.context(), app.yLAdIDManagerProvider.get()))))));
   }
 
   static NotificationRepository notificationRepository(ApplicationComponentImpl app) {
@@ -56,7 +66,12 @@ final class EbookGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope, YLNotificationFragment_GeneratedInjector {
+  interface Fragments extends GraphScope, YLNotificationFragment_GeneratedInjector,
+      YLBookFragment_GeneratedInjector {
+    @Override
+    default void injectYLBookFragment(YLBookFragment fragment) {
+    }
+
     @Override
     default void injectYLNotificationFragment(YLNotificationFragment fragment) {
     }

@@ -38,7 +38,7 @@ class YLNotificationDialogFragment : DialogFragment() {
     private var binding: DialogNotificationBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogNotificationBinding.inflate(inflater, container, false)
+        val binding = NotificationBindings.dialog(inflater, container)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.composeView.setContent {

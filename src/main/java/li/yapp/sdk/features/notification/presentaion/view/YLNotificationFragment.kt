@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -47,9 +46,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment() {
         val binding = FragmentNotificationBinding.inflate(inflater, container, false)
         binding.list.layoutManager = LinearLayoutManager(inflater.context)
         binding.list.adapter = adapter
-        binding.loadingScreen.setContent {
-            LoadingThemeComposableLambda.LOADING_SCREEN.invoke(currentComposer, 0)
-        }
+        binding.loadingScreen.setLoadingContent(LoadingThemeComposableLambda.LOADING_SCREEN)
         this.binding = binding
         return binding.root
     }
@@ -116,7 +113,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment() {
         override fun getItemCount(): Int = cells.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(CellNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            Holder(NotificationBindings.cell(LayoutInflater.from(parent.context), parent))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.setCell(cells[position])

@@ -1,0 +1,161 @@
+package li.yapp.sdk.features.ebook.presentation.view
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import li.yapp.sdk.core.presentation.extension.hideErrorView
+import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
+import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.databinding.FragmentBookBinding
+import li.yapp.sdk.features.ebook.domain.entity.BookContentType
+import li.yapp.sdk.features.ebook.domain.entity.YLBookData
+import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
+import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesData
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
+import li.yapp.sdk.model.YLRouteitem
+import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.model.gson.YLLink
+
+/**
+ * The book shelf tab: the books of a series, one cell each; a tap opens the book in its reader
+ * (the PDF.js reader for a web book, else the book reader). While the shelf loads, the loading
+ * screen covers it; a failed load shows the error screen with a reload.
+ */
+class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
+
+    val viewModel: YLBookViewModel by viewModels()
+
+    var binding: FragmentBookBinding? = null
+        private set
+
+    private val adapter = CellAdapter()
+
+    private val entry: YLEntry?
+        get() = arguments?.getString(YLRouteitem.ARGUMENT_ENTRY)?.let { Gson().fromJson(it, YLEntry::class.java) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentBookBinding.inflate(inflater, container, false)
+        binding.list.adapter = adapter
+        binding.loadingScreen.setContent { LoadingScreen(LoadingScreenType.ScreenWithNavigationBar) }
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setCallback(this)
+        viewModel.setNavigationTitle(getNavigationTitle())
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.status.collect { render(it) }
+            }
+        }
+        if (savedInstanceState == null) {
+            reloadData()
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun reloadData() {
+        val href = entry?.link?.firstOrNull()?.href ?: return
+        hideErrorView(false)
+        viewModel.reloadData(YLAPIUtil.getAbsoluteUrl(requireContext(), href))
+    }
+
+    private fun render(status: YLBookViewModel.Status) {
+        val binding = binding ?: return
+        binding.loadingScreen.visibility = if (status is YLBookViewModel.Status.Loading) View.VISIBLE else View.GONE
+        when (status) {
+            is YLBookViewModel.Status.Success -> adapter.submit(status.data)
+            is YLBookViewModel.Status.Error -> showErrorView(
+                status.errorType,
+                ErrorActionType.fromErrorType(status.errorType, { reloadData() }, { reloadData() }),
+                binding.root,
+            )
+            else -> Unit
+        }
+    }
+
+    override fun sendScreenTracking(pageName: String, pageType: String) {
+    }
+
+    /**
+     * Opens the book the link leads to: a web (text/html) book in the PDF.js reader, any other in
+     * the book reader, as a PDF for a PDF link and as page images otherwise.
+     */
+    override fun moveBookDetail(link: YLLink, title: String, skipThis: Boolean) {
+        val context = context ?: return
+        val url = YLAPIUtil.getAbsoluteUrl(context, link.href)
+        if (link.type == TYPE_WEB_BOOK) {
+            val bookEntry = YLEntry().apply {
+                this.title = title
+                this.link = listOf(YLLink().also { it.href = url; it.rel = link.rel; it.type = link.type; it.title = link.title })
+            }
+            startActivity(
+                android.content.Intent(context, YLPdfJsReaderActivity::class.java)
+                    .putExtra(EXTRA_ENTRY, YLGsonUtil.gson().toJson(bookEntry))
+            )
+            return
+        }
+        val bookData = YLBookData(
+            id = Uri.parse(url).lastPathSegment.orEmpty(),
+            title = title,
+            requestUrl = url,
+            marketUrl = "",
+            contentType = if (link.type == TYPE_PDF) BookContentType.Pdf else BookContentType.ImageList,
+        )
+        startActivity(YLBookReaderActivity.createIntent(context, bookData))
+    }
+
+    /** The shelf's cells, each bound to its CellBookBinding; a tap selects the book. */
+    inner class CellAdapter : BaseAdapter() {
+        var data: YLBookSeriesData? = null
+            private set
+
+        fun submit(data: YLBookSeriesData) {
+            this.data = data
+            notifyDataSetChanged()
+        }
+
+        override fun getCount(): Int = data?.cells?.size ?: 0
+
+        override fun getItem(position: Int): YLBookSeriesCell = data!!.cells[position]
+
+        override fun getItemId(position: Int): Long = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val binding = EbookBindings.cell(LayoutInflater.from(parent.context), parent)
+            val cell = getItem(position)
+            binding.setCell(cell)
+            binding.executePendingBindings()
+            binding.root.setOnClickListener { viewModel.selectBook(data!!.cells.indexOf(cell)) }
+            return binding.root
+        }
+    }
+
+    companion object {
+        const val TAG = "YLBookFragment"
+        private const val TYPE_PDF = "application/pdf"
+        private const val TYPE_WEB_BOOK = "text/html"
+
+        /** The PDF.js reader's extra: the book's entry (JSON), as ReaderAction reads it. */
+        private const val EXTRA_ENTRY = "entry"
+    }
+}

@@ -1,0 +1,170 @@
+package li.yapp.sdk.notification
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import backend.StubBackend
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
+import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequestReceiver
+import li.yapp.sdk.features.notification.domain.entity.FcmId
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The notification jobs, from the launcher: the history tab, opening a notification, the channels
+ * and the push permission the main screen sets up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+
+    private var backend: StubBackend? = null
+    private lateinit var data: File
+
+    @After
+    fun stopBackend() {
+        backend?.close()
+    }
+
+    /** Serves stubs/data with a tab bar whose first tab is the notification history. */
+    private fun startBackend(historyTab: Boolean = true, edit: (File) -> Unit = {}) {
+        data = File.createTempFile("stub-data", "").apply { delete() }
+        File("stubs/data").copyRecursively(data)
+        if (historyTab) putHistoryTab()
+        edit(data)
+        backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
+    }
+
+    private fun putHistoryTab() {
+        val tabbar = File(data, "api/tabbar.json")
+        val feed = JSONObject(tabbar.readText())
+        val first = feed.getJSONObject("feed").getJSONArray("entry").getJSONObject(0)
+        first.put("id", "tab-notification").put("title", "Notifications")
+        first.getJSONArray("link").getJSONObject(0).put("href", "https://demo.platform.example/api/tab/notification/1")
+        tabbar.writeText(feed.toString())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun launchMainScreen(): YLMainActivity {
+        val context = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(YLMainActivity::class.java, YLMainActivity.createLaunchIntent(context, null, false))
+            .setup().get()
+    }
+
+    private fun YLMainActivity.content(): Fragment? = supportFragmentManager.findFragmentById(R.id.content)
+
+    private fun YLMainActivity.history(): YLNotificationFragment? =
+        (content() as? YLRootFragment)?.childFragmentManager?.fragments?.filterIsInstance<YLNotificationFragment>()?.firstOrNull()
+
+    private fun YLMainActivity.historyState(): YLNotificationViewModel.State? = history()?.viewModel?.state?.value
+
+    @Test
+    fun historyTabListsTheNotificationsNewestFirst() {
+        startBackend()
+        val activity = launchMainScreen()
+        idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
+
+        val state = activity.historyState() as YLNotificationViewModel.State.Loaded
+        assertEquals(listOf("New shop open", "Winter sale"), state.cells.map { it.item.title })
+        assertEquals("Notifications", state.tabName)
+        assertEquals(2, activity.history()!!.binding!!.list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun tappingANotificationMarksItReadAndOpensItsLink() {
+        startBackend()
+        val activity = launchMainScreen()
+        idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
+        val history = activity.history()!!
+        val cell = (history.viewModel.state.value as YLNotificationViewModel.State.Loaded).cells[1]
+        assertFalse(runBlocking { history.viewModel.isRead(cell.item) })
+
+        cell.onClick()
+        idleUntil { (activity.content() as? YLRootFragment)?.entry?.link?.firstOrNull()?.href?.endsWith("/api/tab/news/1") == true }
+
+        assertTrue(runBlocking { history.viewModel.isRead(cell.item) })
+        assertEquals("https://demo.platform.example/api/tab/news/1", (activity.content() as YLRootFragment).entry!!.link[0].href)
+    }
+
+    @Test
+    fun aFailedHistoryLoadShowsTheErrorScreen() {
+        startBackend(edit = { File(it, "api/notification.json").delete() })
+        val activity = launchMainScreen()
+        idleUntil { activity.historyState() is YLNotificationViewModel.State.Error }
+
+        assertTrue(activity.historyState() is YLNotificationViewModel.State.Error)
+        val root = activity.history()!!.binding!!.root
+        assertTrue(root.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") != null)
+    }
+
+    @Test
+    fun mainScreenCreatesTheChannelsAndUpdatesTheTokenOnceAllowed() {
+        startBackend(historyTab = false)
+        val app = RuntimeEnvironment.getApplication()
+        li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
+        val activity = launchMainScreen()
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+
+        val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
+        assertEquals(2, channels.size)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
+        assertFalse(backend!!.requests.any { it == "POST /api/device" })
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idleUntil { backend!!.requests.any { it == "POST /api/device" } }
+
+        assertTrue(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun YLMainActivity.dialog(): YLNotificationDialogFragment? =
+        supportFragmentManager.findFragmentByTag(YLNotificationDialogFragment.TAG) as? YLNotificationDialogFragment
+
+    @Test
+    fun aPushBroadcastShowsItsNotificationDialog() {
+        startBackend(historyTab = false)
+        val activity = launchMainScreen()
+        idleUntil { activity.content() is YLRootFragment }
+
+        NotificationDialogRequestReceiver.showNotificationDialogIfUnread(activity, FcmId("push-2"))
+        idleUntil { activity.dialog()?.view != null }
+
+        val dialog = activity.dialog()!!
+        assertEquals("New shop open", dialog.viewModel.notificationItem.title)
+        assertTrue(texts(dialog.requireView()).containsAll(listOf("New shop open", "Come and visit our new shop.")))
+    }
+}
