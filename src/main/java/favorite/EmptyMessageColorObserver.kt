@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 
-private class EmptyMessageColorObserver(private val fragment: YLFavoriteFragment) {
+internal class EmptyMessageColorObserver(private val fragment: YLFavoriteFragment) {
     private val collector = FavoriteEventCollector(1, fragment)
     suspend fun observe() {
         // Scoped to the view lifecycle because the collector writes to the binding. Collection

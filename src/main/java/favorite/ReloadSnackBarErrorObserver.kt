@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 
-private class ReloadSnackBarErrorObserver(private val fragment: YLFavoriteFragment) {
+internal class ReloadSnackBarErrorObserver(private val fragment: YLFavoriteFragment) {
     private val collector = FavoriteEventCollector(2, fragment)
     suspend fun observe() {
         // Scoped to the fragment lifecycle. While below STARTED, this collector does not receive

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 
-private class UiStateObserver(private val fragment: YLFavoriteFragment) {
+internal class UiStateObserver(private val fragment: YLFavoriteFragment) {
     private val renderer = UiStateRenderer(fragment)
     suspend fun observe() {
         // Uses the fragment lifecycle rather than viewLifecycleOwner. Collection is cancelled

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.favorite.presentation.view;
 
-import M4.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import k9.i_2;
-import k9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.parcel2.r4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-import n9.b_2;
-import n9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements b_2 {
-  public m_2 contextWrapper;
+public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean contextWrapperAttached;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
    * volatile makes the double-checked creation below publish one fully built manager to all
    * threads.
    */
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check inside the lock keeps two racing threads from each creating a
       // manager.
@@ -53,8 +53,8 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
     return componentManager;
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,9 +67,9 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    m_2 wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // On a first attach with no wrapper yet, the condition always holds.
-    c_2.f(wrapper == null || i_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super stays unchanged, and only the clone is bound to the wrapped context.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
   public final void initializeContextWrapper() {
     // Runs once. Later attaches keep the first wrapper.
     if(contextWrapper == null) {
-      contextWrapper = new m_2(super.getContext(), this);
-      contextWrapperAttached = r4_2.i(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

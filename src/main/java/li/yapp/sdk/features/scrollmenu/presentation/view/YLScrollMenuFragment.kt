@@ -41,7 +41,7 @@ import app.scrollmenu.view.ScrollMenuPagerAdapter
  * For fragments to be used in this process, see [getPageFragment].
  */
 @AndroidEntryPoint
-class YLScrollMenuFragment : Fragment(), FragmentContainerFragment, ActionBarCustomize {
+class YLScrollMenuFragment : Hilt_YLScrollMenuFragment(), FragmentContainerFragment, ActionBarCustomize {
 
     val viewModel: ScrollMenuFragmentViewModel by viewModels()
 
