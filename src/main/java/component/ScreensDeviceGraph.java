@@ -1,9 +1,15 @@
 package component;
 
+import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel;
+import li.yapp.sdk.features.healthcare.data.HealthCareRepository;
+import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
+import li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel;
 
 /**
  * One area's part of the application graph (in Hilt's generated form): the view models it makes and
@@ -17,15 +23,25 @@ final class ScreensDeviceGraph {
 
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(YLBarcodeReaderViewModel.class, false);
+    keys.put(HealthCareViewModel.class, true);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
+    map.put(YLBarcodeReaderViewModel.class,
+        () -> new YLBarcodeReaderViewModel((Application) app.context().getApplicationContext()));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
   static void assistedFactories(Map<Class<?>, Object> map, ApplicationComponentImpl app) {
+    map.put(HealthCareViewModel.class, (HealthCareViewModel.Factory) layoutId -> {
+      Application application = (Application) app.context().getApplicationContext();
+      return new HealthCareViewModel(layoutId, application, new HealthCareUseCase(application,
+          new HealthCareRepository(application,
+              OkHttpClientModule.provideOkHttpClient(application, app.yLAdIDManagerProvider.get()))));
+    });
   }
 
   interface Activities extends GraphScope {

@@ -69,7 +69,7 @@ class YLRouter : Router {
             "barcode" to "li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment",
             "pointcard" to "li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment",
             "coupon" to "li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment",
-            "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment",
+            "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
         )
 
