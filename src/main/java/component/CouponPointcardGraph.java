@@ -4,6 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.features.coupon.data.YLCouponApi;
+import li.yapp.sdk.features.coupon.data.YLCouponDetailRemoteDataSource;
+import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository;
+import li.yapp.sdk.features.coupon.data.YLCouponMapper;
+import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource;
+import li.yapp.sdk.features.coupon.data.YLCouponRepository;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector;
+import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
+import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel;
 import li.yapp.sdk.features.point2.data.PointCardMapper;
 import li.yapp.sdk.features.point2.data.PointCardRepository;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
@@ -23,6 +35,8 @@ final class CouponPointcardGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLPointCardViewModel.class, false);
+    keys.put(YLCouponViewModel.class, false);
+    keys.put(YLCouponDetailViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -31,6 +45,14 @@ final class CouponPointcardGraph {
     map.put(YLPointCardViewModel.class, () -> new YLPointCardViewModel(
         new PointCardRepository(app.context(), app.retrofit().create(PointCardRepository.Api.class),
             new PointCardMapper())));
+    map.put(YLCouponViewModel.class, () -> new YLCouponViewModel(new YLCouponRepository(
+        new YLCouponRemoteDataSource(app.context(), app.retrofit().create(YLCouponApi.class)),
+        new YLCouponMapper())));
+    map.put(YLCouponDetailViewModel.class, () -> new YLCouponDetailViewModel(
+        new YLCouponDetailRepository(
+            new YLCouponDetailRemoteDataSource(app.context(), app.retrofit().create(YLCouponApi.class)),
+            new YLCouponMapper()),
+        app.reviewUseCaseProvider.get()));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -40,9 +62,18 @@ final class CouponPointcardGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope, YLPointCardFragment_GeneratedInjector {
+  interface Fragments extends GraphScope, YLPointCardFragment_GeneratedInjector,
+      YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector {
     @Override
     default void injectYLPointCardFragment(YLPointCardFragment fragment) {
+    }
+
+    @Override
+    default void injectYLCouponFragment(YLCouponFragment fragment) {
+    }
+
+    @Override
+    default void injectYLCouponDetailFragment(YLCouponDetailFragment fragment) {
     }
   }
 }

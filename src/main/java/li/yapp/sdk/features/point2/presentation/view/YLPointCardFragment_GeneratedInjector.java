@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface YLPointCardFragment_GeneratedInjector {
-  void injectYLPointCardFragment(YLPointCardFragment yLMoreFragment);
+  void injectYLPointCardFragment(YLPointCardFragment fragment);
 }
