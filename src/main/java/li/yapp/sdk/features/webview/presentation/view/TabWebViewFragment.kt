@@ -32,8 +32,9 @@ import li.yapp.sdk.databinding.FragmentTabWebViewBinding
 import javax.inject.Inject
 
 /**
- * A web page as a tab: the page ([YLCustomDetailFragment]) under a toolbar with back, forward and
- * reload, and a progress bar while it loads.
+ * A web page as a tab (the "custom" screen kind): the page ([YLCustomDetailFragment], given this
+ * fragment's arguments) under a toolbar with back, forward and reload, and a progress bar while it
+ * loads.
  */
 @AndroidEntryPoint
 class TabWebViewFragment : Hilt_TabWebViewFragment() {
@@ -70,6 +71,9 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentTabWebViewBinding.inflate(inflater, container, false)
         _binding = binding
+        // A load progress bar: it shows how far the page has come (0 to 100).
+        binding.progressBar.isIndeterminate = false
+        binding.progressBar.max = 100
         binding.toolbar.setContent { WebViewTab() }
         return binding.root
     }
@@ -78,7 +82,7 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         val containerId = _binding!!.customDetailFragment.id
         val fragment = childFragmentManager.findFragmentById(containerId) as? YLCustomDetailFragment
-            ?: YLCustomDetailFragment.newInstance(arguments?.getString(ARGS_URL).orEmpty()).also {
+            ?: YLCustomDetailFragment().apply { arguments = Bundle(this@TabWebViewFragment.arguments ?: Bundle()) }.also {
                 childFragmentManager.beginTransaction()
                     .replace(containerId, it)
                     .commitNow()
