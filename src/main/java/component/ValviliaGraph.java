@@ -14,6 +14,10 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
 import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
+import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaDetailUseCase;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel;
@@ -31,6 +35,7 @@ final class ValviliaGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLValviLiaListViewModel.class, false);
+    keys.put(YLValviLiaDetailViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -40,6 +45,12 @@ final class ValviliaGraph {
       YLValviLiaRepository repository = valviLiaRepository(app);
       return new YLValviLiaListViewModel((Application) app.context().getApplicationContext(),
           new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository),
+          favoriteUseCase(app));
+    });
+    map.put(YLValviLiaDetailViewModel.class, () -> {
+      YLValviLiaRepository repository = valviLiaRepository(app);
+      return new YLValviLiaDetailViewModel((Application) app.context().getApplicationContext(),
+          new GetValviLiaAppearanceUseCase(repository), new YLValviLiaDetailUseCase(repository),
           favoriteUseCase(app));
     });
   }
@@ -60,7 +71,12 @@ final class ValviliaGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector {
+  interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector,
+      YLValviLiaDetailFragment_GeneratedInjector {
+    @Override
+    default void injectYLValviLiaDetailFragment(YLValviLiaDetailFragment fragment) {
+    }
+
     @Override
     default void injectYLValviLiaListFragment(YLValviLiaListFragment fragment) {
     }

@@ -49,7 +49,7 @@ suspend fun CoroutineScope.LoadDetailData(model: YLValviLiaDetailViewModel, prod
             )
             // Both screen callbacks run on the main thread.
             withContext(Dispatchers.Main) {
-                li.yapp.sdk.features.valvilia.presentation.viewmodel.ReloadDataSuspendLambda(product, favorites, appearance)
+                (li.yapp.sdk.features.valvilia.presentation.viewmodel.ReloadDataSuspendLambda(model, product, favorites, appearance, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
         else -> {
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.LoadDetailData(model: YLValviLiaDetailViewModel, prod
             )
             //エラー画面の表示
             withContext(Dispatchers.Main) {
-                li.yapp.sdk.features.valvilia.presentation.viewmodel.ShowErrorScreenSuspendLambda(exception)
+                (li.yapp.sdk.features.valvilia.presentation.viewmodel.ShowErrorScreenSuspendLambda(exception, model, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

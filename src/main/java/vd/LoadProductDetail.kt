@@ -11,7 +11,7 @@ suspend fun LoadProductDetail(
     productId: String
 ): Result<YLValviLiaDetailData> =
     model.detailUseCase.getProductDetail(
-        shopId = model.shopId,
+        apiBaseUrl = model.shopId,
         tabBarId = model.tabBarId,
         productId = productId,
         model

@@ -24,11 +24,11 @@ suspend fun LoadSearchGoodsList(model: YLValviLiaListViewModel) {
         model.cellCallback
     ).onSuccess {
         Log.d(YLValviLiaListViewModel.TAG, "LoadSearchGoodsList: $it")
-        // New cells go before the existing ones. postValue is used because this runs off the main
+        // New cells go after the existing ones. postValue is used because this runs off the main
         // thread.
         model.productListLiveData.postValue(
-            model.mergeFavoriteToProductListCells(it, model.favoriteIds) +
-                    model.productListCells.value.orEmpty()
+            model.productListCells.value.orEmpty() +
+                    model.mergeFavoriteToProductListCells(it, model.favoriteIds)
         )
         // Loading is reset only on success; a failure leaves the flag unchanged.
         model.isLoading = false

@@ -91,6 +91,11 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
     }
 
     override fun openDetail(cell: YLValviLiaCell) {
+        val root = parentFragment ?: return
+        root.childFragmentManager.beginTransaction()
+            .replace(R.id.content_fragment, YLValviLiaDetailFragment.newInstance(viewModel.shopId, viewModel.tabBarId, cell.id))
+            .addToBackStack(null)
+            .commit()
     }
 
     /** A row per product: its name, brand and price with the tax note. */

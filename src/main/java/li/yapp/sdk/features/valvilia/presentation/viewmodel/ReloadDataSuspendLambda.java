@@ -112,7 +112,7 @@ public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.interna
         // The cache error is reported only for a cached appearance. A missing exception, or one
         // with no network mapping, falls back to UnknownError.
         if (this.appearance.isCache()) {
-            Exception exception = this.appearance.getException();
+            Throwable exception = this.appearance.getException();
             ErrorType errorType;
             if (exception == null || (errorType = ErrorType.Companion.fromNetWorkError(exception)) == null) {
                 errorType = ErrorType.UnknownError;
