@@ -48,7 +48,7 @@ class ValviLiaDetailTest {
         assertEquals(android.graphics.Color.parseColor("#FF4E64"), detail.viewModel.priceColor.value)
         assertEquals("ec-p1", detail.viewModel.wishListId)
 
-        val favorite = detail.requireView().findViewById<Button>(R.id.valvilia_detail_favorite)
+        val favorite = detail.requireView().findViewById<Button>(R.id.valvilia_detail_favorite)!!
         favorite.performClick()
         idleUntil { detail.viewModel.isFavorite.value == true }
         assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)
