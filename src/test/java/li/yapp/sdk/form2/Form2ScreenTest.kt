@@ -74,6 +74,7 @@ class Form2ScreenTest {
         val prev = mutableListOf<Boolean>()
         viewModel.prevButtonEnabled.observe(form.viewLifecycleOwner) { prev += it }
         viewModel.keyboardAccessoryViews.observe(form.viewLifecycleOwner) {}
+        viewModel.pages.observe(form.viewLifecycleOwner) {}
 
         viewModel.setLayoutInfo(FormLayoutInfo(listOf(FormLayoutInfo.Page("Your name"), FormLayoutInfo.Page(null), FormLayoutInfo.Page("Address"))))
         assertEquals(listOf(0, 1, 2), viewModel.pages.value!!.map { it.index })

@@ -48,8 +48,9 @@ class Form2ListFragment : Hilt_Form2ListFragment(R.layout.fragment_form2_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The layout's back button calls the view model.
-        FragmentForm2ListBinding.bind(view).also {
+        // The layout's back button calls the view model (null while the module's binder mapper is
+        // not in the program).
+        FragmentForm2ListBinding.bind(view)?.also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
