@@ -68,9 +68,13 @@ class ValviLiaDetailTest {
         assertEquals(listOf(true, false, true, false), listOf("White", "Blue", "M", "L").map { t -> views.first { it.text == t }.isSelected })
         assertTrue(row("White") < row("M"))
 
+        val appearanceLoads = { screens.backend.requests.count { it.endsWith("/appearance") } }
+        val before = appearanceLoads()
         views.first { it.text == "Blue" }.performClick()
         idleUntil { detail.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") != null }
         assertTrue("GET /api/tab/valvilia/ec/tabbars/tab-ec/products/p1-blue" in screens.backend.requests)
         assertNotNull(detail.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW"))
+        // The detail keeps the appearance it loaded for the next product.
+        assertEquals(before, appearanceLoads())
     }
 }

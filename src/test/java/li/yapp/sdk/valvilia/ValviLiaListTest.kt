@@ -53,6 +53,7 @@ class ValviLiaListTest {
     /** A page of n products more than a screen holds, with ids prefix1..prefixN. */
     private fun page(prefix: String, n: Int = 12): String = JSONObject(File(screens.tabDir, "products.json").readText()).apply {
         val product = getJSONArray("products").getJSONObject(2)
+        put("hasNext", true)
         put("products", JSONArray((1..n).map { JSONObject(product.toString()).put("id", "$prefix$it").put("name", "Item $prefix$it") }))
     }.toString()
 
