@@ -1,11 +1,19 @@
 package component;
 
 import android.app.Application;
+import android.webkit.CookieManager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.core.data.LocationRepository;
 import li.yapp.sdk.core.util.YLGsonUtil;
+import li.yapp.sdk.features.form2.data.Form2Repository;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputDateComponentValidator;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputSelectComponentValidator;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputTextComponentValidator;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
@@ -14,6 +22,10 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
 import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
+import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaDetailUseCase;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel;
@@ -31,6 +43,8 @@ final class ValviliaGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLValviLiaListViewModel.class, false);
+    keys.put(YLValviLiaDetailViewModel.class, false);
+    keys.put(Form2ViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -40,6 +54,19 @@ final class ValviliaGraph {
       YLValviLiaRepository repository = valviLiaRepository(app);
       return new YLValviLiaListViewModel((Application) app.context().getApplicationContext(),
           new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository),
+          favoriteUseCase(app));
+    });
+    map.put(Form2ViewModel.class, () -> {
+      Application application = (Application) app.context().getApplicationContext();
+      return Form2ViewModel_Factory.newInstance(application, new InputTextComponentValidator(),
+          new InputSelectComponentValidator(), new InputDateComponentValidator(), new Form2Repository(),
+          app.webFormAutoCompleteRepositoryProvider.get(), new LocationRepository(application),
+          app.yLDefaultManagerProvider.get(), CookieManager.getInstance());
+    });
+    map.put(YLValviLiaDetailViewModel.class, () -> {
+      YLValviLiaRepository repository = valviLiaRepository(app);
+      return new YLValviLiaDetailViewModel((Application) app.context().getApplicationContext(),
+          new GetValviLiaAppearanceUseCase(repository), new YLValviLiaDetailUseCase(repository),
           favoriteUseCase(app));
     });
   }
@@ -60,7 +87,12 @@ final class ValviliaGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector {
+  interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector,
+      YLValviLiaDetailFragment_GeneratedInjector {
+    @Override
+    default void injectYLValviLiaDetailFragment(YLValviLiaDetailFragment fragment) {
+    }
+
     @Override
     default void injectYLValviLiaListFragment(YLValviLiaListFragment fragment) {
     }
