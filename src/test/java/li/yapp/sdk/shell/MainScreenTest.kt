@@ -166,6 +166,28 @@ class MainScreenTest {
         assertTrue(started.toString(), "li.yapp.sdk.YLSplashActivity" in started)
     }
 
+    @Test
+    fun reviewDialogAppearsWhenItsTriggerHoldsAndRecordsTheAnswer() {
+        startBackend(reviewSettingJson = """{"dialog_type": "YappliDataHub", "triggers": [{"type": "active", "days": 1}]}""")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The system starts the manifest's providers with the process; the startup provider runs
+        // the process lifecycle that tells the app it came to the foreground.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "li.yapp.sdk.androidx-startup")
+        val activity = launchMainScreen()
+        val dialog = { activity.supportFragmentManager.fragments.filterIsInstance<YappliReviewDialogFragment>().firstOrNull() }
+        idleUntil { dialog()?.binding != null }
+        val viewModel = dialog()!!.viewModel
+
+        viewModel.updateStarCount(4.5f, true)
+        viewModel.sendReview()
+        idleUntil { viewModel.state.value == YappliReviewDialogViewModel.State.Sent }
+        assertEquals(YappliReviewDialogViewModel.State.Sent, viewModel.state.value)
+        val tag = li.yapp.sdk.analytics.YappliDataHubProxy.Worker::class.java.name
+        val queued = { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size }
+        idleUntil { queued() > 0 }
+        assertTrue(queued() > 0)
+    }
+
     companion object {
         private const val DEFAULT = "<default>"
     }
