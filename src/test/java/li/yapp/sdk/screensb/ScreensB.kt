@@ -72,11 +72,11 @@ object ScreensB {
         else -> emptyList()
     }
 
-    /** Labels (texts and content descriptions) of what can be tapped under [root]. */
+    /** Labels (texts and content descriptions; "" for none) of what can be tapped under [root]. */
     fun tappable(root: View): List<String> = composeRoots(root).flatMap { owner ->
         owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .flatMap { labels(it.config) }
+            .map { labels(it.config).joinToString(" ") }
     }
 
     private fun labels(config: androidx.compose.ui.semantics.SemanticsConfiguration): List<String> =

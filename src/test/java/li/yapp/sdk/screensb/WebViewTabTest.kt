@@ -69,8 +69,12 @@ class WebViewTabTest {
         shadow.webChromeClient.onProgressChanged(web, 40)
         shadow.webViewClient.onPageStarted(web, homePage, null)
         idleUntil { tab.progressValue.get() == 40 }
-        assertEquals(40, tab.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!.progress)
-        assertTrue(tab.isProgressVisibleValue.get())
+        assertEquals(40, tab.progressValue.get())
+        idleUntil { tab.isProgressVisibleValue.get() }
+        assertTrue(tab.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!.isShown)
+        shadow.webViewClient.onPageFinished(web, homePage)
+        idleUntil { !tab.isProgressVisibleValue.get() }
+        assertFalse(tab.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!.isShown)
 
         tab.detailFragment!!.loadUrl(Uri.parse("file:///android_asset/demo/second.html"))
         shadow.webViewClient.doUpdateVisitedHistory(web, "file:///android_asset/demo/second.html", false)
@@ -98,7 +102,7 @@ class WebViewTabTest {
         val failing = Uri.parse("https://unreachable.example/page")
         shadowOf(tab.web).webViewClient.onReceivedError(tab.web, request(failing), error(WebViewClient.ERROR_HOST_LOOKUP))
         idleUntil { errorView(detail) != null }
-        val reload = detail.getString(R.string.error_screen_text_reload)
+        val reload = detail.getString(R.string.common_text_reload)
         idleUntil { reload in ScreensB.tappable(errorView(detail)!!) }
 
         assertTrue(ScreensB.tap(errorView(detail)!!, reload))

@@ -71,9 +71,6 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentTabWebViewBinding.inflate(inflater, container, false)
         _binding = binding
-        // A load progress bar: it shows how far the page has come (0 to 100).
-        binding.progressBar.isIndeterminate = false
-        binding.progressBar.max = 100
         binding.toolbar.setContent { WebViewTab() }
         return binding.root
     }
