@@ -39,9 +39,12 @@ class WebViewTabTest {
 
     private val homePage = "file:///android_asset/demo/home.html"
 
-    /** Opens the app with the first tab at [href]; returns the tab's fragment once its page is asked for. */
-    private fun openWebTab(href: String = "$API/api/tab/custom/home", edit: (File) -> Unit = {}): TabWebViewFragment {
-        val dir = ScreensB.dataDir(ScreensB.link(href))
+    /**
+     * Opens the app with the first tab at [href] (the demo app's own first tab when null); returns
+     * the tab's fragment once its page is asked for.
+     */
+    private fun openWebTab(href: String? = null, type: String = "text/html", edit: (File) -> Unit = {}): TabWebViewFragment {
+        val dir = ScreensB.dataDir(href?.let { ScreensB.link(it, type) })
         edit(dir)
         backend = StubBackend.start(dir, StubBackend.DEFAULT_PORT)
         val activity = ScreensB.launchMainScreen()
@@ -76,7 +79,9 @@ class WebViewTabTest {
         idleUntil { !tab.isProgressVisibleValue.get() }
         assertFalse(tab.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!.isShown)
 
-        tab.detailFragment!!.loadUrl(Uri.parse("file:///android_asset/demo/second.html"))
+        // The page follows a link: the web view's history holds two pages.
+        shadow.pushEntryToHistory(homePage)
+        shadow.pushEntryToHistory("file:///android_asset/demo/second.html")
         shadow.webViewClient.doUpdateVisitedHistory(web, "file:///android_asset/demo/second.html", false)
         idleUntil { tab.isBackButtonEnabled.get() }
         assertTrue(tab.isBackButtonEnabled.get())
@@ -136,13 +141,20 @@ class WebViewTabTest {
     }
 
     @Test
-    fun settingsRules() {
-        // Settings that name no page: the tab's url itself is the page.
-        val bare = openWebTab("$API/api/tab/custom/bare") {
+    fun settingsThatNameNoPageShowTheTabsUrl() {
+        val bare = openWebTab("https://demo.platform.example/api/tab/custom/bare?v=2") {
             File(it, "api/tab/custom/bare.json").writeText("""{"feed":{"id":"bare"}}""")
         }
-        assertEquals("$API/api/tab/custom/bare", shadowOf(bare.web).lastLoadedUrl)
-        backend!!.close()
+        assertEquals("https://demo.platform.example/api/tab/custom/bare?v=2", shadowOf(bare.web).lastLoadedUrl)
+        assertTrue("GET /api/tab/custom/bare" in backend!!.requests)
+    }
+
+    /** A link of type "custom" to a page outside the API. */
+    @Test
+    fun aTabUrlOutsideTheApiIsThePageItselfWithNoSettingsFetched() {
+        val tab = openWebTab("https://www.example.com/shop/", type = "custom")
+        assertEquals("https://www.example.com/shop/", shadowOf(tab.web).lastLoadedUrl)
+        assertTrue(backend!!.requests.none { it.startsWith("GET /api/tab/custom") })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.webview.presentation.viewmodel
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,13 +27,21 @@ class YLCustomDetailViewModel(
     val page: StateFlow<PageState> = _page.asStateFlow()
 
     /**
-     * Fetches the settings at [apiUrl]. The page is the content source of their first entry; when
-     * they name none, [apiUrl] itself is the page.
+     * Fetches the settings of the screen's url [apiUrl]. The page is the content source of their
+     * first entry; when they name none, [apiUrl] itself is the page. An API link (a path under
+     * /api) is asked of the app's API host, whichever host the link names; any other url is the
+     * page itself.
      */
     fun fetchSettings(apiUrl: String) {
+        val uri = Uri.parse(apiUrl)
+        if (uri.pathSegments.firstOrNull() != "api") {
+            _page.value = PageState.Loaded(apiUrl, null)
+            return
+        }
+        val apiPath = uri.encodedPath.orEmpty().removePrefix("/") + (uri.encodedQuery?.let { "?$it" } ?: "")
         _page.value = PageState.Loading
         viewModelScope.launch {
-            webViewRepository.fetchSettingsJSON(apiUrl).fold(
+            webViewRepository.fetchSettingsJSON(apiPath).fold(
                 onSuccess = { json ->
                     val entry = json.feed?.entry?.firstOrNull()
                     val src = entry?.content?.src?.takeIf { it.isNotEmpty() } ?: apiUrl
