@@ -21,6 +21,7 @@ import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlu
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.point2.domain.value.CodeType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,8 +137,12 @@ class AtomPageTest {
         assertEquals(PointCardBlockViewBlueprint.Item.Loading, items.first())
         val barcode = items.last() as PointCardBlockViewBlueprint.Item.Barcode
         assertEquals("4901234567894", barcode.code)
+        assertEquals(CodeType.EAN13, barcode.codeType)
         assertEquals("Show this at the counter", barcode.accessoryText!!.text)
         assertTrue(backend!!.requests.contains("POST /api/atom/data"))
+        // The page draws the card: the barcode with its code as caption, and the accessory text.
+        idleUntil { "4901234567894" in texts(fragment) }
+        assertTrue(texts(fragment).containsAll(listOf("4901234567894", "Show this at the counter")))
     }
 
     @Test

@@ -220,7 +220,7 @@ class AtomRulesTest {
         }
         val noLogin = card("""{"point_card":{"logged_in":false,"message":"Log in first"}}""").last()
         assertEquals(PointCardBlockViewBlueprint.Item.NoLogin("Log in first", null), noLogin)
-        val qr = card("""{"point_card":{"logged_in":true,"code":"Q1","code_type":"qrcode"}}""").last()
+        val qr = card("""{"point_card":{"logged_in":true,"code":"Q1","code_type":"qr"}}""").last()
         assertEquals(PointCardBlockViewBlueprint.Item.QRCode("Q1", null), qr)
         // No code, or no answer at all: the card's error with the block's message.
         for (answer in listOf("""{"point_card":{"logged_in":true,"code":""}}""", null)) {

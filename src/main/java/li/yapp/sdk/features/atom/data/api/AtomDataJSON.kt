@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A block's live data. For a point card: whether the user is logged in, the card's code and how
- * it is drawn (code_type "barcode" or "qrcode"), the message shown without login, and a text shown
+ * it is drawn (code_type as the point card names it: "ean13", "code128", "qr" ...), the message shown without login, and a text shown
  * with the card.
  */
 data class AtomDataJSON(

@@ -36,6 +36,7 @@ import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlu
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
+import li.yapp.sdk.features.point2.domain.value.CodeType
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 
@@ -136,8 +137,8 @@ internal class AtomViewModel(
                 card == null -> error
                 !card.loggedIn -> PointCardBlockViewBlueprint.Item.NoLogin(card.message.orEmpty(), accessory)
                 card.code.isNullOrEmpty() -> error
-                card.codeType == "qrcode" -> PointCardBlockViewBlueprint.Item.QRCode(card.code, accessory)
-                else -> PointCardBlockViewBlueprint.Item.Barcode(card.code, accessory)
+                CodeType.from(card.codeType) == CodeType.QR -> PointCardBlockViewBlueprint.Item.QRCode(card.code, accessory)
+                else -> PointCardBlockViewBlueprint.Item.Barcode(card.code, CodeType.from(card.codeType), accessory)
             },
         )
     }

@@ -7,6 +7,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
+import li.yapp.sdk.features.point2.domain.value.CodeType
 
 /**
  * A point card block. Its state (loading, not logged in, barcode, QR code, error) arrives as item.
@@ -24,9 +25,10 @@ data class PointCardBlockViewBlueprint(
             val accessoryText: AccessoryText?,
         ) : Item
 
-        /** The card's code shown as a barcode. */
+        /** The card's code shown as a barcode of codeType. */
         data class Barcode(
             val code: String,
+            val codeType: CodeType,
             val accessoryText: AccessoryText?,
         ) : Item
 

@@ -48,7 +48,7 @@ internal class PointCardBlockViewBuilder : ComposableBuilder {
             }
             is PointCardBlockViewBlueprint.Item.Error -> {
                 // Error is the only state drawn without atomInterface.
-                PointCardError(modifier = modifier, item = item)
+                PointCardError(modifier = modifier, blueprint = item)
             }
             else -> {}
         }
