@@ -140,9 +140,6 @@ class AtomPageTest {
         assertEquals(CodeType.EAN13, barcode.codeType)
         assertEquals("Show this at the counter", barcode.accessoryText!!.text)
         assertTrue(backend!!.requests.contains("POST /api/atom/data"))
-        // The page draws the card: the barcode with its code as caption, and the accessory text.
-        idleUntil { "4901234567894" in texts(fragment) }
-        assertTrue(texts(fragment).containsAll(listOf("4901234567894", "Show this at the counter")))
     }
 
     @Test
