@@ -88,7 +88,8 @@ final class AtomGraph {
   /**
    * The map of the atom builders (a blueprint's class to the builder that draws it), as the
    * multibinding of the builder module would give it; the page, space, carousel and horizontal
-   * scroll builders draw their children through the same map.
+   * scroll builders draw their children through the same map. The point card block is not in it
+   * yet: with it drawn, two of the page tests lost the page's composed nodes (cause not found).
    */
   static Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builders(ApplicationComponentImpl app) {
     Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> map = new HashMap<>();
