@@ -19,6 +19,11 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 import li.yapp.sdk.features.scrollmenu.data.ScrollMenuDataRepository;
+import li.yapp.sdk.features.video.data.api.YLVideoService;
+import li.yapp.sdk.features.video.domain.usecase.YLVideoUseCase;
+import li.yapp.sdk.features.video.presentation.view.YLVideoFragment;
+import li.yapp.sdk.features.video.presentation.view.YLVideoFragment_GeneratedInjector;
+import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel;
 import li.yapp.sdk.features.scrollmenu.data.api.YLScrollMenuService;
 import li.yapp.sdk.features.scrollmenu.domain.usecase.GetScrollMenuDataUseCase;
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
@@ -66,7 +71,8 @@ final class ScreensAGraph {
   }
 
   interface Fragments extends GraphScope, YLFavoriteFragment_GeneratedInjector,
-      YLScrollMenuFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector {
+      YLScrollMenuFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector,
+      YLVideoFragment_GeneratedInjector {
     @Override
     default void injectYLFavoriteFragment(YLFavoriteFragment fragment) {
     }
@@ -79,6 +85,12 @@ final class ScreensAGraph {
     default void injectYLPhotoFragment(YLPhotoFragment fragment) {
       YLPhotoUseCase useCase = new YLPhotoUseCase(new YLPhotoRepository(app().retrofit().create(YLPhotoService.class)));
       fragment.setViewModelFactory$YappliSDK_release(id -> new YLPhotoViewModel(useCase, id));
+    }
+
+    @Override
+    default void injectYLVideoFragment(YLVideoFragment fragment) {
+      YLVideoUseCase useCase = new YLVideoUseCase(app().retrofit().create(YLVideoService.class));
+      fragment.setViewModelFactory(url -> new YLVideoViewModel(useCase, url));
     }
   }
 }

@@ -62,6 +62,7 @@ class YLRouter : Router {
             "shop" to "li.yapp.sdk.features.shop.presentation.view.YLShopFragment",
             "pdf" to "li.yapp.sdk.features.webview.presentation.view.YLPDFFragment",
             "photo" to "li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment",
+            "video" to "li.yapp.sdk.features.video.presentation.view.YLVideoFragment",
             "ebook" to "li.yapp.sdk.features.ebook.presentation.view.YLBookFragment",
             "valvilia" to "li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment",
             "notification" to "li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment",

@@ -73,6 +73,7 @@ class FavoriteScreenTest {
         fragment.reloadData()
         val snackbarText = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         idleUntil { snackbarText() != null }
+        System.err.println("DEBUG requests=" + harness.requests + " state=" + fragment.viewModel.uiState.value + " view=" + fragment.view + " parent=" + fragment.view?.parent)
         assertEquals(activity.getString(ErrorType.ServerError.messageResId), snackbarText())
         assertTrue(fragment.viewModel.uiState.value is FavoriteViewModel.UiState.Success)
         assertEquals(2, fragment.binding.recyclerView.texts().size)

@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -26,6 +27,9 @@ class ScreenHarness : AutoCloseable {
 
     init {
         File("stubs/data").copyRecursively(dataDir)
+        // Frames come only as the test moves the clock: the loading screens animate without end,
+        // which would keep an idle looper busy for ever.
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Replaces the tab bar with one tab for each path (relative to the backend's host). */
@@ -55,8 +59,13 @@ class ScreenHarness : AutoCloseable {
     val requests: List<String>
         get() = backend?.requests.orEmpty()
 
-    fun launch(): YLMainActivity {
+    fun startBackend(): ScreenHarness {
         if (backend == null) backend = StubBackend.start(dataDir, StubBackend.DEFAULT_PORT)
+        return this
+    }
+
+    fun launch(): YLMainActivity {
+        startBackend()
         val context = RuntimeEnvironment.getApplication()
         val next = YLMainActivity.createLaunchIntent(context, null, false)
         return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()

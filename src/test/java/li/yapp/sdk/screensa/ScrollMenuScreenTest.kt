@@ -1,5 +1,6 @@
 package li.yapp.sdk.screensa
 
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLRootFragment
@@ -26,13 +27,22 @@ class ScrollMenuScreenTest {
     @After
     fun close() = harness.close()
 
+    /** A layout pass at a phone's size: the pager makes its pages as it lays them out. */
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     private fun YLScrollMenuFragment.pager(): ViewPager2 = requireView().findViewById<ViewPager2>(R.id.pager)!!
 
     @Test
     fun theScrollMenuTabShowsItsPagesAndTheFirstPageScreen() {
         val activity = harness.tabs("api/tab/scrollmenu/1").launch()
         val page = { activity.screen<YLScrollMenuFragment>()?.childFragmentManager?.findFragmentByTag("f0") as? YLRootFragment }
-        idleUntil { page()?.childFragmentManager?.fragments?.filterIsInstance<YLFavoriteFragment>()?.firstOrNull()?.data != null }
+        idleUntil {
+            activity.screen<YLScrollMenuFragment>()?.view?.layOut()
+            page()?.childFragmentManager?.fragments?.filterIsInstance<YLFavoriteFragment>()?.firstOrNull()?.data != null
+        }
 
         val menu = activity.screen<YLScrollMenuFragment>()!!
         val state = menu.viewModel.uiState.value as UiState.Loaded

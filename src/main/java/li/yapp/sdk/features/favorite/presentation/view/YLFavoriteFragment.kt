@@ -115,6 +115,7 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_favorite_default, parent, false)
+            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             return FavoriteViewHolder(this@YLFavoriteFragment, view as LinearLayout)
         }
 
