@@ -51,7 +51,7 @@ class YLRouter : Router {
 
         /** Screen kind → the fragment class that shows that screen. */
         private val SCREENS: Map<String, String> = mapOf(
-            "custom" to "li.yapp.sdk.features.webview.presentation.view.YLWebViewFragment",
+            "custom" to "li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment",
             "bio" to "li.yapp.sdk.features.freelayout.YLBioFragment",
             "news" to "li.yapp.sdk.features.news.presentation.view.YLNewsFragment",
             "more" to "li.yapp.sdk.core.presentation.view.YLMoreFragment",
@@ -70,8 +70,9 @@ class YLRouter : Router {
             "barcode" to "li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment",
             "pointcard" to "li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment",
             "coupon" to "li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment",
-            "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment",
+            "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
+            "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */
