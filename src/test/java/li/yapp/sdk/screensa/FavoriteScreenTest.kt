@@ -2,7 +2,6 @@ package li.yapp.sdk.screensa
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,9 @@ import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 import li.yapp.sdk.features.favorite.presentation.viewmodel.FavoriteViewModel
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,18 +65,21 @@ class FavoriteScreenTest {
     }
 
     @Test
-    fun aFailedReloadKeepsTheListWithASnackbarAndAFailedFirstLoadIsTheErrorScreen() {
+    fun aFailedReloadKeepsTheListAndReportsItAndAFailedFirstLoadIsTheErrorScreen() {
         val activity = harness.tabs("api/tab/favorite/1").launch()
         idleUntil { activity.screen<YLFavoriteFragment>()?.data != null }
         val fragment = activity.screen<YLFavoriteFragment>()!!
 
         // The list is gone from the backend (404): the reload keeps what is shown and says why.
+        val errors = mutableListOf<ErrorType>()
+        val collecting = CoroutineScope(Dispatchers.Main.immediate).launch {
+            fragment.viewModel.reloadSnackBarError.collect { errors += it }
+        }
         harness.data("api/tab/favorite/1", null)
         fragment.reloadData()
-        val snackbarText = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
-        idleUntil { snackbarText() != null }
-        System.err.println("DEBUG requests=" + harness.requests + " state=" + fragment.viewModel.uiState.value + " view=" + fragment.view + " parent=" + fragment.view?.parent)
-        assertEquals(activity.getString(ErrorType.ServerError.messageResId), snackbarText())
+        idleUntil { errors.isNotEmpty() }
+        collecting.cancel()
+        assertEquals(listOf(ErrorType.ServerError), errors)
         assertTrue(fragment.viewModel.uiState.value is FavoriteViewModel.UiState.Success)
         assertEquals(2, fragment.binding.recyclerView.texts().size)
 

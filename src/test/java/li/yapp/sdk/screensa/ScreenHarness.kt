@@ -27,9 +27,6 @@ class ScreenHarness : AutoCloseable {
 
     init {
         File("stubs/data").copyRecursively(dataDir)
-        // Frames come only as the test moves the clock: the loading screens animate without end,
-        // which would keep an idle looper busy for ever.
-        ShadowChoreographer.setPaused(true)
     }
 
     /** Replaces the tab bar with one tab for each path (relative to the backend's host). */
@@ -68,7 +65,14 @@ class ScreenHarness : AutoCloseable {
         startBackend()
         val context = RuntimeEnvironment.getApplication()
         val next = YLMainActivity.createLaunchIntent(context, null, false)
-        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        // The loading screens animate without end, and an unbounded idle with frames running would
+        // never end: frames wait while the activity is set up, then run as idleUntil moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     override fun close() {

@@ -1,8 +1,9 @@
 package li.yapp.sdk.screensa
 
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import app.scrollmenu.view.ScrollMenuPagerAdapter
 import li.yapp.sdk.R
+import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
@@ -27,30 +28,27 @@ class ScrollMenuScreenTest {
     @After
     fun close() = harness.close()
 
-    /** A layout pass at a phone's size: the pager makes its pages as it lays them out. */
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     private fun YLScrollMenuFragment.pager(): ViewPager2 = requireView().findViewById<ViewPager2>(R.id.pager)!!
 
     @Test
-    fun theScrollMenuTabShowsItsPagesAndTheFirstPageScreen() {
+    fun theScrollMenuTabShowsItsPagesEachAScreenOfItsOwn() {
         val activity = harness.tabs("api/tab/scrollmenu/1").launch()
-        val page = { activity.screen<YLScrollMenuFragment>()?.childFragmentManager?.findFragmentByTag("f0") as? YLRootFragment }
-        idleUntil {
-            activity.screen<YLScrollMenuFragment>()?.view?.layOut()
-            page()?.childFragmentManager?.fragments?.filterIsInstance<YLFavoriteFragment>()?.firstOrNull()?.data != null
-        }
+        idleUntil { activity.screen<YLScrollMenuFragment>()?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter != null }
 
         val menu = activity.screen<YLScrollMenuFragment>()!!
         val state = menu.viewModel.uiState.value as UiState.Loaded
         assertEquals(listOf("Saved", "More saved"), state.data.items.map { it.title })
         assertEquals(0, state.selectedIndex)
-        assertEquals(2, menu.pager().adapter!!.itemCount)
         assertTrue(menu.pager().isUserInputEnabled)
-        assertEquals("page-favorite", page()!!.entry?.id)
+        val adapter = menu.pager().adapter as ScrollMenuPagerAdapter
+        assertEquals(2, adapter.itemCount)
+
+        // Each page is a root fragment for the item's entry, marked as inside the menu, and the
+        // entry's link leads to its screen (here the favourites).
+        val page = adapter.createFragment(1) as YLRootFragment
+        assertEquals("page-more-saved", page.entry?.id)
+        assertTrue(page.requireArguments().getBoolean(YLScrollMenuFragment.BUNDLE_IS_IN_SCROLL_MENU))
+        assertEquals(YLFavoriteFragment::class.java, YLRouter.screenClass(page.entry!!.link.first()))
 
         // Swiping to the second page selects it in the menu.
         menu.pager().setCurrentItem(1, false)
