@@ -7,6 +7,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.model.api.YLRetrofitModule
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -57,7 +58,12 @@ class ScreenHarness : AutoCloseable {
         get() = backend?.requests.orEmpty()
 
     fun startBackend(): ScreenHarness {
-        if (backend == null) backend = StubBackend.start(dataDir, StubBackend.DEFAULT_PORT)
+        if (backend == null) {
+            // The app keeps one YLService for the process; a new one per test keeps no connection
+            // to the previous test's backend in its pool.
+            YLRetrofitModule.provideYLService(RuntimeEnvironment.getApplication(), true)
+            backend = StubBackend.start(dataDir, StubBackend.DEFAULT_PORT)
+        }
         return this
     }
 
