@@ -7,11 +7,13 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.model.api.YLRetrofitModule
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -55,11 +57,28 @@ class ScreenHarness : AutoCloseable {
     val requests: List<String>
         get() = backend?.requests.orEmpty()
 
+    fun startBackend(): ScreenHarness {
+        if (backend == null) {
+            // The app keeps one YLService for the process; a new one per test keeps no connection
+            // to the previous test's backend in its pool.
+            YLRetrofitModule.provideYLService(RuntimeEnvironment.getApplication(), true)
+            backend = StubBackend.start(dataDir, StubBackend.DEFAULT_PORT)
+        }
+        return this
+    }
+
     fun launch(): YLMainActivity {
-        if (backend == null) backend = StubBackend.start(dataDir, StubBackend.DEFAULT_PORT)
+        startBackend()
         val context = RuntimeEnvironment.getApplication()
         val next = YLMainActivity.createLaunchIntent(context, null, false)
-        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        // The loading screens animate without end, and an unbounded idle with frames running would
+        // never end: frames wait while the activity is set up, then run as idleUntil moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     override fun close() {
