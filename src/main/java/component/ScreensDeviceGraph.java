@@ -5,7 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import li.yapp.sdk.core.presentation.PermissionManager;
 import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity_GeneratedInjector;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment_GeneratedInjector;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment_MembersInjector;
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel;
 import li.yapp.sdk.features.healthcare.data.HealthCareRepository;
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
@@ -44,9 +50,17 @@ final class ScreensDeviceGraph {
     });
   }
 
-  interface Activities extends GraphScope {
+  interface Activities extends GraphScope, YLARCoreActivity_GeneratedInjector {
+    @Override
+    default void injectYLARCoreActivity(YLARCoreActivity activity) {
+    }
   }
 
-  interface Fragments extends GraphScope {
+  interface Fragments extends GraphScope, YLARCoreBaseFragment_GeneratedInjector {
+    @Override
+    default void injectYLARCoreBaseFragment(YLARCoreBaseFragment fragment) {
+      YLARCoreBaseFragment_MembersInjector.injectPermissionManager(fragment,
+          new PermissionManager((androidx.activity.ComponentActivity) activity()));
+    }
   }
 }

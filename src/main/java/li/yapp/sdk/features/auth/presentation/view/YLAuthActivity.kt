@@ -52,6 +52,15 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         }
     }
 
+    companion object {
+        /** The auth feed (the screen's design and analytics settings) on the API host. */
+        fun authFeedUrl(context: android.content.Context): String {
+            val endpoint = li.yapp.sdk.core.util.YLAPIUtil.endpoint(context)
+            return okhttp3.HttpUrl.Builder().scheme(endpoint.scheme).host(endpoint.host).port(endpoint.port)
+                .addPathSegments("api/auth").build().toString()
+        }
+    }
+
     private val viewModel: YLAuthViewModel by viewModels()
 
     private lateinit var binding: ActivityAuthBinding
@@ -63,6 +72,7 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         binding.multimedia.setEGLContextClientVersion(2)
         binding.multimedia.setRenderer(YLAuthGLRenderer())
         viewModel.backgroundCallback = this
+        viewModel.reloadData(authFeedUrl(this))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.login.id, YLAuthFragment())
