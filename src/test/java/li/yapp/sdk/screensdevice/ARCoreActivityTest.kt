@@ -1,0 +1,49 @@
+package li.yapp.sdk.screensdevice
+
+import android.content.Intent
+import android.widget.TextView
+import li.yapp.sdk.R
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
+import li.yapp.sdk.screensdevice.DeviceScreens.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The AR host screen picks its fragment from the request URL: a query means the OCR module, the
+ * "arsnap" controller the AR snap module. Neither module is part of this app, so each path offers
+ * the dialog that closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ARCoreActivityTest {
+
+    private fun open(url: String, controller: String?): YLARCoreActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLARCoreActivity::class.java)
+            .putExtra(YLARCoreActivity.EX_REQUEST_URL, url)
+        controller?.let { intent.putExtra(YLARCoreActivity.EX_CONTROLLER, it) }
+        return Robolectric.buildActivity(YLARCoreActivity::class.java, intent).create().get()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as? android.app.AlertDialog
+
+    @Test
+    fun aModuleThatIsNotThereOffersToCloseTheScreen() {
+        val ocr = open("https://demo.platform.example/api/ocr?mode=text", null)
+        idleUntil { dialog()?.isShowing == true }
+        assertEquals(ocr.getString(R.string.arcore_message_not_support_ocr), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog()!!.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { ocr.isFinishing }
+        assertTrue(ocr.isFinishing)
+        val first = dialog()
+
+        val snap = open("https://demo.platform.example/api/ar/1", "arsnap")
+        idleUntil { dialog()?.isShowing == true && dialog() !== first }
+        assertEquals(snap.getString(R.string.arcore_message_not_support_ar), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, snap.supportFragmentManager.findFragmentById(R.id.content))
+    }
+}
