@@ -46,7 +46,7 @@ public final class ObserveStateLambda extends ComposableLambdaBase implements Fu
                     // The push-detail event is sent only for loadable links, and before the
                     // redirect.
                     if (link.canLoadUrl()) {
-                        YLNotificationDialogFragment._access$sendEventPushDetail(yLNotificationDialogFragment2, yLNotificationDialogFragment2.getViewModel().getNotificationItem());
+                        yLNotificationDialogFragment2.sendEventPushDetail(yLNotificationDialogFragment2.getViewModel().getNotificationItem());
                         YLRedirectConfig.Companion.from(context2).fakeEntry(link).redirect();
                     }
                     // Dismissed whether or not the link could be opened.

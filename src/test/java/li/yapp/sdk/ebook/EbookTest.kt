@@ -17,6 +17,8 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,13 @@ class EbookTest {
 
     private var backend: StubBackend? = null
     private lateinit var data: File
+
+    @Before
+    fun pauseFrames() {
+        // Frames come only as the clock moves: the loading screens animate without end, which
+        // would keep an idling looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun stopBackend() {

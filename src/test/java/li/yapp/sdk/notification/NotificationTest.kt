@@ -19,6 +19,8 @@ import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +40,13 @@ class NotificationTest {
 
     private var backend: StubBackend? = null
     private lateinit var data: File
+
+    @Before
+    fun pauseFrames() {
+        // Frames come only as the clock moves: the loading screens animate without end, which
+        // would keep an idling looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun stopBackend() {
@@ -164,6 +173,8 @@ class NotificationTest {
         idleUntil { activity.dialog()?.view != null }
 
         val dialog = activity.dialog()!!
+        // The binding writes its views on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         assertEquals("New shop open", dialog.viewModel.notificationItem.title)
         assertTrue(texts(dialog.requireView()).containsAll(listOf("New shop open", "Come and visit our new shop.")))
     }

@@ -17,6 +17,9 @@ class YLLink {
     @JvmField
     var title: String = ""
 
+    /** Whether the link has an address to open. */
+    fun canLoadUrl(): Boolean = href.isNotEmpty()
+
     override fun equals(other: Any?): Boolean =
         other is YLLink && href == other.href && rel == other.rel && type == other.type &&
             title == other.title

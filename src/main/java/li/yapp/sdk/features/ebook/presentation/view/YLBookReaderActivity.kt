@@ -6,6 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import ebook.reader.ReaderLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +54,12 @@ class YLBookReaderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             YappliTheme {
+                // The screen's effect that loads the book while the reader is Prepared.
+                val state = viewModel.state.collectAsState()
+                LaunchedEffect(state.value) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ReaderLoadCoroutine(viewModel, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                }
                 BookReaderScreen(viewModel) { finish() }
             }
         }

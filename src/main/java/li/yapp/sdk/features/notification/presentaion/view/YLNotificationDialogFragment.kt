@@ -15,12 +15,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import coil.load
 import li.yapp.sdk.analytics.AnalyticsManager
-import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.DialogNotificationBinding
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationDialogViewModel
 import notification2.DialogLambda
+import notification2.ObserveStateLambda
 import notification2.ViewModelFactoryLambda
 
 /**
@@ -73,21 +73,8 @@ class YLNotificationDialogFragment : DialogFragment() {
     }
 
     private fun observeState() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                YLNotificationDialogViewModel.State.Cancel -> dialog?.cancel()
-                YLNotificationDialogViewModel.State.Open -> {
-                    val context = context ?: return@observe
-                    val link = viewModel.notificationItem.link
-                    if (link != null && link.href.isNotEmpty()) {
-                        sendEventPushDetail(viewModel.notificationItem)
-                        YLRedirectConfig.from(context).fakeEntry(link).redirect()
-                    }
-                    dismiss()
-                }
-                null -> Unit
-            }
-        }
+        val observer = ObserveStateLambda(this)
+        viewModel.state.observe(viewLifecycleOwner) { observer.invoke(it) }
     }
 
     fun sendEventPushDetail(item: NotificationItem) {
