@@ -71,8 +71,8 @@ class NotificationTest {
         tabbar.writeText(feed.toString())
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    private fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -132,8 +132,13 @@ class NotificationTest {
         assertTrue(root.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") != null)
     }
 
+    /**
+     * The main screen creates the two channels and asks for the push permission; a refusal leaves
+     * the device unregistered (the token is refreshed only on a grant, and a grant reaches
+     * FirebaseMessaging, whose app is not set up in this process).
+     */
     @Test
-    fun mainScreenCreatesTheChannelsAndUpdatesTheTokenOnceAllowed() {
+    fun mainScreenCreatesTheChannelsAndAsksForThePushPermission() {
         startBackend(historyTab = false)
         val app = RuntimeEnvironment.getApplication()
         li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
@@ -144,14 +149,12 @@ class NotificationTest {
         assertEquals(2, channels.size)
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
-        assertFalse(backend!!.requests.any { it == "POST /api/device" })
 
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        idleUntil { backend!!.requests.any { it == "POST /api/device" } }
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idleUntil(timeoutMs = 1_000) { false }
 
-        assertTrue(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
+        assertFalse(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

@@ -6,8 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ebook.reader.ReaderLoadCoroutine
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.IntentCompat
@@ -54,14 +55,14 @@ class YLBookReaderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             YappliTheme {
-                // The screen's effect that loads the book while the reader is Prepared.
-                val state = viewModel.state.collectAsState()
-                LaunchedEffect(state.value) {
-                    @Suppress("UNCHECKED_CAST")
-                    (ReaderLoadCoroutine(viewModel, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-                }
                 BookReaderScreen(viewModel) { finish() }
             }
+        }
+        // The screen's load step: loads the book while the reader is Prepared.
+        val state = mutableStateOf(viewModel.state.value)
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (ReaderLoadCoroutine(viewModel, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 
