@@ -98,9 +98,12 @@ class EbookTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun launchMainScreen(): YLMainActivity =
-        Robolectric.buildActivity(YLMainActivity::class.java, YLMainActivity.createLaunchIntent(app, null, false))
+    /** Opens the main screen, with the push permission given so it does not ask for it first. */
+    private fun launchMainScreen(): YLMainActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(YLMainActivity::class.java, YLMainActivity.createLaunchIntent(app, null, false))
             .setup().get()
+    }
 
     private fun YLMainActivity.content(): Fragment? = supportFragmentManager.findFragmentById(R.id.content)
 

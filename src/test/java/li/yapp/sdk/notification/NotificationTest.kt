@@ -80,8 +80,13 @@ class NotificationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun launchMainScreen(): YLMainActivity {
+    /**
+     * Opens the main screen; with pushAllowed the push permission is given beforehand, so the
+     * screen does not go to the system's permission request on its way up.
+     */
+    private fun launchMainScreen(pushAllowed: Boolean = true): YLMainActivity {
         val context = RuntimeEnvironment.getApplication()
+        if (pushAllowed) shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(YLMainActivity::class.java, YLMainActivity.createLaunchIntent(context, null, false))
             .setup().get()
     }
@@ -142,7 +147,7 @@ class NotificationTest {
         startBackend(historyTab = false)
         val app = RuntimeEnvironment.getApplication()
         li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
-        val activity = launchMainScreen()
+        val activity = launchMainScreen(pushAllowed = false)
         idleUntil { shadowOf(activity).lastRequestedPermission != null }
 
         val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
