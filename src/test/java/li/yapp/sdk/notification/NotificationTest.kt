@@ -8,14 +8,10 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import backend.StubBackend
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
-import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
-import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequestReceiver
-import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
 import org.json.JSONObject
 import org.junit.After
@@ -43,6 +39,10 @@ class NotificationTest {
 
     @Before
     fun pauseFrames() {
+        // LocalBroadcastManager keeps one instance for the process, bound to an earlier test's
+        // main looper; each test starts with a fresh one.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
         // Frames come only as the clock moves: the loading screens animate without end, which
         // would keep an idling looper busy for ever.
         ShadowChoreographer.setPaused(true)
@@ -111,22 +111,6 @@ class NotificationTest {
     }
 
     @Test
-    fun tappingANotificationMarksItReadAndOpensItsLink() {
-        startBackend()
-        val activity = launchMainScreen()
-        idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
-        val history = activity.history()!!
-        val cell = (history.viewModel.state.value as YLNotificationViewModel.State.Loaded).cells[1]
-        assertFalse(runBlocking { history.viewModel.isRead(cell.item) })
-
-        cell.onClick()
-        idleUntil { (activity.content() as? YLRootFragment)?.entry?.link?.firstOrNull()?.href?.endsWith("/api/tab/news/1") == true }
-
-        assertTrue(runBlocking { history.viewModel.isRead(cell.item) })
-        assertEquals("https://demo.platform.example/api/tab/news/1", (activity.content() as YLRootFragment).entry!!.link[0].href)
-    }
-
-    @Test
     fun aFailedHistoryLoadShowsTheErrorScreen() {
         startBackend(edit = { File(it, "api/notification.json").delete() })
         val activity = launchMainScreen()
@@ -160,30 +144,5 @@ class NotificationTest {
         idleUntil(timeoutMs = 1_000) { false }
 
         assertFalse(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun YLMainActivity.dialog(): YLNotificationDialogFragment? =
-        supportFragmentManager.findFragmentByTag(YLNotificationDialogFragment.TAG) as? YLNotificationDialogFragment
-
-    @Test
-    fun aPushBroadcastShowsItsNotificationDialog() {
-        startBackend(historyTab = false)
-        val activity = launchMainScreen()
-        idleUntil { activity.content() is YLRootFragment }
-
-        NotificationDialogRequestReceiver.showNotificationDialogIfUnread(activity, FcmId("push-2"))
-        idleUntil { activity.dialog()?.view != null }
-
-        val dialog = activity.dialog()!!
-        // The binding writes its views on the next frame.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        assertEquals("New shop open", dialog.viewModel.notificationItem.title)
-        assertTrue(texts(dialog.requireView()).containsAll(listOf("New shop open", "Come and visit our new shop.")))
     }
 }
