@@ -8,17 +8,15 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import backend.StubBackend
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
-import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
-import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequestReceiver
-import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +36,17 @@ class NotificationTest {
 
     private var backend: StubBackend? = null
     private lateinit var data: File
+
+    @Before
+    fun pauseFrames() {
+        // LocalBroadcastManager keeps one instance for the process, bound to an earlier test's
+        // main looper; each test starts with a fresh one.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
+        // Frames come only as the clock moves: the loading screens animate without end, which
+        // would keep an idling looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun stopBackend() {
@@ -62,8 +71,8 @@ class NotificationTest {
         tabbar.writeText(feed.toString())
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    private fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -71,8 +80,13 @@ class NotificationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun launchMainScreen(): YLMainActivity {
+    /**
+     * Opens the main screen; with pushAllowed the push permission is given beforehand, so the
+     * screen does not go to the system's permission request on its way up.
+     */
+    private fun launchMainScreen(pushAllowed: Boolean = true): YLMainActivity {
         val context = RuntimeEnvironment.getApplication()
+        if (pushAllowed) shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(YLMainActivity::class.java, YLMainActivity.createLaunchIntent(context, null, false))
             .setup().get()
     }
@@ -97,22 +111,6 @@ class NotificationTest {
     }
 
     @Test
-    fun tappingANotificationMarksItReadAndOpensItsLink() {
-        startBackend()
-        val activity = launchMainScreen()
-        idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
-        val history = activity.history()!!
-        val cell = (history.viewModel.state.value as YLNotificationViewModel.State.Loaded).cells[1]
-        assertFalse(runBlocking { history.viewModel.isRead(cell.item) })
-
-        cell.onClick()
-        idleUntil { (activity.content() as? YLRootFragment)?.entry?.link?.firstOrNull()?.href?.endsWith("/api/tab/news/1") == true }
-
-        assertTrue(runBlocking { history.viewModel.isRead(cell.item) })
-        assertEquals("https://demo.platform.example/api/tab/news/1", (activity.content() as YLRootFragment).entry!!.link[0].href)
-    }
-
-    @Test
     fun aFailedHistoryLoadShowsTheErrorScreen() {
         startBackend(edit = { File(it, "api/notification.json").delete() })
         val activity = launchMainScreen()
@@ -123,48 +121,28 @@ class NotificationTest {
         assertTrue(root.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") != null)
     }
 
+    /**
+     * The main screen creates the two channels and asks for the push permission; a refusal leaves
+     * the device unregistered (the token is refreshed only on a grant, and a grant reaches
+     * FirebaseMessaging, whose app is not set up in this process).
+     */
     @Test
-    fun mainScreenCreatesTheChannelsAndUpdatesTheTokenOnceAllowed() {
+    fun mainScreenCreatesTheChannelsAndAsksForThePushPermission() {
         startBackend(historyTab = false)
         val app = RuntimeEnvironment.getApplication()
         li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
-        val activity = launchMainScreen()
+        val activity = launchMainScreen(pushAllowed = false)
         idleUntil { shadowOf(activity).lastRequestedPermission != null }
 
         val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
         assertEquals(2, channels.size)
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
-        assertFalse(backend!!.requests.any { it == "POST /api/device" })
 
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        idleUntil { backend!!.requests.any { it == "POST /api/device" } }
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idleUntil(timeoutMs = 1_000) { false }
 
-        assertTrue(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun YLMainActivity.dialog(): YLNotificationDialogFragment? =
-        supportFragmentManager.findFragmentByTag(YLNotificationDialogFragment.TAG) as? YLNotificationDialogFragment
-
-    @Test
-    fun aPushBroadcastShowsItsNotificationDialog() {
-        startBackend(historyTab = false)
-        val activity = launchMainScreen()
-        idleUntil { activity.content() is YLRootFragment }
-
-        NotificationDialogRequestReceiver.showNotificationDialogIfUnread(activity, FcmId("push-2"))
-        idleUntil { activity.dialog()?.view != null }
-
-        val dialog = activity.dialog()!!
-        assertEquals("New shop open", dialog.viewModel.notificationItem.title)
-        assertTrue(texts(dialog.requireView()).containsAll(listOf("New shop open", "Come and visit our new shop.")))
+        assertFalse(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
     }
 }

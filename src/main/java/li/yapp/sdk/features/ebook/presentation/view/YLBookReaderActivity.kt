@@ -6,6 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import ebook.reader.ReaderLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -52,6 +57,12 @@ class YLBookReaderActivity : AppCompatActivity() {
             YappliTheme {
                 BookReaderScreen(viewModel) { finish() }
             }
+        }
+        // The screen's load step: loads the book while the reader is Prepared.
+        val state = mutableStateOf(viewModel.state.value)
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (ReaderLoadCoroutine(viewModel, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 
