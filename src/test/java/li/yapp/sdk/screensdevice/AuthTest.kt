@@ -126,8 +126,10 @@ class AuthTest {
 
         YLFirebaseAuthenticationModule.signOutSucceeds = false
         main.authRepository.signOut(LogoutResultHandler(main))
-        idleUntil { latestDialogMessage() != null }
-        assertEquals(main.getString(li.yapp.sdk.R.string.auth_message_logout_error), latestDialogMessage())
+        // The main screen may already show another dialog (Play services), so wait for this one.
+        val logoutError = main.getString(li.yapp.sdk.R.string.auth_message_logout_error)
+        idleUntil { latestDialogMessage() == logoutError }
+        assertEquals(logoutError, latestDialogMessage())
         assertEquals("alice@members.example", YLFirebaseAuthenticationModule.signedInEmail)
 
         YLFirebaseAuthenticationModule.signOutSucceeds = true
