@@ -69,6 +69,8 @@ class EbookTest {
         File(data, "api/book/files/book-1.pdf").writeBytes(onePagePdf())
         edit(data)
         backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
+        // The app keeps one YLService for the process; a new one keeps no connection to an earlier test's backend.
+        li.yapp.sdk.model.api.YLRetrofitModule.provideYLService(app, true)
     }
 
     /** A one-page PDF, written with its cross-reference table. */

@@ -128,8 +128,12 @@ class AuthTest {
         main.authRepository.signOut(LogoutResultHandler(main))
         // The main screen may already show another dialog (Play services), so wait for this one.
         val logoutError = main.getString(li.yapp.sdk.R.string.auth_message_logout_error)
-        idleUntil { latestDialogMessage() == logoutError }
-        assertEquals(logoutError, latestDialogMessage())
+        val shownMessages = {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        }
+        idleUntil { logoutError in shownMessages() }
+        assertTrue(shownMessages().toString(), logoutError in shownMessages())
         assertEquals("alice@members.example", YLFirebaseAuthenticationModule.signedInEmail)
 
         YLFirebaseAuthenticationModule.signOutSucceeds = true
