@@ -71,6 +71,11 @@ class CouponScreenTest {
         assertEquals("10% off", view.requireViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals(detail.getString(R.string.coupon_use), view.requireViewById<android.widget.TextView>(R.id.use_button_text).text.toString())
         assertEquals(2, view.requireViewById<RecyclerView>(R.id.information).adapter?.itemCount)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing && detail(activity) == null)
+        assertTrue(list.isVisible)
     }
 
     @Test

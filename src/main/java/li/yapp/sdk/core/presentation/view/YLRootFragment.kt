@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,6 +47,13 @@ open class YLRootFragment : YLFragment(), ActionBarCustomize, ScrollMenuCustomiz
 
     private val needsActionBarOverlapState = MutableStateFlow(false)
 
+    /** Back pops this root's own stack (a detail pushed over the tab's screen) before it leaves the tab. */
+    private val childBackCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            childFragmentManager.popBackStack()
+        }
+    }
+
     override val scrollMenuSwipeEnabled get() = scrollMenuSwipeEnabledState
 
     override val customActionBarCreator get() = customActionBarCreatorState
@@ -60,6 +68,10 @@ open class YLRootFragment : YLFragment(), ActionBarCustomize, ScrollMenuCustomiz
         super.onCreate(savedInstanceState)
         childFragmentManager.addFragmentOnAttachListener(ViewCreatedObserver(1, this))
         childFragmentManager.addOnBackStackChangedListener(BackStackChangedListener(1, this))
+        childFragmentManager.addOnBackStackChangedListener {
+            childBackCallback.isEnabled = childFragmentManager.backStackEntryCount > 0
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, childBackCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
