@@ -108,6 +108,10 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.viewmodel.SplashViewModel;
 import li.yapp.sdk.di.CoroutinesModule;
+import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
+import li.yapp.sdk.core.data.db.di.RoomModule;
+import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
+import androidx.room.Room;
 import li.yapp.sdk.features.auth.AuthenticationManager;
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
@@ -124,6 +128,8 @@ import li.yapp.sdk.support.YLFirebase;
  */
 public final class ApplicationComponentImpl extends ApplicationComponent {
   private final ApplicationContextModule applicationContextModule;
+
+  public final RoomModule roomModule;
 
   private final ApplicationComponentImpl applicationComponentImpl = this;
 
@@ -148,9 +154,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public final Provider<YappliDataHubProxy> yappliDataHubProxyProvider;
   public final Provider<ReviewUseCase> reviewUseCaseProvider;
   public final Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider;
+  public final Provider<RoomDatabaseConfiguration> roomDatabaseConfigurationProvider;
 
-  private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+  private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam,
+      RoomModule roomModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
+    this.roomModule = roomModuleParam;
     this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(applicationComponentImpl, 0));
     this.defaultDispatcherProvider = new SwitchingProvider<>(applicationComponentImpl, 1);
     this.yappliDataHubProxyWorkerProvider = new SwitchingProvider<>(applicationComponentImpl, 2);
@@ -172,6 +181,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     this.yappliDataHubProxyProvider = DoubleCheck.provider(new SwitchingProvider<YappliDataHubProxy>(applicationComponentImpl, 18));
     this.reviewUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 19);
     this.webFormAutoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebFormAutoCompleteRepository>(applicationComponentImpl, 20));
+    this.roomDatabaseConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<RoomDatabaseConfiguration>(applicationComponentImpl, 21));
   }
 
   public static Builder builder() {
@@ -193,6 +203,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   }
 
   @Override
+  public BookReaderLocalStateDao bookReaderLocalStateDao() {
+    return roomModule.provideBookReaderLocalStateDao(roomDatabaseConfigurationProvider.get());
+  }
+
+  @Override
   public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }
@@ -210,6 +225,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
+    private RoomModule roomModule;
+
     private Builder() {
     }
 
@@ -220,7 +237,10 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     public ApplicationComponentImpl build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new ApplicationComponentImpl(applicationContextModule);
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      return new ApplicationComponentImpl(applicationContextModule, roomModule);
     }
   }
 
@@ -743,6 +763,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
         case 20: // one data store per file in a process, so one repository
           return (T) new WebFormAutoCompleteRepository(new WebFormAutoCompleteDataStoreDataSource(
               c.context(), new WebFormAutoCompleteSerializer(c.context())));
+        case 21: // the app's one Room database
+          return (T) Room.databaseBuilder(c.context(), RoomDatabaseConfiguration.class, "yappli_room.db").build();
         default:
           throw new AssertionError(id);
       }

@@ -4,10 +4,12 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
+import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
 import li.yapp.sdk.model.YLAdIDManager
 
 /**
- * What code outside the graph (Compose theme, network util) reads from the application component.
+ * What code outside the graph (Compose theme, network util, book reader) reads from the application
+ * component.
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
@@ -15,4 +17,6 @@ interface ApplicationEntryPoint {
     val applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
 
     fun ylAdIdManager(): YLAdIDManager
+
+    fun bookReaderLocalStateDao(): BookReaderLocalStateDao
 }

@@ -1,8 +1,9 @@
 package li.yapp.sdk.screensb
 
-import androidx.room.Room
 import backend.StubBackend
+import component.ApplicationComponentImpl
 import kotlinx.coroutines.runBlocking
+import li.yapp.YappliApplication
 import li.yapp.sdk.features.news.data.YLPrSearchHistoryLocalDataSource
 import li.yapp.sdk.features.news.data.YLPrSearchHistoryRepository
 import li.yapp.sdk.features.news.data.YLPrSearchRepository
@@ -22,7 +23,6 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 class NewsSearchTest {
 
-    private lateinit var db: NewsTestDatabase
     private lateinit var history: YLPrSearchHistoryRepository
     private var backend: StubBackend? = null
 
@@ -30,13 +30,13 @@ class NewsSearchTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), NewsTestDatabase::class.java).build()
-        history = YLPrSearchHistoryRepository(YLPrSearchHistoryLocalDataSource(db.newsSearchHistoryDao()))
+        val graph = (RuntimeEnvironment.getApplication() as YappliApplication).generatedComponent() as ApplicationComponentImpl
+        history = YLPrSearchHistoryRepository(YLPrSearchHistoryLocalDataSource(
+            graph.roomModule.provideNewsSearchHistoryDao(graph.roomDatabaseConfigurationProvider.get())))
     }
 
     @After
     fun close() {
-        db.close()
         backend?.close()
     }
 

@@ -15,10 +15,11 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import coil.imageLoader
+import dagger.hilt.android.EntryPointAccessors
 import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.di.ApplicationEntryPoint
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.data.datasource.BookReaderDataStoreDataSource
-import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateStore
 import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository
 import li.yapp.sdk.features.ebook.data.repository.BookReaderLocalStateRepository
 import li.yapp.sdk.features.ebook.data.repository.BookReaderRepository
@@ -81,7 +82,9 @@ class YLBookReaderActivity : AppCompatActivity() {
                 BookRemotePdfRepository(okHttpClient, context),
                 BookRemoteImageRepository(context, imageLoader),
                 BookDownloadRepository(context, context.getSystemService(DownloadManager::class.java)!!, imageLoader),
-                BookReaderLocalStateRepository(BookReaderDataStoreDataSource(BookReaderLocalStateStore(context))),
+                BookReaderLocalStateRepository(BookReaderDataStoreDataSource(
+                    EntryPointAccessors.fromApplication(context, ApplicationEntryPoint::class.java).bookReaderLocalStateDao(),
+                )),
             )
         }
     }
