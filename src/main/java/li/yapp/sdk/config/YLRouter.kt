@@ -73,6 +73,7 @@ class YLRouter : Router {
             "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
             "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
+            "legal" to "li.yapp.sdk.features.legal.presentation.view.YLLegalFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */

@@ -3,6 +3,8 @@ package li.yapp.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for cell_pr_history: no code of the commit reads a view or variable of it.
+ * Data binding base for cell_pr_history: one PR search history entry (its word) and its delete button.
  */
 public abstract class CellPrHistoryBinding extends ViewDataBinding {
-  protected CellPrHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageButton deleteButton;
+
+  protected CellPrHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, ImageButton deleteButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.deleteButton = deleteButton;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package li.yapp.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for cell_pr_search: no code of the commit reads a view or variable of it.
+ * Data binding base for cell_pr_search: one news entry (its title and summary), in the news list and
+ * among the PR search results.
  */
 public abstract class CellPrSearchBinding extends ViewDataBinding {
-  protected CellPrSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView summary;
+
+  protected CellPrSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView summary) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.summary = summary;
   }
 
   @NonNull
