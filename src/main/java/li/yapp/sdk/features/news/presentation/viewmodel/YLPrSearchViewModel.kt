@@ -51,6 +51,7 @@ class YLPrSearchViewModel(
         viewModelScope.launch {
             searchRepository.reloadData(searchUrl).fold(
                 onSuccess = { json ->
+                    // The history keeps the word and its search (a search has no image of its own).
                     historyRepository.save(url, word, "", searchUrl)
                     _status.value = Status.Result(json?.feed?.entry.orEmpty())
                 },
