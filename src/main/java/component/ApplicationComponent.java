@@ -88,6 +88,7 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ScreensBGraph.Fragments,
       CouponPointcardGraph.Fragments,
       ValviliaGraph.Fragments,
+      Form2Graph.Fragments,
       EbookGraph.Fragments,
       StartGraph.Fragments,
       ScreensDeviceGraph.Fragments {

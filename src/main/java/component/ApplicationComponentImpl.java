@@ -402,6 +402,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensBGraph.viewModelKeys(keys);
       CouponPointcardGraph.viewModelKeys(keys);
       ValviliaGraph.viewModelKeys(keys);
+      Form2Graph.viewModelKeys(keys);
       EbookGraph.viewModelKeys(keys);
       StartGraph.viewModelKeys(keys);
       ScreensDeviceGraph.viewModelKeys(keys);
@@ -641,6 +642,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensBGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       CouponPointcardGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       ValviliaGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      Form2Graph.viewModels(map, applicationComponentImpl);
       EbookGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       StartGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);

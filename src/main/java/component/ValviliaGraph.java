@@ -1,19 +1,11 @@
 package component;
 
 import android.app.Application;
-import android.webkit.CookieManager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
-import li.yapp.sdk.core.data.LocationRepository;
 import li.yapp.sdk.core.util.YLGsonUtil;
-import li.yapp.sdk.features.form2.data.Form2Repository;
-import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
-import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
-import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputDateComponentValidator;
-import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputSelectComponentValidator;
-import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputTextComponentValidator;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
@@ -44,7 +36,6 @@ final class ValviliaGraph {
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLValviLiaListViewModel.class, false);
     keys.put(YLValviLiaDetailViewModel.class, false);
-    keys.put(Form2ViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -55,13 +46,6 @@ final class ValviliaGraph {
       return new YLValviLiaListViewModel((Application) app.context().getApplicationContext(),
           new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository),
           favoriteUseCase(app));
-    });
-    map.put(Form2ViewModel.class, () -> {
-      Application application = (Application) app.context().getApplicationContext();
-      return Form2ViewModel_Factory.newInstance(application, new InputTextComponentValidator(),
-          new InputSelectComponentValidator(), new InputDateComponentValidator(), new Form2Repository(),
-          app.webFormAutoCompleteRepositoryProvider.get(), new LocationRepository(application),
-          app.yLDefaultManagerProvider.get(), CookieManager.getInstance());
     });
     map.put(YLValviLiaDetailViewModel.class, () -> {
       YLValviLiaRepository repository = valviLiaRepository(app);

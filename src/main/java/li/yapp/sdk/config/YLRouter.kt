@@ -71,7 +71,7 @@ class YLRouter : Router {
             "pointcard" to "li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment",
             "coupon" to "li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment",
             "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
-            "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
+            "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2Fragment",
             "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
         )
 

@@ -6,18 +6,34 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for fragment_form2_complete: no code of the commit reads a view or variable of it.
+ * Data binding base for fragment_form2_complete: the screen shown once the form is sent: its title and message.
  */
 public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
-  protected FragmentForm2CompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView message;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.appearance.CompleteScreenAppearance mAppearance;
+
+  protected FragmentForm2CompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.message = message;
+  }
+
+  public abstract void setAppearance(@Nullable li.yapp.sdk.features.form2.domain.entity.appearance.CompleteScreenAppearance appearance);
+
+  public li.yapp.sdk.features.form2.domain.entity.appearance.CompleteScreenAppearance getAppearance() {
+    return mAppearance;
   }
 
   @NonNull

@@ -6,18 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_input_address_component: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_input_address_component: an address input of the form: its name, the postal code search, its fields and its error.
  */
 public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBinding {
-  protected ItemForm2InputAddressComponentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.Button autoFillButton;
+
+  @NonNull
+  public final android.widget.LinearLayout fields;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo mFieldInfo;
+
+  protected ItemForm2InputAddressComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.Button autoFillButton, android.widget.LinearLayout fields, android.widget.TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.autoFillButton = autoFillButton;
+    this.fields = fields;
+    this.errorText = errorText;
+  }
+
+  public abstract void setFieldInfo(@Nullable li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo fieldInfo);
+
+  public li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo getFieldInfo() {
+    return mFieldInfo;
   }
 
   @NonNull

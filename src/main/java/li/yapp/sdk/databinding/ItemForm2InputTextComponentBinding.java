@@ -6,18 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_input_text_component: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_input_text_component: a text input of the form: its name, the text field and its error.
  */
 public abstract class ItemForm2InputTextComponentBinding extends ViewDataBinding {
-  protected ItemForm2InputTextComponentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.EditText editText;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo mFieldInfo;
+
+  protected ItemForm2InputTextComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.EditText editText, android.widget.TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.editText = editText;
+    this.errorText = errorText;
+  }
+
+  public abstract void setFieldInfo(@Nullable li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo fieldInfo);
+
+  public li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo getFieldInfo() {
+    return mFieldInfo;
   }
 
   @NonNull

@@ -6,18 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_list_footer: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_list_footer: the foot of the form's list: its send and back buttons.
  */
 public abstract class ItemForm2ListFooterBinding extends ViewDataBinding {
-  protected ItemForm2ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button prevButton;
+
+  @NonNull
+  public final android.widget.Space prevBtnSpace;
+
+  @NonNull
+  public final android.widget.Button registerButton;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel mViewModel;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance mAppearance;
+
+  protected ItemForm2ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button prevButton, android.widget.Space prevBtnSpace, android.widget.Button registerButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.prevButton = prevButton;
+    this.prevBtnSpace = prevBtnSpace;
+    this.registerButton = registerButton;
+  }
+
+  public abstract void setViewModel(@Nullable li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel viewModel);
+
+  public li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setAppearance(@Nullable li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance appearance);
+
+  public li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance getAppearance() {
+    return mAppearance;
   }
 
   @NonNull

@@ -6,18 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_list_header: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_list_header: the head of the form's list: the title of the screen.
  */
 public abstract class ItemForm2ListHeaderBinding extends ViewDataBinding {
-  protected ItemForm2ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView headerText;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel mViewModel;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance mAppearance;
+
+  protected ItemForm2ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = headerText;
+  }
+
+  public abstract void setViewModel(@Nullable li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel viewModel);
+
+  public li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setAppearance(@Nullable li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance appearance);
+
+  public li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance getAppearance() {
+    return mAppearance;
   }
 
   @NonNull

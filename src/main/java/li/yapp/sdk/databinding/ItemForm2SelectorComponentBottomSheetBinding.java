@@ -6,18 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_selector_component_bottom_sheet: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_selector_component_bottom_sheet: one choice of a selection sheet: its name, checked while it is chosen.
  */
 public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewDataBinding {
-  protected ItemForm2SelectorComponentBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckedTextView name;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo.Item mItem;
+
+  @Nullable
+  protected boolean mIsSelected;
+
+  protected ItemForm2SelectorComponentBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckedTextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+  }
+
+  public abstract void setItem(@Nullable li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo.Item item);
+
+  public li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo.Item getItem() {
+    return mItem;
+  }
+
+  public abstract void setIsSelected(@Nullable boolean isSelected);
+
+  public boolean getIsSelected() {
+    return mIsSelected;
   }
 
   @NonNull

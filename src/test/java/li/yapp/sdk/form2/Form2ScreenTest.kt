@@ -7,7 +7,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
-import li.yapp.sdk.features.form2.presentation.view.Form2ListFragment
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,7 +44,7 @@ class Form2ScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openFormTab(): Form2ListFragment {
+    private fun openFormTab(): Form2Fragment {
         val dir = File.createTempFile("stub-data", "").apply { delete() }
         File("stubs/data").copyRecursively(dir)
         val tabbar = File(dir, "api/tabbar.json")
@@ -59,7 +59,7 @@ class Form2ScreenTest {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
         val screen = {
             (activity.supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
-                ?.childFragmentManager?.findFragmentById(R.id.content_fragment) as? Form2ListFragment
+                ?.childFragmentManager?.findFragmentById(R.id.content_fragment) as? Form2Fragment
         }
         idleUntil { screen()?.view != null }
         return screen()!!

@@ -4,16 +4,22 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.FragmentForm2ListBinding
+import li.yapp.sdk.features.form2.presentation.view.item.list.ListFooterItem
+import li.yapp.sdk.features.form2.presentation.view.item.list.ListHeaderItem
+import li.yapp.sdk.features.form2.presentation.view.item.list.ListItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 /**
  * The form's list screen: every component of the form in one list, either to pick one to enter
- * ([Mode.LIST]) or to check the entered values before sending ([Mode.CONFIRM]). It owns the
- * [Form2ViewModel] that its child input pager shares.
+ * ([Mode.LIST]) or to check the entered values before sending ([Mode.CONFIRM]). It shares the
+ * [Form2ViewModel] of its host, [Form2Fragment], with the input pager.
  */
 @AndroidEntryPoint
 class Form2ListFragment : Hilt_Form2ListFragment(R.layout.fragment_form2_list) {
@@ -43,16 +49,26 @@ class Form2ListFragment : Hilt_Form2ListFragment(R.layout.fragment_form2_list) {
     @Suppress("UNCHECKED_CAST")
     val mode: Mode by lazy(ModeArgumentReader(this) as () -> Mode)
 
-    /** The form's view model, shared with the child fragments. */
-    val viewModel: Form2ViewModel by viewModels()
+    /** The form's view model, the host's. */
+    val viewModel: Form2ViewModel by lazy {
+        ViewModelProvider(requireParentFragment())[Form2ViewModel::class.java]
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout's back button calls the view model (null while the module's binder mapper is
         // not in the program).
+        val appearance = viewModel.data.value?.listAppearance ?: return
         FragmentForm2ListBinding.bind(view)?.also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
+            it.appearance = appearance
+            it.recyclerView.layoutManager = LinearLayoutManager(view.context)
+            it.recyclerView.adapter = GroupAdapter<GroupieViewHolder>().apply {
+                add(ListHeaderItem(viewModel, appearance))
+                addAll(viewModel.allComponents().map { info -> ListItem(info, viewModel, appearance, viewLifecycleOwner) })
+                add(ListFooterItem(viewLifecycleOwner, viewModel, appearance))
+            }
         }
     }
 

@@ -1,8 +1,7 @@
 package li.yapp.sdk.features.form2.presentation.view;
 
-import P3.f_2;
-
-import g2.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
 /**
  * Array slots are indexed by page position and sized once from pages.size() at construction.
  */
-public final class PageFragmentAdapter extends f_2 {
+public final class PageFragmentAdapter extends FragmentStateAdapter {
 
     public final List pages;
     public final SoftReference[] fragmentReferences;
@@ -24,13 +23,13 @@ public final class PageFragmentAdapter extends f_2 {
 
 
     @Override
-    public final y_2 j(int position) {
+    public final Fragment createFragment(int position) {
         Form2InputPageFragment fragment = Form2InputPageFragment.Companion.newInstance(position);
         fragmentReferences[position] = new SoftReference(fragment);
         // selectedPosition starts at -1, so no fragment gets the lifecycle observer until a real
         // position is assigned.
         if (position == selectedPosition) {
-            fragment.getLifecycle().a(new Form2InputPagerFragment$PageFragmentAdapter$createFragment$1$1(fragment));
+            fragment.getLifecycle().addObserver(new Form2InputPagerFragment$PageFragmentAdapter$createFragment$1$1(fragment));
         }
         return fragment;
     }

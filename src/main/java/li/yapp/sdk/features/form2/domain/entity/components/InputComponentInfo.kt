@@ -15,6 +15,14 @@ interface InputComponentInfo : Parcelable {
     val name: String
     val required: Boolean
 
+    /** The component's id in the form: its key where it has one, else its [name]. */
+    val id: String
+        get() = name
+
+    /** Whether the value can't be changed. */
+    val readonly: Boolean
+        get() = false
+
     /** The entered value as shown on the confirm list. */
     fun getDisplayText(context: Context): String
 

@@ -10,16 +10,31 @@ import android.os.Parcelable
  * @property key the component's key in the sent form
  * @property value the entered text, empty when nothing was entered
  * @property placeholder prompt text shown while [value] is empty
+ * @property maxLength the most characters the value may have; 0 for no limit
+ * @property format what the value must look like
  */
 data class InputTextComponentInfo(
     override val widthPercent: Float,
     val key: String,
     override val name: String,
     override val required: Boolean,
-    val readonly: Boolean,
+    override val readonly: Boolean,
     val value: String,
     val placeholder: String,
+    val maxLength: Int = 0,
+    val format: Format = Format.Text,
 ) : InputComponentInfo {
+
+    /** The kinds of text a component takes. */
+    enum class Format {
+        Text,
+        Number,
+        Email,
+        Tel,
+    }
+
+    override val id: String
+        get() = key
 
     override fun getDisplayText(context: Context): String = value
 
@@ -36,6 +51,8 @@ data class InputTextComponentInfo(
         parcel.writeInt(if (readonly) 1 else 0)
         parcel.writeString(value)
         parcel.writeString(placeholder)
+        parcel.writeInt(maxLength)
+        parcel.writeString(format.name)
     }
 
     companion object {
@@ -49,6 +66,8 @@ data class InputTextComponentInfo(
                 readonly = parcel.readInt() != 0,
                 value = parcel.readString()!!,
                 placeholder = parcel.readString()!!,
+                maxLength = parcel.readInt(),
+                format = Format.valueOf(parcel.readString()!!),
             )
 
             override fun newArray(size: Int) = arrayOfNulls<InputTextComponentInfo>(size)

@@ -10,8 +10,11 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.MarginAppearance
  */
 interface SelectComponentInfo : InputComponentInfo {
     val key: String
+
+    override val id: String
+        get() = key
     val multipleSelection: Boolean
-    val readonly: Boolean
+    override val readonly: Boolean
     val selectionIds: List<String>
     val itemGroups: List<ItemGroup>
     val placeholder: String

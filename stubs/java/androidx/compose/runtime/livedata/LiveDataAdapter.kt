@@ -1,0 +1,25 @@
+// Stands in for Compose's runtime-livedata (androidx.compose.runtime:runtime-livedata, not served by
+// the registry): observeAsState, a LiveData's value as Compose state, observed while in the
+// composition.
+package androidx.compose.runtime.livedata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+@Composable
+fun <T> LiveData<T>.observeAsState(): State<T?> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this, lifecycleOwner) {
+        val observer = Observer<T> { state.value = it }
+        observe(lifecycleOwner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
+}
