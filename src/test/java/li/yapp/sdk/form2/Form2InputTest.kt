@@ -1,5 +1,6 @@
 package li.yapp.sdk.form2
 
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import li.yapp.sdk.R
@@ -29,6 +30,77 @@ class Form2InputTest {
         val shown = texts(screens.page()!!.view)
         assertEquals(listOf("Name", "Email", "Topic", "Choose a topic"), shown.filter { it in listOf("Name", "Email", "Topic", "Choose a topic", "Postal code") })
         assertTrue(screens.backend.requests.contains("GET /api/tab/form2/1"))
+    }
+
+    /** Taps the select input titled [title] and the choice [choice] of its sheet. */
+    private fun choose(title: String, choice: String) {
+        screens.click(screens.row(screens.page()!!.requireView(), title).findViewById<TextView>(R.id.value)!!)
+        val sheet = screens.shown()!!.requireView().findViewById<android.view.View>(R.id.bottom_sheet)!!
+        idleUntil { Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice } != null }
+        screens.click(Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice }!!.parent as android.view.View)
+    }
+
+    private fun fillFirstPage() {
+        screens.type(screens.page()!!.requireView(), "Name", "Alice")
+        choose("Topic", "Order")
+    }
+
+    private fun next(form: li.yapp.sdk.features.form2.presentation.view.Form2Fragment, index: Int) {
+        screens.click(screens.button(R.id.btn_next))
+        idleUntil { screens.page()?.position == index && screens.page()?.view != null }
+    }
+
+    @Test
+    fun valuesTypedAndChosenStayWhenGoingToTheNextPageAndBack() {
+        val form = screens.openForm()
+        fillFirstPage()
+        assertEquals("Order", screens.row(screens.page()!!.requireView(), "Topic").findViewById<TextView>(R.id.value)!!.text.toString())
+        next(form, 1)
+        assertTrue(texts(screens.page()!!.view).contains("Postal code"))
+
+        screens.click(screens.button(R.id.btn_prev))
+        idleUntil { screens.page()?.position == 0 }
+        val page = screens.page()!!.requireView()
+        assertEquals("Alice", screens.row(page, "Name").findViewById<EditText>(R.id.edit_text)!!.text.toString())
+        assertEquals("Order", screens.row(page, "Topic").findViewById<TextView>(R.id.value)!!.text.toString())
+    }
+
+    @Test
+    fun thePostalCodeFillsInTheAddress() {
+        val form = screens.openForm()
+        fillFirstPage()
+        next(form, 1)
+        val page = screens.page()!!.requireView()
+        screens.type(page, "Postal code", "1000005")
+        screens.click(page.findViewById<android.view.View>(R.id.auto_fill_button)!!)
+        idleUntil { screens.row(page, "City").findViewById<EditText>(R.id.edit_text)!!.text.toString() == "Chiyoda" }
+        assertEquals("Chiyoda", screens.row(page, "City").findViewById<EditText>(R.id.edit_text)!!.text.toString())
+        assertEquals("Tokyo", screens.row(page, "Prefecture").findViewById<TextView>(R.id.value)!!.text.toString())
+        assertEquals("Marunouchi", screens.row(page, "Street").findViewById<EditText>(R.id.edit_text)!!.text.toString())
+        assertTrue(screens.backend.requests.contains("GET /api/form2/zipcode/1000005"))
+    }
+
+    @Test
+    fun theConfirmListShowsTheValuesAndSendingShowsTheCompleteScreen() {
+        val form = screens.openForm()
+        fillFirstPage()
+        next(form, 1)
+        val page = screens.page()!!.requireView()
+        screens.type(page, "Postal code", "1000005")
+        choose("Prefecture", "Osaka")
+        screens.type(page, "City", "Kita")
+        screens.click(screens.button(R.id.btn_next))
+        idleUntil { (screens.shown() as? Form2ListFragment)?.view?.let { texts(it).contains("Alice") } == true }
+        val confirm = texts(screens.shown()!!.view)
+        assertTrue(confirm.toString(), confirm.containsAll(listOf("Name", "Alice", "Topic", "Order", "Address", "1000005\nOsakaKita")))
+
+        val list = screens.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { list.findViewById<android.view.View>(R.id.register_button) != null }
+        screens.click(screens.button(R.id.register_button))
+        idleUntil { (screens.shown() as? Form2CompleteFragment)?.view != null }
+        assertEquals(listOf("Thank you", "Your answers were sent."), texts(screens.shown()!!.view))
+        assertTrue(screens.backend.requests.contains("POST /api/form2/1/answers"))
     }
 
     @Test
