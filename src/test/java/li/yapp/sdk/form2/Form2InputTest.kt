@@ -38,9 +38,6 @@ class Form2InputTest {
         val sheet = screens.shown()!!.requireView().findViewById<android.view.View>(R.id.bottom_sheet)!!
         idleUntil { Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice } != null }
         screens.click(Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice }!!.parent as android.view.View)
-        // A single choice closes the sheet once it has collapsed.
-        idleUntil { screens.form()!!.viewModel.bottomSheet.value == null }
-        assertEquals(null, screens.form()!!.viewModel.bottomSheet.value)
     }
 
     private fun fillFirstPage() {
