@@ -185,8 +185,5 @@ public class FragmentForm2InputPagerBindingImpl extends FragmentForm2InputPagerB
         motionLayout.setBackgroundColor(appearance.getBackgroundColor());
       }
     }
-    if ((dirtyFlags & 0x30L) != 0) {
-      bottomSheetPager.setUserInputEnabled(mBottomSheetExpanded || true);
-    }
   }
 }

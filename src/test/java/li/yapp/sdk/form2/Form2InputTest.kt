@@ -38,6 +38,10 @@ class Form2InputTest {
         val sheet = screens.shown()!!.requireView().findViewById<android.view.View>(R.id.bottom_sheet)!!
         idleUntil { Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice } != null }
         screens.click(Form2Screens.find(sheet) { it is CheckedTextView && it.text.toString() == choice }!!.parent as android.view.View)
+        // A single choice closes the sheet once it has slid down; the sheet is drawn as frames would draw it.
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888))
+        idleUntil { sheet.draw(canvas); screens.form()!!.viewModel.bottomSheet.value == null }
+        assertEquals(null, screens.form()!!.viewModel.bottomSheet.value)
     }
 
     private fun fillFirstPage() {
