@@ -2,6 +2,7 @@ package li.yapp.sdk.couponpointcard
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.StubBackend
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
@@ -86,7 +87,6 @@ class CouponScreenTest {
         view.requireViewById<View>(R.id.use_button).performClick()
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.confirmation_container).visibility)
 
-        backend!!.write("api/coupon/c1.json", java.io.File("stubs/data/api/coupon/c1.json").readText().replace("\"used_count\": 0", "\"used_count\": 1"))
         view.requireViewById<View>(R.id.confirmation_use).performClick()
         idleUntil { detail.viewModel.status.value == YLCoupon.Status.USED }
         assertEquals(listOf("POST /api/coupon/c1/use"), backend!!.requests("/api/coupon/c1/use"))
@@ -95,17 +95,40 @@ class CouponScreenTest {
     }
 
     @Test
-    fun aRefusedUseShowsItsMessageAndKeepsTheCoupon() {
-        val (activity, list) = openCoupons(mapOf("api/coupon/c1/use.json" to null))
+    fun aRefusedUseShowsTheServersMessageAndKeepsTheCoupon() {
+        val (activity, list) = openCoupons()
         val detail = openDetail(activity, list)
-        detail.viewModel.onUseClick()
-        detail.viewModel.useCoupon()
+        val view = detail.requireView()
+        // The coupon is used up elsewhere after the detail was shown: the backend refuses this use.
+        backend!!.write("api/coupon/c1.json", java.io.File("stubs/data/api/coupon/c1.json").readText().replace("\"used_count\": 0", "\"used_count\": 1"))
+        view.requireViewById<View>(R.id.use_button).performClick()
+        view.requireViewById<View>(R.id.confirmation_use).performClick()
         idleUntil { detail.viewModel.errorMessage.value != null }
-        assertTrue(detail.viewModel.errorMessage.value!!.contains("404"))
+        assertEquals("This coupon has already been used.", detail.viewModel.errorMessage.value)
         assertEquals(YLCoupon.Status.AVAILABLE, detail.viewModel.status.value)
+        assertEquals(detail.getString(R.string.coupon_use), view.requireViewById<android.widget.TextView>(R.id.use_button_text).text.toString())
         assertEquals(1, backend!!.requests("/api/coupon/c1").size)
         detail.viewModel.dismissError()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, detail.viewModel.errorMessage.value)
+    }
+
+    @Test
+    fun aListThatFailsToLoadShowsItsErrorAndReloads() {
+        val (_, list) = openCoupons()
+        val errorView = { list.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
+        // The backend can't be reached: the error screen offers its reload.
+        backend!!.close()
+        list.reloadData()
+        idleUntil { errorView()?.let { li.yapp.sdk.screensb.ScreensB.tappable(it).isNotEmpty() } == true }
+        assertEquals(listOf(list.getString(R.string.common_text_reload)), li.yapp.sdk.screensb.ScreensB.tappable(errorView()!!))
+
+        StubBackend.start(backend!!.dir, StubBackend.DEFAULT_PORT).use { again ->
+            li.yapp.sdk.screensb.ScreensB.tap(errorView()!!, list.getString(R.string.common_text_reload))
+            idleUntil { errorView() == null }
+            assertEquals(null, errorView())
+            assertEquals(listOf("GET /api/tab/coupon/1"), again.requests)
+            assertEquals(2, list.requireView().requireViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        }
     }
 }

@@ -65,10 +65,21 @@ class PointCardScreenTest {
     private fun YLPointCardFragment.content(): YLPointCardContentFragment =
         childFragmentManager.fragments.filterIsInstance<YLPointCardContentFragment>().first()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    /** The texts the user sees under view (views set GONE or INVISIBLE show none). */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** What a scanner reads from the image view's bitmap. */
+    private fun scan(image: android.widget.ImageView): String {
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
     }
 
     private fun composeViews(view: View): List<View> = when (view) {
@@ -85,13 +96,14 @@ class PointCardScreenTest {
         val binding = content.binding as FragmentPointCardPortraitBinding
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
 
-        assertTrue(binding.barcode.drawable is BitmapDrawable)
-        assertTrue(binding.qrCode.drawable is BitmapDrawable)
+        // Both codes are drawn at the size of their views, big enough to be scanned.
+        assertEquals("4901234567894", scan(binding.barcode))
+        assertEquals("MEMBER-0001", scan(binding.qrCode))
         assertEquals("4901234567894", binding.pinCode.text.toString())
         assertEquals(View.VISIBLE, binding.pinCode.visibility)
         assertEquals(listOf("Member card"), texts(binding.firstContainer))
         val second = texts(binding.secondContainer)
-        assertTrue(second.toString(), second.containsAll(listOf("Points", String.format("%,d", 12345), "To the next rank")))
+        assertEquals(listOf(String.format("%,d", 12345)), second)
         // The gauge shows in the gauge cell only.
         val gauges = (0 until binding.secondContainer.childCount).map { i ->
             composeViews(binding.secondContainer.getChildAt(i)).single().visibility
@@ -137,6 +149,12 @@ class PointCardScreenTest {
         val login = started.single()
         assertEquals(YLAuthActivity::class.java.name, login.component?.className)
         assertEquals("api/login", login.getStringExtra(YLPointCardFragment.EXTRA_LOGIN_URL))
+        // The sign-in screen loads the link it is given, not the app's own sign-in feed.
+        backend!!.write("api/login.json", java.io.File("stubs/data/api/auth.json").readText())
+        Robolectric.buildActivity(YLAuthActivity::class.java, login).setup()
+        idleUntil { backend!!.requests("/api/login").isNotEmpty() }
+        assertEquals(listOf("GET /api/login"), backend!!.requests("/api/login"))
+        assertEquals(emptyList<String>(), backend!!.requests("/api/auth"))
 
         backend!!.write("api/tab/pointcard/1.json", java.io.File("stubs/data/api/tab/pointcard/1.json").readText())
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, Intent())

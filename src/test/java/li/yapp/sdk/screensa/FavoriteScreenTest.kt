@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.event.EventSingleton
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 import li.yapp.sdk.features.favorite.presentation.viewmodel.FavoriteViewModel
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +64,41 @@ class FavoriteScreenTest {
         idleUntil { fragment.data?.feed?.entry?.size == 1 }
         assertEquals(listOf("New one"), fragment.binding.recyclerView.texts())
         assertEquals(View.GONE, fragment.binding.emptyMessage.visibility)
+    }
+
+    private fun frame() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+    @Test
+    fun aFavouriteSavedOnAProductShowsInTheListAndARemovedOneGoes() {
+        harness.tabs("api/tab/valvilia/ec", "api/tab/favorite/1")
+        // The catalogue's data sits under its tab's id.
+        val tabbar = java.io.File(harness.dataDir, "api/tabbar.json")
+        tabbar.writeText(tabbar.readText().replace("\"tab-0\"", "\"tab-ec\""))
+        val activity = harness.launch()
+        // Frames run as the clock moves on, so the list lays out its cells.
+        idleUntil { frame(); (activity.screen<YLValviLiaListFragment>()?.recyclerView?.childCount ?: 0) > 0 }
+        activity.screen<YLValviLiaListFragment>()!!.recyclerView!!.getChildAt(0).performClick()
+        idleUntil { activity.screen<YLValviLiaDetailFragment>()?.viewModel?.wishListId == "ec-p1" }
+        val detail = activity.screen<YLValviLiaDetailFragment>()!!
+        detail.viewModel.favoriteClickListener.onClick(null)
+        idleUntil { detail.viewModel.isFavorite.value == true }
+
+        activity.tabBar!!.select(1)
+        idleUntil { activity.screen<YLFavoriteFragment>()?.data != null }
+        assertEquals(listOf("First saved item", "Second saved item", "Linen shirt"), activity.screen<YLFavoriteFragment>()!!.binding.recyclerView.texts())
+
+        // Back on the catalogue the product shows as saved; removed there, it leaves the list.
+        activity.tabBar!!.select(0)
+        idleUntil { activity.screen<YLValviLiaListFragment>()?.viewModel?.productListLiveData?.value?.isNotEmpty() == true }
+        val list = activity.screen<YLValviLiaListFragment>()!!
+        assertEquals(listOf(true, false, false), list.viewModel.productListLiveData.value!!.map { it.isFavorite })
+        var removed = false
+        list.viewModel.changeFavoriteStatus("ec-p1", false) { removed = true }
+        idleUntil { removed }
+        activity.tabBar!!.select(1)
+        idleUntil { activity.screen<YLFavoriteFragment>()?.data != null }
+        assertEquals(listOf("First saved item", "Second saved item"), activity.screen<YLFavoriteFragment>()!!.binding.recyclerView.texts())
+        assertEquals(listOf("POST /api/favorite/ec-p1", "DELETE /api/favorite/ec-p1"), harness.requests.filter { "/api/favorite/" in it })
     }
 
     @Test

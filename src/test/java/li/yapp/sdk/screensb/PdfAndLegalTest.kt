@@ -63,8 +63,8 @@ class PdfAndLegalTest {
         idleUntil { errorView(fragment)?.let { ScreensB.tappable(it).isNotEmpty() } == true }
         val web = fragment.requireView().findViewById<android.webkit.WebView>(R.id.webView)!!
         assertNull(shadowOf(web).lastLoadedUrl)
-        // One action (back to the previous screen), a button without a label.
-        assertEquals(listOf(""), ScreensB.tappable(errorView(fragment)!!))
+        // One action, back to the previous screen, with its word.
+        assertEquals(listOf(fragment.getString(R.string.error_screen_back_to_the_previous)), ScreensB.tappable(errorView(fragment)!!))
     }
 
     @Test

@@ -100,11 +100,15 @@ private fun InnerErrorScreen(
                     errorActionType.onAction,
                     null,
                 ) {
-                    // Only Reload puts a label in the button; any other action type gets a button
-                    // with empty content.
+                    // Reload and Back each put their word in the button.
                     if (errorActionType is ErrorActionType.Reload) {
                         Text(
                             text = stringResource(R.string.common_text_reload),
+                            color = backgroundColor,
+                        )
+                    } else if (errorActionType is ErrorActionType.BackToThePrevious) {
+                        Text(
+                            text = stringResource(errorActionType.text),
                             color = backgroundColor,
                         )
                     }

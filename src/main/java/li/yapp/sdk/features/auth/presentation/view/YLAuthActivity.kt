@@ -12,6 +12,7 @@ import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.ActivityAuthBinding
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 
 /**
  * The sign-in screen: the form ([YLAuthFragment]) over a GL background that is masked while the
@@ -72,7 +73,11 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         binding.multimedia.setEGLContextClientVersion(2)
         binding.multimedia.setRenderer(YLAuthGLRenderer())
         viewModel.backgroundCallback = this
-        viewModel.reloadData(authFeedUrl(this))
+        // A screen that sends the user here with its own sign-in link (the point card) has it loaded.
+        val loginUrl = intent.getStringExtra(YLPointCardFragment.EXTRA_LOGIN_URL)
+        viewModel.reloadData(
+            if (loginUrl.isNullOrEmpty()) authFeedUrl(this) else li.yapp.sdk.core.util.YLAPIUtil.getAbsoluteUrl(this, loginUrl.removePrefix("/")),
+        )
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.login.id, YLAuthFragment())

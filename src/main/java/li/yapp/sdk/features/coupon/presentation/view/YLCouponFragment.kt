@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.extension.hideErrorView
+import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.CellCouponListBinding
 import li.yapp.sdk.databinding.FragmentCouponBinding
 import li.yapp.sdk.features.coupon.domain.YLCoupon
@@ -53,6 +57,23 @@ class YLCouponFragment : Hilt_YLCouponFragment() {
         val adapter = Adapter()
         binding?.list?.adapter = adapter
         viewModel.cells.observe(viewLifecycleOwner) { adapter.submit(it) }
+        viewModel.error.observe(viewLifecycleOwner) { error -> showError(error) }
+    }
+
+    /** A failed load covers the list with the error screen and its action (reload, or back); a good one removes it. */
+    private fun showError(error: Throwable?) {
+        val root = binding?.root as? ViewGroup ?: return
+        if (error == null) {
+            hideErrorView(false, root)
+            return
+        }
+        val errorType = ErrorType.fromNetWorkError(error)
+        val action = ErrorActionType.fromErrorType(
+            errorType,
+            { viewModel.reload() },
+            { activity?.onBackPressedDispatcher?.onBackPressed() },
+        )
+        showErrorView(errorType, action, root)
     }
 
     override fun onDestroyView() {

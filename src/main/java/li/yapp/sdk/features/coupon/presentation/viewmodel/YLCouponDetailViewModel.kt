@@ -68,7 +68,10 @@ class YLCouponDetailViewModel(
         _confirming.value = false
     }
 
-    /** Confirmed: uses the coupon once, then loads it again. */
+    /**
+     * Confirmed: uses the coupon once, then loads it again. A use the backend refuses (a status
+     * other than "ok") shows its message and leaves the coupon as it was.
+     */
     fun useCoupon() {
         val coupon = _coupon.value ?: return
         if (using) return
@@ -76,9 +79,13 @@ class YLCouponDetailViewModel(
         _confirming.value = false
         viewModelScope.launch {
             repository.useCoupon(coupon.useUrl)
-                .onSuccess {
-                    reviewUseCase.usedCoupon()
-                    show(repository.reloadData(url, emptyMap()))
+                .onSuccess { result ->
+                    if (result.status != STATUS_OK) {
+                        _errorMessage.value = result.message
+                    } else {
+                        reviewUseCase.usedCoupon()
+                        show(repository.reloadData(url, emptyMap()))
+                    }
                 }
                 .onFailure { _errorMessage.value = it.message ?: it.toString() }
             using = false
@@ -87,5 +94,10 @@ class YLCouponDetailViewModel(
 
     fun dismissError() {
         _errorMessage.value = null
+    }
+
+    companion object {
+        /** The status of a use the backend accepted. */
+        const val STATUS_OK = "ok"
     }
 }
