@@ -231,15 +231,18 @@ public final class StubBackend implements AutoCloseable {
     }
 
     /**
-     * Saves (or removes) a favourite: its id in api/favorite.json, and its item
-     * (api/favorite/<id>.json, where there is one) in the entries of the favourite lists.
+     * Saves (or removes) a favourite: its id in api/favorite.json, and its item (api/favorite/<id>.json)
+     * in the entries of the favourite lists. An id without an item is refused (404).
      */
     private Object setFavorite(String id, boolean saved) throws IOException {
+        JsonElement item = read(FAVORITES + "/" + id);
+        if (item == null) {
+            return null;
+        }
         JsonElement ids = read(FAVORITES);
         JsonObject store = ids != null && ids.isJsonObject() ? ids.getAsJsonObject() : new JsonObject();
         if (saved) store.addProperty(id, true); else store.remove(id);
         write(FAVORITES, store);
-        JsonElement item = read(FAVORITES + "/" + id);
         File[] lists = new File(dataDir, FAVORITE_LISTS).listFiles((dir, name) -> name.endsWith(".json"));
         for (File list : lists == null ? new File[0] : lists) {
             JsonObject json = JsonParser.parseString(Files.readString(list.toPath())).getAsJsonObject();
@@ -248,7 +251,7 @@ public final class StubBackend implements AutoCloseable {
             for (JsonElement entry : feed.has("entry") ? feed.getAsJsonArray("entry") : new JsonArray()) {
                 if (!id.equals(idOf(entry))) entries.add(entry);
             }
-            if (saved && item != null && item.isJsonObject()) {
+            if (saved && item.isJsonObject()) {
                 JsonObject entry = item.getAsJsonObject().deepCopy();
                 entry.addProperty("id", id);
                 entries.add(entry);
