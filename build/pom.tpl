@@ -59,7 +59,9 @@
           </arguments></configuration></execution></executions></plugin>
       <plugin><groupId>org.codehaus.mojo</groupId><artifactId>build-helper-maven-plugin</artifactId><version>3.6.0</version>
         <executions><execution><id>add-sources</id><phase>generate-sources</phase><goals><goal>add-source</goal></goals>
-          <configuration><sources><source>${project.build.directory}/generated-sources/r</source><source>${project.basedir}/stubs/java</source></sources></configuration></execution></executions></plugin>
+          <configuration><sources><source>${project.build.directory}/generated-sources/r</source><source>${project.basedir}/stubs/java</source></sources></configuration></execution>
+          <execution><id>add-test-sources</id><phase>generate-test-sources</phase><goals><goal>add-test-source</goal></goals>
+          <configuration><sources><source>${project.basedir}/stubs/shadows</source></sources></configuration></execution></executions></plugin>
       <plugin><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-maven-plugin</artifactId><version>${kotlin.version}</version>
         <dependencies>
           <dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin</artifactId><version>${kotlin.version}</version></dependency>

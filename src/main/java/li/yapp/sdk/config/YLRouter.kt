@@ -27,6 +27,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -73,6 +74,7 @@ class YLRouter : Router {
             "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
             "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
+            "ar" to "li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */
@@ -136,7 +138,7 @@ class YLRouter : Router {
         @JvmStatic
         fun screenFragment(entry: YLEntry?, arguments: Bundle?): Fragment? {
             val link = entry?.link?.firstOrNull() ?: return null
-            val clss = screenClass(link) ?: return null
+            val clss = screenClass(link)?.takeIf { Fragment::class.java.isAssignableFrom(it) } ?: return null
             return YLRouteitem().also {
                 it.title = entry.title
                 it.clss = clss
@@ -149,6 +151,7 @@ class YLRouter : Router {
         fun redirect(config: YLRedirectConfig): Router.RedirectResult {
             val entry = config.entry ?: return error()
             val link = entry.link.firstOrNull() ?: return error()
+            openActivityScreen(config.context, link)?.let { return it }
             val activity = findMainActivity(config.context)
             if (isScreenLink(link) && activity != null) {
                 val item = YLRouteitem().also {
@@ -174,6 +177,7 @@ class YLRouter : Router {
         @JvmStatic
         fun redirectToActivity(context: Context, entry: YLEntry?): Router.RedirectResult {
             val link = entry?.link?.firstOrNull() ?: return error()
+            openActivityScreen(context, link)?.let { return it }
             if (isScreenLink(link)) {
                 val intent = YLFragmentBaseActivity.createIntent(context, entry)
                 if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -189,7 +193,9 @@ class YLRouter : Router {
             val link = config.entry?.link?.firstOrNull()
             val next = screenFragment(config.entry, bundle)
             if (next == null) {
-                if (link != null) openExternally(fragment.requireContext(), link)
+                if (link != null && openActivityScreen(fragment.requireContext(), link) == null) {
+                    openExternally(fragment.requireContext(), link)
+                }
                 return
             }
             val container = fragment.id
@@ -239,6 +245,26 @@ class YLRouter : Router {
                 .setTransition(FragmentTransaction.TRANSIT_NONE)
                 .addToBackStack(null)
                 .commit()
+        }
+
+        /**
+         * Opens a screen that is an activity of its own (the AR host) with the link's URL and its kind
+         * as the controller; the activity's transition URL comes back through the launcher of kind 0.
+         * Null when the link's screen is not such an activity.
+         */
+        private fun openActivityScreen(context: Context, link: YLLink): Router.RedirectResult? {
+            val clss = screenClass(link)?.takeIf { Activity::class.java.isAssignableFrom(it) } ?: return null
+            val intent = Intent(context, clss)
+                .putExtra(YLARCoreActivity.EX_REQUEST_URL, link.href)
+                .putExtra(YLARCoreActivity.EX_CONTROLLER, screenKind(link))
+            val launcher = (context as? Activity)?.let { activityResultLauncher(it, 0) }
+            if (launcher != null) {
+                launcher.launch(intent)
+            } else {
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+            }
+            return Router.RedirectResult.Success
         }
 
         private fun openExternally(context: Context, link: YLLink): Router.RedirectResult {

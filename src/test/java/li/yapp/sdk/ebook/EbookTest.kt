@@ -74,12 +74,15 @@ class EbookTest {
     }
 
     /** A one-page PDF, written with its cross-reference table. */
-    private fun onePagePdf(): ByteArray {
+    private fun onePagePdf(): ByteArray = pdf(listOf("0 0 200 300"))
+
+    /** A PDF with one page per MediaBox, written with its cross-reference table. */
+    private fun pdf(mediaBoxes: List<String>): ByteArray {
+        val kids = mediaBoxes.indices.joinToString(" ") { "${it + 3} 0 R" }
         val objects = listOf(
             "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >>",
-        )
+            "<< /Type /Pages /Kids [$kids] /Count ${mediaBoxes.size} >>",
+        ) + mediaBoxes.map { "<< /Type /Page /Parent 2 0 R /MediaBox [$it] >>" }
         val out = StringBuilder("%PDF-1.4\n")
         val offsets = objects.mapIndexed { i, body ->
             out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") }
@@ -153,7 +156,67 @@ class EbookTest {
         assertTrue(backend!!.requests.toString(), "GET /api/book/preview/book-1" in backend!!.requests)
         assertTrue(backend!!.requests.toString(), "GET /api/book/files/book-1.pdf" in backend!!.requests)
         assertEquals(File(data, "api/book/files/book-1.pdf").readBytes().toList(), cached.readBytes().toList())
-        assertTrue(reader.viewModel.state.value is BookReaderViewModel.State.Loading)
+        idleUntil { reader.viewModel.state.value is BookReaderViewModel.State.Loaded }
+        assertTrue(reader.viewModel.state.value is BookReaderViewModel.State.Loaded)
+    }
+
+    /** Replaces the guide book's file with a new three-page PDF (a landscape first page). */
+    private fun threePageBook(edit: (File) -> Unit = {}) = startBackend {
+        File(it, "api/book/files/book-1.pdf").writeBytes(pdf(listOf("0 0 400 300", "0 0 200 300", "0 0 200 300")))
+        edit(it)
+    }
+
+    private fun openGuideBook(): YLBookReaderActivity {
+        val activity = launchMainScreen()
+        activity.openShelf()
+        val reader = Robolectric.buildActivity(YLBookReaderActivity::class.java, activity.tapBook(0)).setup().get()
+        idleUntil { reader.viewModel.state.value is BookReaderViewModel.State.Loaded }
+        return reader
+    }
+
+    @Test
+    fun aPdfBookShowsItsPagesAndPagesThrough() {
+        threePageBook()
+        val reader = openGuideBook()
+        val loaded = reader.viewModel.state.value as BookReaderViewModel.State.Loaded
+
+        val pages = loaded.pageData as li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
+        assertEquals(3, pages.pageCount)
+        assertEquals(android.util.Size(400, 300), pages.getPageSize(0))
+        assertEquals(android.util.Size(200, 300), pages.getPageSize(2))
+        val page = kotlinx.coroutines.runBlocking { pages.getPageBitmap(2, 100, 150) }
+        assertEquals(android.graphics.Color.WHITE, page.getPixel(50, 75))
+    }
+
+    @Test
+    fun aBookReopensAtTheSavedPage() {
+        threePageBook { data ->
+            val preview = File(data, "api/book/preview/book-1.json")
+            val feed = JSONObject(preview.readText())
+            feed.getJSONObject("feed").getJSONArray("category").put(
+                JSONObject().put("scheme", "https://demo.platform.example/book/enable_save_position").put("term", "true"))
+            preview.writeText(feed.toString())
+        }
+        val first = openGuideBook()
+        kotlinx.coroutines.runBlocking { first.viewModel.savePosition(2) }
+        first.finish()
+
+        val again = openGuideBook()
+        assertEquals(2, (again.viewModel.state.value as BookReaderViewModel.State.Loaded).lastSavedPosition)
+    }
+
+    @Test
+    fun aDownloadedBookIsHandedToTheDownloadManager() {
+        threePageBook()
+        val reader = openGuideBook()
+        reader.viewModel.downloadFileToLocal()
+        idleUntil { reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded }
+
+        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded)
+        val manager = shadowOf(reader.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, manager.requestCount)
+        val request = manager.getRequest(0)
+        assertEquals(YLAPIUtil.getAbsoluteUrl(app, "api/book/files/book-1.pdf"), shadowOf(request).uri.toString())
     }
 
     @Test

@@ -8,7 +8,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import backend.StubBackend
 import java.io.File
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.R
+import li.yapp.sdk.core.service.YLFirebaseMessagingService
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
@@ -123,8 +127,7 @@ class NotificationTest {
 
     /**
      * The main screen creates the two channels and asks for the push permission; a refusal leaves
-     * the device unregistered (the token is refreshed only on a grant, and a grant reaches
-     * FirebaseMessaging, whose app is not set up in this process).
+     * the device unregistered (the token is refreshed only on a grant).
      */
     @Test
     fun mainScreenCreatesTheChannelsAndAsksForThePushPermission() {
@@ -145,4 +148,60 @@ class NotificationTest {
 
         assertFalse(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
     }
+
+    /** Adds a notification the app has not seen to the backend's history (newest). */
+    private fun addNotification(id: String, title: String) {
+        val file = File(data, "api/notification.json")
+        val feed = JSONObject(file.readText())
+        feed.getJSONObject("feed").getJSONArray("entry").put(
+            JSONObject().put("id", id).put("title", title).put("summary", "$title today.").put("updated", "2026-12-10T08:00:00Z")
+                .put("link", org.json.JSONArray().put(JSONObject().put("href", "https://demo.platform.example/api/tab/news/1").put("rel", "alternate"))),
+        )
+        file.writeText(feed.toString())
+    }
+
+    @Test
+    fun tappingAHistoryRowMarksItRead() {
+        startBackend { addNotification("push-8", "Spring fair") }
+        val activity = launchMainScreen()
+        idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
+        val history = activity.history()!!
+        val item = (activity.historyState() as YLNotificationViewModel.State.Loaded).cells.first().item
+        assertEquals("Spring fair", item.title)
+        assertFalse(runBlocking { history.viewModel.isRead(item) })
+
+        val list = history.binding!!.list
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as YLNotificationFragment.CellAdapter.Holder
+        row.binding.contentContainer.performClick()
+        idleUntil { runBlocking { history.viewModel.isRead(item) } }
+
+        assertTrue(runBlocking { history.viewModel.isRead(item) })
+    }
+
+    /** Starts Firebase as the system does at process start (its init provider). */
+    private fun startFirebase() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
+    }
+
+    /** A new token from the push service registers the device again. */
+    @Test
+    fun aNewTokenRegistersTheDevice() {
+        startBackend(historyTab = false)
+        startFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        var token: String? = null
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
+        idleUntil { token != null }
+
+        Robolectric.buildService(YLFirebaseMessagingService::class.java).create().get().onNewToken(token!!)
+        idleUntil { "POST /api/device" in backend!!.requests }
+
+        assertTrue(backend!!.requests.toString(), "POST /api/device" in backend!!.requests)
+    }
 }
+

@@ -3,6 +3,11 @@ package li.yapp.sdk.screensdevice
 import android.content.Intent
 import android.widget.TextView
 import li.yapp.sdk.R
+import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.screensdevice.DeviceScreens.waitForScreen
+import org.robolectric.Shadows.shadowOf
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
 import li.yapp.sdk.screensdevice.DeviceScreens.idleUntil
 import org.junit.Assert.assertEquals
@@ -45,5 +50,29 @@ class ARCoreActivityTest {
         idleUntil { dialog()?.isShowing == true && dialog() !== first }
         assertEquals(snap.getString(R.string.arcore_message_not_support_ar), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, snap.supportFragmentManager.findFragmentById(R.id.content))
+    }
+
+    /** A link to the AR screen (a transition URL the app follows) opens the AR host with its controller. */
+    @Test
+    fun anArLinkOpensTheArScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val arUrl = YLAPIUtil.getAbsoluteUrl(app, "api/tab/ar/1")
+        val backend = DeviceScreens.startBackend("notice" to "notification/1")
+        try {
+            shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            val main = DeviceScreens.launchMainScreen()
+            main.waitForScreen<YLNotificationFragment>()
+            li.yapp.sdk.config.YLRouter.redirectToFakeEntry(main, arUrl)
+            idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(YLARCoreActivity::class.java.name, intent.component?.className)
+            assertEquals(arUrl, intent.getStringExtra(YLARCoreActivity.EX_REQUEST_URL))
+            val ar = Robolectric.buildActivity(YLARCoreActivity::class.java, intent).setup().get()
+            idleUntil { ar.supportFragmentManager.findFragmentById(R.id.content) != null }
+            assertTrue(ar.supportFragmentManager.findFragmentById(R.id.content) is YLARCoreAugmentedImageFragment)
+        } finally {
+            backend.close()
+        }
     }
 }

@@ -6,17 +6,19 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import li.yapp.sdk.R
+import li.yapp.sdk.YLSplashActivity
 import li.yapp.sdk.features.notification.domain.entity.FcmId
 
 /**
  * Shows a push that came while the app was in the background as a system notification on the
- * default channel (see NotificationChannelBuilder). Tapping it opens the app's launcher screen.
+ * default channel (see NotificationChannelBuilder). Tapping it opens the app's launcher screen with the
+ * push's id, which the main screen shows in its notification dialog.
  */
 class SystemNotificationManager(private val context: Context) {
     fun notify(fcmId: FcmId, text: String, imageUrl: String) {
         val manager = ContextCompat.getSystemService(context, NotificationManager::class.java) ?: return
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?.putExtra(EXTRA_FCM_ID, fcmId)
+            ?.putExtra(YLSplashActivity.EXTRA_LAUNCHED_FCM_ID, fcmId)
         val contentIntent = launchIntent?.let {
             PendingIntent.getActivity(
                 context,
@@ -38,9 +40,5 @@ class SystemNotificationManager(private val context: Context) {
             .build()
         // The image (imageUrl) would need a download; the text alone is shown.
         manager.notify(fcmId.value, 0, notification)
-    }
-
-    companion object {
-        const val EXTRA_FCM_ID = "fcmId"
     }
 }

@@ -146,8 +146,11 @@ class BookReaderViewModel internal constructor(
         this.screenWidthPx = screenWidth
     }
 
-    fun savePosition(position: Int) {
+    /** Keeps the page the reader closes at, and saves it for the loaded book (BookReaderUseCase). */
+    suspend fun savePosition(position: Int) {
         currentPosition = position
+        val loaded = _state.value as? State.Loaded ?: return
+        useCase.savePosition(loaded.pageData, position)
     }
 
     fun onStateChanged(state: State) {
