@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.data.AtomLayoutRemoteDataSource;
 import li.yapp.sdk.features.atom.data.AtomPageRepository;
 import li.yapp.sdk.features.atom.data.AtomPropertyRemoteDataSource;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper;
-import li.yapp.sdk.features.atom.domain.usecase.FetchBlockDataUseCase;
+import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper;
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
 import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.ProgressViewBlueprint;
@@ -23,6 +23,9 @@ import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlock
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemBViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemBViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBlueprint;
@@ -43,6 +46,9 @@ import li.yapp.sdk.features.atom.presentation.view.builder.block.HorizontalScrol
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleButtonBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.VideoPlayerBlockViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemAComposeViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemBComposeViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemCComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemAComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemBComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemCComposeViewBuilder;
@@ -76,8 +82,8 @@ final class AtomGraph {
       YLService service = app.yLServiceProvider.get();
       return new AtomViewModel(savedStateHandle,
           new FetchPageUseCase(new AtomPageRepository(new AtomLayoutRemoteDataSource(service),
-              new AtomPropertyRemoteDataSource(service), new LayoutMapper())),
-          new FetchBlockDataUseCase(new AtomDataRemoteDataSource(service)));
+              new AtomPropertyRemoteDataSource(service),
+              new LayoutMapper(new PointCardBlockMapper(new AtomDataRemoteDataSource(service))))));
     });
   }
 
@@ -112,6 +118,9 @@ final class AtomGraph {
     map.put(VerticalItemDViewBlueprint.class, VerticalItemDComposeViewBuilder::new);
     map.put(VerticalItemEViewBlueprint.class, VerticalItemEComposeViewBuilder::new);
     map.put(VideoItemAViewBlueprint.class, () -> new VideoItemAComposeViewBuilder(pool));
+    map.put(CardItemAViewBlueprint.class, CardItemAComposeViewBuilder::new);
+    map.put(CardItemBViewBlueprint.class, CardItemBComposeViewBuilder::new);
+    map.put(CardItemCViewBlueprint.class, CardItemCComposeViewBuilder::new);
     return map;
   }
 

@@ -5,10 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 
 internal class PointCardFetchAction(
-    private val flow: Flow<Set<String>>,
+    private val flow: Flow<Set<RuntimeParameter>>,
     private val mapper: PointCardBlockMapper,
     private val source: AtomLayoutJSON.Layout.Page.Space.Group.Block.DataSource,
     private val blockId: String,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 
 // 受け取った ID でポイントカードを取得し、結果を downstream に送信する
@@ -14,12 +15,12 @@ internal class PointCardFlowCollector(
     private val downstream: FlowCollector<Result<Cacheable<PointCardBlock.Data>>>,
     private val blockId: String,
     private val pageId: String,
-) : FlowCollector<Set<String>> {
+) : FlowCollector<Set<RuntimeParameter>> {
     /**
      * Each ID set triggers its own request. Failures are caught and emitted as Result.failure
      * rather than thrown, so the upstream flow keeps delivering later sets.
      */
-    suspend fun fetchAndEmit(posterIds: Set<String>) {
+    suspend fun fetchAndEmit(posterIds: Set<RuntimeParameter>) {
         try {
             mapper.remoteDataSource
                 .request(source, posterIds)
@@ -45,5 +46,5 @@ internal class PointCardFlowCollector(
     }
 
     // ポイントカードデータ取得
-    override suspend fun emit(value: Set<String>) = fetchAndEmit(posterIds = value)
+    override suspend fun emit(value: Set<RuntimeParameter>) = fetchAndEmit(posterIds = value)
 }

@@ -49,12 +49,12 @@ class AtomPageTest {
         backend?.close()
     }
 
-    /** Serves a copy of stubs/data whose first tab opens the atom page "top". */
-    private fun startBackend() {
+    /** Serves a copy of stubs/data whose first tab opens the atom page [page]. */
+    private fun startBackend(page: String = "top") {
         data = File.createTempFile("stub-data", "").apply { delete() }
         File("stubs/data").copyRecursively(data)
         val tabbar = File(data, "api/tabbar.json")
-        tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB))
+        tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB.replace("/top", "/$page")))
         backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
     }
 
@@ -158,6 +158,23 @@ class AtomPageTest {
         fragment.reload()
         idleUntil { "Welcome" in texts(fragment) }
         assertTrue(fragment.viewModel.viewHierarchy.value is BasicPageViewBlueprint)
+    }
+
+    private fun views(view: View?): List<View> = listOfNotNull(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aPageWithOneBlockOfEachKindShowsEach() {
+        startBackend("kinds")
+        val (_, fragment) = openAtomPage()
+        val expected = listOf(
+            "Every kind", "Latest news", "More", "Slide one", "Row C", "C two", "Row D", "Card A", "Card B", "B two",
+            "Card C", "C three",
+        )
+        idleUntil { texts(fragment).containsAll(expected) }
+
+        assertTrue(texts(fragment).toString(), texts(fragment).containsAll(expected))
+        assertTrue(views(fragment.view).any { it is androidx.media3.ui.PlayerView })
     }
 
     companion object {

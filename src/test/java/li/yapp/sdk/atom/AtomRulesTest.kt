@@ -16,6 +16,7 @@ import li.yapp.sdk.features.atom.data.AtomPropertyRemoteDataSource
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.AtomPropertyJSON
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper
+import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper
 import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.action.Action
 import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
@@ -24,7 +25,6 @@ import li.yapp.sdk.features.atom.domain.entity.block.ButtonBlock
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock
 import li.yapp.sdk.features.atom.domain.entity.page.Page
-import li.yapp.sdk.features.atom.domain.usecase.FetchBlockDataUseCase
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
@@ -93,8 +93,10 @@ class AtomRulesTest {
             .create(YLService::class.java)
     }
 
+    private fun mapper(service: YLService = service()) = LayoutMapper(PointCardBlockMapper(AtomDataRemoteDataSource(service)))
+
     private fun repository(service: YLService) =
-        AtomPageRepository(AtomLayoutRemoteDataSource(service), AtomPropertyRemoteDataSource(service), LayoutMapper())
+        AtomPageRepository(AtomLayoutRemoteDataSource(service), AtomPropertyRemoteDataSource(service), mapper(service))
 
     private fun layout(blocks: String, spaceType: String = "main") = Gson().fromJson(
         """{"layout":{"page":{"id":"p","spaces":[{"id":"s","type":"$spaceType","groups":[{"id":"g","blocks":$blocks}]}]}}}""",
@@ -107,7 +109,7 @@ class AtomRulesTest {
 
     @Test
     fun mapperMergesBlockAppearanceOverPageDefaultsAndBuiltIns() {
-        val page = LayoutMapper().mapToEntity(
+        val page = mapper().mapToEntity(
             layout("""[{"id":"t","type":"title"},{"id":"b","type":"button"},{"id":"x","type":"title"}]"""),
             property(
                 """{"default_appearance":{"font_color":"#FF0000","font_size":18,"margin":[4],"padding":[1,2,3,4]},
@@ -141,14 +143,14 @@ class AtomRulesTest {
     fun mapperSkipsOrRefusesWhatItDoesNotKnow() {
         val properties = property("""{"blocks":{"t":{"title":"T"},"u":{"title":"U"}}}""")
         val blocks = """[{"id":"u","type":"hologram"},{"id":"t","type":"title"}]"""
-        assertEquals(listOf("T"), LayoutMapper().mapToEntity(layout(blocks), properties, true).blocks().map { (it as TitleBlock).title })
-        assertTrue(LayoutMapper().mapToEntity(layout(blocks, spaceType = "side"), properties, true).spaces.isEmpty())
+        assertEquals(listOf("T"), mapper().mapToEntity(layout(blocks), properties, true).blocks().map { (it as TitleBlock).title })
+        assertTrue(mapper().mapToEntity(layout(blocks, spaceType = "side"), properties, true).spaces.isEmpty())
 
         for (json in listOf(layout(blocks), layout("[]", spaceType = "side"))) {
-            val failure = runCatching { LayoutMapper().mapToEntity(json, properties, false) }.exceptionOrNull()
+            val failure = runCatching { mapper().mapToEntity(json, properties, false) }.exceptionOrNull()
             assertTrue(failure.toString(), failure is IllegalArgumentException)
         }
-        val noPage = runCatching { LayoutMapper().mapToEntity(AtomLayoutJSON(), properties, true) }.exceptionOrNull()
+        val noPage = runCatching { mapper().mapToEntity(AtomLayoutJSON(), properties, true) }.exceptionOrNull()
         assertTrue(noPage is IllegalArgumentException)
     }
 
@@ -208,7 +210,6 @@ class AtomRulesTest {
             val viewModel = AtomViewModel(
                 SavedStateHandle(mapOf(YLRouteitem.ARGUMENT_ENTRY to entry)),
                 FetchPageUseCase(repository(service)),
-                FetchBlockDataUseCase(AtomDataRemoteDataSource(service)),
             )
             val end = System.currentTimeMillis() + 10_000
             while (viewModel.viewHierarchy.value !is BasicPageViewBlueprint && System.currentTimeMillis() < end) {
@@ -235,7 +236,6 @@ class AtomRulesTest {
         val viewModel = AtomViewModel(
             SavedStateHandle(),
             FetchPageUseCase(repository(service)),
-            FetchBlockDataUseCase(AtomDataRemoteDataSource(service)),
         )
         val seen = mutableListOf<AtomViewModel.Transition>()
         val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { viewModel.transitions.collect { seen += it } }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * An atom page's layout as the backend sends it: the page's spaces, their groups and the groups'
- * blocks, each with an id and a type. What the blocks show is in the page's properties
+ * blocks, each with an id and a type (a carousel or horizontal scroll lists its items, blocks
+ * themselves). What the blocks show is in the page's properties
  * ([propertiesUrl], see [AtomPropertyJSON]); a block with live data names its [DataSource].
  */
 data class AtomLayoutJSON(
@@ -33,6 +34,7 @@ data class AtomLayoutJSON(
                         @SerializedName("id") val id: String? = null,
                         @SerializedName("type") val type: String? = null,
                         @SerializedName("data_source") val dataSource: DataSource? = null,
+                        @SerializedName("items") val items: List<Block>? = null,
                     ) {
                         /** Where the block's live data is asked for (its query names page_id and block_id). */
                         data class DataSource(

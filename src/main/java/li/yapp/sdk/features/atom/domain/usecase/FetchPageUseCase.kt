@@ -29,7 +29,7 @@ internal class FetchPageUseCase(
         spaces = page.spaces.map { space ->
             space.copy(
                 groups = space.groups.map { group ->
-                    group.copy(blocks = group.blocks.map { if (it is PointCardBlock) it.copy(dataSource = null) else it })
+                    group.copy(blocks = group.blocks.map { if (it is PointCardBlock) it.copy(dataSource = null, data = null) else it })
                 },
             )
         },

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel
 
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.SavedStateHandle
@@ -13,27 +14,52 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.core.domain.util.dp
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLGsonUtil
-import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.action.Action
 import li.yapp.sdk.features.atom.domain.entity.appearance.BlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.block.Block
 import li.yapp.sdk.features.atom.domain.entity.block.ButtonBlock
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VideoAItemAppearance
+import li.yapp.sdk.features.atom.domain.entity.block.CarouselBlock
+import li.yapp.sdk.features.atom.domain.entity.block.HorizontalScrollBlock
+import li.yapp.sdk.features.atom.domain.entity.block.ItemBlock
 import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock
+import li.yapp.sdk.features.atom.domain.entity.block.TitleButtonBlock
+import li.yapp.sdk.features.atom.domain.entity.block.VideoPlayerBlock
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+import li.yapp.sdk.features.atom.domain.entity.item.Item
 import li.yapp.sdk.features.atom.domain.entity.page.Page
-import li.yapp.sdk.features.atom.domain.usecase.FetchBlockDataUseCase
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase
 import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.ProgressViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.ButtonBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemBViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemBViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.VideoItemAViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.point2.domain.value.CodeType
@@ -48,7 +74,6 @@ import li.yapp.sdk.model.gson.YLEntry
 internal class AtomViewModel(
     savedStateHandle: SavedStateHandle,
     private val fetchPage: FetchPageUseCase,
-    private val fetchBlockData: FetchBlockDataUseCase,
 ) : ViewModel(), AtomInterface {
 
     /** A move the screen makes for the page. */
@@ -62,9 +87,6 @@ internal class AtomViewModel(
         ?.link?.firstOrNull()?.href
         ?.let { Uri.parse(it).lastPathSegment }
         .orEmpty()
-
-    /** Sent with every block data request (none are known here: no location is asked for). */
-    var runtimeParameters: Set<RuntimeParameter> = emptySet()
 
     private val _viewHierarchy = MutableStateFlow<ViewBlueprint>(ProgressViewBlueprint)
     val viewHierarchy: StateFlow<ViewBlueprint> = _viewHierarchy.asStateFlow()
@@ -117,30 +139,155 @@ internal class AtomViewModel(
             )
         }
         is PointCardBlock -> PointCardBlockViewBlueprint(item = pointCardItem(block))
+        is TitleButtonBlock -> with(block.appearance) {
+            TitleButtonBlockViewBlueprint(
+                background, border, margin, padding, cornerRadius, elevation, 0.dp, text, block.button, block.title,
+                block.buttonTitle, block.imageUri, block.action, block.eventAnalytics, block.buttonAction,
+                block.buttonEventAnalytics,
+            )
+        }
+        is VideoPlayerBlock -> with(block.appearance) {
+            VideoPlayerBlockViewBlueprint(
+                videoUri = block.videoUri,
+                placeHolderUri = block.placeHolderUri,
+                appearance = VideoPlayerBlockViewBlueprint.Appearance(
+                    background, border, margin, padding, cornerRadius, elevation, block.repeat, block.placeHolder,
+                ),
+            )
+        }
+        is CarouselBlock -> CarouselBlockViewBlueprint(
+            content = MutableStateFlow(
+                CarouselBlockViewBlueprint.Content(
+                    items = block.items.mapIndexed { index, item -> toBlueprint(block, index, item) },
+                    padding = block.appearance.padding,
+                    itemWidthFraction = block.itemWidthFraction,
+                ),
+            ),
+            loopEnabled = block.loop,
+            itemDividerWidth = block.itemDividerWidth,
+            animationSettings = CarouselBlockViewBlueprint.AnimationSettings(
+                autoScrollEnabled = block.autoScrollInterval > 0,
+                autoScrollDelay = block.autoScrollInterval / 1000.0,
+                autoScrollInterval = block.autoScrollInterval,
+                scrollDurationMillis = CAROUSEL_SCROLL_MILLIS,
+                scaleEnabled = false,
+            ),
+            paginationControl = CarouselBlockViewBlueprint.PaginationControl(block.paginationHidden, null, null, 32.dp, 8.dp),
+            indicator = CarouselBlockAppearance.Indicator(
+                hidden = block.indicatorHidden,
+                position = CarouselBlockAppearance.Indicator.Position.BOTTOM,
+                offset = 8.dp,
+                shape = CarouselBlockAppearance.Indicator.Shape.CIRCLE,
+                color = Color.LTGRAY,
+                activeColor = Color.DKGRAY,
+                circleSize = 8.dp,
+                circleGapX = 8.dp,
+                lineWidth = 16.dp,
+                lineHeight = 2.dp,
+                lineRounded = true,
+                lineGapX = 4.dp,
+            ),
+        )
+        is HorizontalScrollBlock -> with(block.appearance) {
+            HorizontalScrollBlockViewBlueprint(
+                content = MutableStateFlow(
+                    HorizontalScrollBlockViewBlueprint.Content(
+                        items = block.items.mapIndexed { index, item -> HorizontalScrollBlockViewBlueprint.Item(toBlueprint(block, index, item)) },
+                        padding = padding,
+                    ),
+                ),
+                itemWidthFractionHint = block.itemWidthFraction,
+                background = background,
+                border = border,
+                margin = margin,
+                cornerRadius = cornerRadius,
+                elevation = elevation,
+            )
+        }
+        is ItemBlock -> toBlueprint(block, 0, block.item)
         else -> null
     }
 
-    private fun pointCardItem(block: PointCardBlock): Flow<PointCardBlockViewBlueprint.Item> = flow {
+    /** The blueprint of [item], the [index]th of [block]'s items, by the item's kind. */
+    private fun toBlueprint(block: Block, index: Int, item: Item): ViewBlueprint = with(item) {
+        val a = appearance
+        val text = a.text
+        val texts = List(3) { texts.getOrNull(it).orEmpty() }
+        val none = emptyList<Accessory<AccessoryAppearance.Position.Outer>>()
+        val noInner = emptyList<Accessory<AccessoryAppearance.Position.Inner>>()
+        val indicator = DisclosureIndicatorAppearance.NONE
+        val m = RectDp.EMPTY
+        when (type) {
+            Item.Type.VERTICAL_A -> VerticalItemAViewBlueprint(
+                texts[0], text, m, imageUri, image, imagePosition, a.background, a.border, a.padding, a.cornerRadius,
+                a.elevation, indicator, noInner, none, none, action, eventAnalytics,
+            )
+            Item.Type.VERTICAL_B -> VerticalItemBViewBlueprint(
+                texts[0], text, m, texts[1], text, m, imageUri, image, imagePosition, a.background, a.border, a.padding,
+                a.cornerRadius, a.elevation, indicator, noInner, none, none, action, eventAnalytics,
+            )
+            Item.Type.VERTICAL_C -> VerticalItemCViewBlueprint(
+                texts[0], text, m, texts[1], text, m, texts[2], text, m, imageUri, image, imagePosition, a.background,
+                a.border, a.padding, a.cornerRadius, a.elevation, indicator, noInner, none, none, action, eventAnalytics,
+            )
+            Item.Type.VERTICAL_D -> VerticalItemDViewBlueprint(
+                texts[0], text, m, texts[1], text, m, imageUri, image, imagePosition, a.background, a.border, a.padding,
+                a.cornerRadius, a.elevation, indicator, noInner, none, none, action, eventAnalytics,
+            )
+            Item.Type.VERTICAL_E -> VerticalItemEViewBlueprint(
+                texts[0], text, m, texts[1], text, m, texts[2], text, m, imageUri, image, imagePosition, a.background,
+                a.border, a.padding, a.cornerRadius, a.elevation, indicator, noInner, none, none, action, eventAnalytics,
+            )
+            Item.Type.VIDEO_A -> VideoItemAViewBlueprint(
+                block, index, videoUri, placeHolderUri,
+                VideoAItemAppearance(
+                    a.background, a.border, a.padding, a.cornerRadius, a.elevation,
+                    if (videoRepeat) VideoAItemAppearance.VideoPlayType.PLAY_ONE_REPEAT else VideoAItemAppearance.VideoPlayType.PLAY_ONE_ONCE,
+                    image,
+                ),
+                action, eventAnalytics,
+            )
+            Item.Type.CARD_A -> CardItemAViewBlueprint(
+                texts[0], text, m, imageUri, image, VerticalAlignment.Bottom, overlayColor, a.padding, none, none, action,
+                eventAnalytics,
+            )
+            Item.Type.CARD_B -> CardItemBViewBlueprint(
+                texts[0], text, m, texts[1], text, m, imageUri, image, VerticalAlignment.Bottom, overlayColor, a.padding,
+                none, none, action, eventAnalytics,
+            )
+            Item.Type.CARD_C -> CardItemCViewBlueprint(
+                texts[0], text, m, texts[1], text, m, texts[2], text, m, imageUri, image, VerticalAlignment.Bottom,
+                overlayColor, a.padding, none, none, action, eventAnalytics,
+            )
+        }
+    }
+
+    /** What the card shows: its error without data, else each answer of the card's data as it comes. */
+    private fun pointCardItem(block: PointCardBlock): Flow<PointCardBlockViewBlueprint.Item> {
         val error = with(block.appearance) {
             PointCardBlockViewBlueprint.Item.Error(background, border, margin, cornerRadius, elevation, text.font.color, block.errorMessage)
         }
-        val dataSource = block.dataSource
-        if (dataSource == null) {
-            emit(error)
-            return@flow
+        val data = block.data ?: return flowOf(error)
+        return data.map { result ->
+            when (val card = result.getOrNull()?.get()) {
+                null, PointCardBlock.Data.Empty -> error
+                PointCardBlock.Data.Loading -> PointCardBlockViewBlueprint.Item.Loading
+                is PointCardBlock.Data.NoLogin ->
+                    PointCardBlockViewBlueprint.Item.NoLogin(card.message, card.accessoryText?.let { accessoryText(it, block.appearance) })
+                is PointCardBlock.Data.Code -> {
+                    val accessory = card.accessoryText?.let { accessoryText(it, block.appearance) }
+                    if (card.codeType == CodeType.QR) {
+                        PointCardBlockViewBlueprint.Item.QRCode(card.code, accessory)
+                    } else {
+                        PointCardBlockViewBlueprint.Item.Barcode(card.code, card.codeType, accessory)
+                    }
+                }
+            }
         }
-        emit(PointCardBlockViewBlueprint.Item.Loading)
-        val card = fetchBlockData(dataSource, runtimeParameters).getOrNull()?.get()?.pointCard
-        val accessory = card?.accessoryText?.takeIf { it.isNotEmpty() }?.let { accessoryText(it, block.appearance) }
-        emit(
-            when {
-                card == null -> error
-                !card.loggedIn -> PointCardBlockViewBlueprint.Item.NoLogin(card.message.orEmpty(), accessory)
-                card.code.isNullOrEmpty() -> error
-                CodeType.from(card.codeType) == CodeType.QR -> PointCardBlockViewBlueprint.Item.QRCode(card.code, accessory)
-                else -> PointCardBlockViewBlueprint.Item.Barcode(card.code, CodeType.from(card.codeType), accessory)
-            },
-        )
+    }
+
+    companion object {
+        const val CAROUSEL_SCROLL_MILLIS = 300L
     }
 
     private fun accessoryText(text: String, appearance: BlockAppearance) = PointCardBlockViewBlueprint.AccessoryText(

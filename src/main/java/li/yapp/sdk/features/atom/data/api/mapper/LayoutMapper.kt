@@ -4,11 +4,13 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
 import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.dp
 import li.yapp.sdk.core.domain.util.sp
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.AtomPropertyJSON
+import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper
 import li.yapp.sdk.features.atom.domain.entity.action.Action
 import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
@@ -17,13 +19,21 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button
 import li.yapp.sdk.features.atom.domain.entity.appearance.Font
 import li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.OverlayColor
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
 import li.yapp.sdk.features.atom.domain.entity.block.Block
 import li.yapp.sdk.features.atom.domain.entity.block.ButtonBlock
-import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
+import li.yapp.sdk.features.atom.domain.entity.block.CarouselBlock
+import li.yapp.sdk.features.atom.domain.entity.block.HorizontalScrollBlock
+import li.yapp.sdk.features.atom.domain.entity.block.ItemBlock
 import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock
+import li.yapp.sdk.features.atom.domain.entity.block.TitleButtonBlock
+import li.yapp.sdk.features.atom.domain.entity.block.VideoPlayerBlock
+import li.yapp.sdk.features.atom.domain.entity.item.Item
 import li.yapp.sdk.features.atom.domain.entity.page.Page
-import javax.inject.Inject
 
 /**
  * Joins a page's layout (its structure) with its properties (what each block shows) into a
@@ -31,7 +41,7 @@ import javax.inject.Inject
  * default appearance, over the built-in defaults. A block with no properties shows nothing and is
  * left out.
  */
-class LayoutMapper @Inject constructor() {
+class LayoutMapper internal constructor(private val pointCardBlockMapper: PointCardBlockMapper) {
 
     /**
      * [skipUnknown]: a space or block of a type this app does not know is left out; otherwise it
@@ -50,7 +60,7 @@ class LayoutMapper @Inject constructor() {
                 groups = space.groups.orEmpty().map { group ->
                     Page.Group(
                         id = group.id.orEmpty(),
-                        blocks = group.blocks.orEmpty().mapNotNull { mapBlock(it, property, skipUnknown) },
+                        blocks = group.blocks.orEmpty().mapNotNull { mapBlock(it, page.id.orEmpty(), property, skipUnknown) },
                     )
                 },
             )
@@ -60,6 +70,7 @@ class LayoutMapper @Inject constructor() {
 
     private fun mapBlock(
         block: AtomLayoutJSON.Layout.Page.Space.Group.Block,
+        pageId: String,
         property: AtomPropertyJSON,
         skipUnknown: Boolean,
     ): Block? {
@@ -76,15 +87,87 @@ class LayoutMapper @Inject constructor() {
                 button = button(appearance),
                 appearance = blockAppearance(appearance),
             )
-            "point_card" -> PointCardBlock(
+            "point_card" -> pointCardBlockMapper.mapToEntity(block, pageId, blockProperty.title.orEmpty(), blockAppearance(appearance))
+            "title_button" -> TitleButtonBlock(
                 id = id,
-                dataSource = block.dataSource,
-                errorMessage = blockProperty.title.orEmpty(),
+                title = blockProperty.title.orEmpty(),
+                buttonTitle = blockProperty.buttonTitle.orEmpty(),
+                imageUri = uri(blockProperty.imageUrl),
+                action = action(blockProperty),
+                eventAnalytics = EventAnalytics(blockProperty.eventAction.orEmpty(), blockProperty.eventLabel.orEmpty()),
+                buttonAction = blockProperty.buttonUrl?.takeIf { it.isNotBlank() }
+                    ?.let { Action(Uri.parse(it), blockProperty.buttonMimeType.orEmpty(), "") } ?: Action.EMPTY,
+                buttonEventAnalytics = EventAnalytics(blockProperty.eventAction.orEmpty(), blockProperty.buttonEventLabel.orEmpty()),
+                button = button(appearance),
                 appearance = blockAppearance(appearance),
             )
-            else -> if (skipUnknown) null else throw IllegalArgumentException("unknown block type: ${block.type}")
+            "video_player" -> VideoPlayerBlock(
+                id = id,
+                videoUri = uri(blockProperty.videoUrl),
+                placeHolderUri = uri(blockProperty.placeholderUrl),
+                repeat = appearance.videoRepeat ?: false,
+                placeHolder = image(appearance),
+                appearance = blockAppearance(appearance),
+            )
+            "carousel" -> CarouselBlock(
+                id = id,
+                items = items(block, property),
+                itemWidthFraction = appearance.itemWidthFraction ?: 1f,
+                itemDividerWidth = appearance.itemDividerWidth ?: 0f,
+                loop = appearance.loop ?: false,
+                autoScrollInterval = appearance.autoScrollInterval ?: 0L,
+                indicatorHidden = appearance.indicatorHidden ?: false,
+                paginationHidden = appearance.paginationHidden ?: false,
+                appearance = blockAppearance(appearance),
+            )
+            "horizontal_scroll" -> HorizontalScrollBlock(
+                id = id,
+                items = items(block, property),
+                itemWidthFraction = appearance.itemWidthFraction ?: DEFAULT_ITEM_WIDTH_FRACTION,
+                appearance = blockAppearance(appearance),
+            )
+            else -> item(block, property)?.let(::ItemBlock)
+                ?: if (skipUnknown) null else throw IllegalArgumentException("unknown block type: ${block.type}")
         }
     }
+
+    /** The items of a carousel or horizontal scroll: those of a known kind and with properties. */
+    private fun items(block: AtomLayoutJSON.Layout.Page.Space.Group.Block, property: AtomPropertyJSON): List<Item> =
+        block.items.orEmpty().mapNotNull { item(it, property) }
+
+    private fun item(item: AtomLayoutJSON.Layout.Page.Space.Group.Block, property: AtomPropertyJSON): Item? {
+        val type = Item.Type.from(item.type) ?: return null
+        val itemProperty = property.blocks?.get(item.id.orEmpty()) ?: return null
+        val appearance = merge(itemProperty.appearance, property.defaultAppearance)
+        return Item(
+            id = item.id.orEmpty(),
+            type = type,
+            texts = itemProperty.texts ?: listOfNotNull(itemProperty.title),
+            imageUri = uri(itemProperty.imageUrl),
+            videoUri = uri(itemProperty.videoUrl),
+            placeHolderUri = uri(itemProperty.placeholderUrl),
+            action = action(itemProperty),
+            eventAnalytics = EventAnalytics(itemProperty.eventAction.orEmpty(), itemProperty.eventLabel.orEmpty()),
+            appearance = blockAppearance(appearance),
+            image = image(appearance),
+            imagePosition = if (appearance.imagePosition == "bottom") VerticalItemImagePosition.BOTTOM else VerticalItemImagePosition.TOP,
+            overlayColor = appearance.overlayColor.orEmpty().let {
+                OverlayColor(color(it.getOrNull(0), Color.TRANSPARENT), color(it.getOrNull(1), Color.TRANSPARENT))
+            },
+            videoRepeat = appearance.videoRepeat ?: false,
+        )
+    }
+
+    /** An image filling its frame at the given aspect ratio; one that can't be loaded shows the no-image mark. */
+    private fun image(a: AtomPropertyJSON.Appearance) = Image(
+        opacity = 1f,
+        aspectRatio = a.imageAspectRatio?.takeIf { it.size == 2 }?.let { Ratio(it[0], it[1]) } ?: Ratio(16f, 9f),
+        trimType = Image.TrimType.Circumscribed,
+        cornerRadius = (a.imageCornerRadius ?: 0f).dp,
+        verticalAlignment = VerticalAlignment.Center,
+        errorContent = Image.ErrorContent.NO_IMAGE,
+        noImageBackgroundColor = Color.LTGRAY,
+    )
 
     private fun action(block: AtomPropertyJSON.Block): Action {
         val url = block.url?.takeIf { it.isNotBlank() } ?: return Action.EMPTY
@@ -134,6 +217,7 @@ class LayoutMapper @Inject constructor() {
 
     companion object {
         const val DEFAULT_FONT_SIZE = 14f
+        const val DEFAULT_ITEM_WIDTH_FRACTION = 0.4f
 
         /** Each field of [own] that is set, else the field of [defaults]. */
         fun merge(own: AtomPropertyJSON.Appearance?, defaults: AtomPropertyJSON.Appearance?): AtomPropertyJSON.Appearance {
@@ -156,6 +240,17 @@ class LayoutMapper @Inject constructor() {
                 alignment = a.alignment ?: d.alignment,
                 buttonColor = a.buttonColor ?: d.buttonColor,
                 buttonTextColor = a.buttonTextColor ?: d.buttonTextColor,
+                imagePosition = a.imagePosition ?: d.imagePosition,
+                imageAspectRatio = a.imageAspectRatio ?: d.imageAspectRatio,
+                imageCornerRadius = a.imageCornerRadius ?: d.imageCornerRadius,
+                overlayColor = a.overlayColor ?: d.overlayColor,
+                videoRepeat = a.videoRepeat ?: d.videoRepeat,
+                itemWidthFraction = a.itemWidthFraction ?: d.itemWidthFraction,
+                itemDividerWidth = a.itemDividerWidth ?: d.itemDividerWidth,
+                loop = a.loop ?: d.loop,
+                autoScrollInterval = a.autoScrollInterval ?: d.autoScrollInterval,
+                indicatorHidden = a.indicatorHidden ?: d.indicatorHidden,
+                paginationHidden = a.paginationHidden ?: d.paginationHidden,
             )
         }
 
