@@ -20,6 +20,7 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.ButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint;
@@ -43,6 +44,7 @@ import li.yapp.sdk.features.atom.presentation.view.builder.ProgressViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.ButtonBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.CarouselBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.HorizontalScrollBlockViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.block.PointCardBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleButtonBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.VideoPlayerBlockViewBuilder;
@@ -94,8 +96,7 @@ final class AtomGraph {
   /**
    * The map of the atom builders (a blueprint's class to the builder that draws it), as the
    * multibinding of the builder module would give it; the page, space, carousel and horizontal
-   * scroll builders draw their children through the same map. The point card block is not in it
-   * yet: with it drawn, two of the page tests lost the page's composed nodes (cause not found).
+   * scroll builders draw their children through the same map.
    */
   static Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builders(ApplicationComponentImpl app) {
     Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> map = new HashMap<>();
@@ -109,6 +110,7 @@ final class AtomGraph {
     map.put(TitleBlockViewBlueprint.class, TitleBlockViewBuilder::new);
     map.put(TitleButtonBlockViewBlueprint.class, TitleButtonBlockViewBuilder::new);
     map.put(ButtonBlockViewBlueprint.class, ButtonBlockViewBuilder::new);
+    map.put(PointCardBlockViewBlueprint.class, PointCardBlockViewBuilder::new);
     map.put(CarouselBlockViewBlueprint.class, () -> new CarouselBlockViewBuilder(map));
     map.put(HorizontalScrollBlockViewBlueprint.class, () -> new HorizontalScrollBlockViewBuilder(map));
     map.put(VideoPlayerBlockViewBlueprint.class, () -> new VideoPlayerBlockViewBuilder(pool));

@@ -22,6 +22,7 @@ import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.point2.domain.value.CodeType
+import li.yapp.sdk.model.api.YLRetrofitModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * The atom page's jobs, reached from the launcher: the first tab's link opens an atom page
@@ -43,9 +46,17 @@ class AtomPageTest {
 
     private var backend: StubBackend? = null
     private lateinit var data: File
+    private var controller: ActivityController<YLMainActivity>? = null
 
+    /**
+     * The activity goes before the next test, and the frames its compositions still asked for run:
+     * Compose keeps one frame dispatcher for the main thread for the whole process, and a frame
+     * left pending when the test's looper is reset would hold every later test's composition.
+     */
     @After
     fun stopBackend() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         backend?.close()
     }
 
@@ -55,6 +66,9 @@ class AtomPageTest {
         File("stubs/data").copyRecursively(data)
         val tabbar = File(data, "api/tabbar.json")
         tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB.replace("/top", "/$page")))
+        // The app keeps one YLService for the process; a new one per test keeps no connection to
+        // the previous test's backend in its pool.
+        YLRetrofitModule.provideYLService(RuntimeEnvironment.getApplication(), true)
         backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
     }
 
@@ -69,7 +83,8 @@ class AtomPageTest {
 
     private fun launch(): YLMainActivity {
         val next = YLMainActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, false)
-        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        controller = Robolectric.buildActivity(YLMainActivity::class.java, next).setup()
+        return controller!!.get()
     }
 
     private fun YLMainActivity.root(): YLRootFragment? = supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment
@@ -140,6 +155,18 @@ class AtomPageTest {
         assertEquals(CodeType.EAN13, barcode.codeType)
         assertEquals("Show this at the counter", barcode.accessoryText!!.text)
         assertTrue(backend!!.requests.contains("POST /api/atom/data"))
+    }
+
+    @Test
+    fun pointCardBlockShowsTheCardsNumberAndBarcode() {
+        startBackend()
+        val (_, fragment) = openAtomPage()
+        idleUntil { "4901234567894" in texts(fragment) }
+
+        assertTrue(
+            "${fragment.viewModel.viewHierarchy.value} ${composeNodes(fragment.view).size} ${texts(fragment)} ${backend!!.requests}",
+            texts(fragment).containsAll(listOf("Welcome", "See the news", "4901234567894", "Show this at the counter")),
+        )
     }
 
     @Test
