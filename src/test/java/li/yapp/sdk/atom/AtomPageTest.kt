@@ -204,6 +204,30 @@ class AtomPageTest {
         assertTrue(views(fragment.view).any { it is androidx.media3.ui.PlayerView })
     }
 
+    private fun SemanticsNode.textsBelow(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.textsBelow() }
+
+    /** The horizontally scrolling node that holds [text]. */
+    private fun rowOf(fragment: AtomFragment, text: String): SemanticsNode = composeNodes(fragment.view).first { node ->
+        node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && text in node.textsBelow()
+    }
+
+    @Test
+    fun horizontalScrollScrollsSidewaysAndATapOpensAnItemsLink() {
+        startBackend("kinds")
+        val (activity, fragment) = openAtomPage()
+        idleUntil { "Row C" in texts(fragment) }
+
+        assertEquals(0f, rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value())
+        rowOf(fragment, "Row C").config[SemanticsActions.ScrollBy].action!!.invoke(60f, 0f)
+        idleUntil { rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value() > 0f }
+        assertTrue(rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value() > 0f)
+
+        click(fragment, "Row C")
+        idleUntil { activity.root()?.entry?.link?.firstOrNull()?.href == "https://demo.platform.example/api/tab/news/1" }
+        assertEquals("https://demo.platform.example/api/tab/news/1", activity.root()!!.entry!!.link.first().href)
+    }
+
     companion object {
         private const val ATOM_TAB = "https://demo.platform.example/api/tab/atom/top"
     }
