@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.data.AtomLayoutRemoteDataSource;
 import li.yapp.sdk.features.atom.data.AtomPageRepository;
 import li.yapp.sdk.features.atom.data.AtomPropertyRemoteDataSource;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper;
-import li.yapp.sdk.features.atom.domain.usecase.FetchBlockDataUseCase;
+import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper;
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
 import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.ProgressViewBlueprint;
@@ -20,9 +20,13 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.ButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemBViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemBViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBlueprint;
@@ -40,9 +44,13 @@ import li.yapp.sdk.features.atom.presentation.view.builder.ProgressViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.ButtonBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.CarouselBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.HorizontalScrollBlockViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.block.PointCardBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.TitleButtonBlockViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.block.VideoPlayerBlockViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemAComposeViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemBComposeViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemCComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemAComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemBComposeViewBuilder;
 import li.yapp.sdk.features.atom.presentation.view.builder.item.VerticalItemCComposeViewBuilder;
@@ -76,8 +84,8 @@ final class AtomGraph {
       YLService service = app.yLServiceProvider.get();
       return new AtomViewModel(savedStateHandle,
           new FetchPageUseCase(new AtomPageRepository(new AtomLayoutRemoteDataSource(service),
-              new AtomPropertyRemoteDataSource(service), new LayoutMapper())),
-          new FetchBlockDataUseCase(new AtomDataRemoteDataSource(service)));
+              new AtomPropertyRemoteDataSource(service),
+              new LayoutMapper(new PointCardBlockMapper(new AtomDataRemoteDataSource(service))))));
     });
   }
 
@@ -88,8 +96,7 @@ final class AtomGraph {
   /**
    * The map of the atom builders (a blueprint's class to the builder that draws it), as the
    * multibinding of the builder module would give it; the page, space, carousel and horizontal
-   * scroll builders draw their children through the same map. The point card block is not in it
-   * yet: with it drawn, two of the page tests lost the page's composed nodes (cause not found).
+   * scroll builders draw their children through the same map.
    */
   static Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builders(ApplicationComponentImpl app) {
     Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> map = new HashMap<>();
@@ -103,6 +110,7 @@ final class AtomGraph {
     map.put(TitleBlockViewBlueprint.class, TitleBlockViewBuilder::new);
     map.put(TitleButtonBlockViewBlueprint.class, TitleButtonBlockViewBuilder::new);
     map.put(ButtonBlockViewBlueprint.class, ButtonBlockViewBuilder::new);
+    map.put(PointCardBlockViewBlueprint.class, PointCardBlockViewBuilder::new);
     map.put(CarouselBlockViewBlueprint.class, () -> new CarouselBlockViewBuilder(map));
     map.put(HorizontalScrollBlockViewBlueprint.class, () -> new HorizontalScrollBlockViewBuilder(map));
     map.put(VideoPlayerBlockViewBlueprint.class, () -> new VideoPlayerBlockViewBuilder(pool));
@@ -112,6 +120,9 @@ final class AtomGraph {
     map.put(VerticalItemDViewBlueprint.class, VerticalItemDComposeViewBuilder::new);
     map.put(VerticalItemEViewBlueprint.class, VerticalItemEComposeViewBuilder::new);
     map.put(VideoItemAViewBlueprint.class, () -> new VideoItemAComposeViewBuilder(pool));
+    map.put(CardItemAViewBlueprint.class, CardItemAComposeViewBuilder::new);
+    map.put(CardItemBViewBlueprint.class, CardItemBComposeViewBuilder::new);
+    map.put(CardItemCViewBlueprint.class, CardItemCComposeViewBuilder::new);
     return map;
   }
 

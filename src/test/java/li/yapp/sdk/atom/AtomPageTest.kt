@@ -22,6 +22,7 @@ import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.point2.domain.value.CodeType
+import li.yapp.sdk.model.api.YLRetrofitModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * The atom page's jobs, reached from the launcher: the first tab's link opens an atom page
@@ -43,18 +46,29 @@ class AtomPageTest {
 
     private var backend: StubBackend? = null
     private lateinit var data: File
+    private var controller: ActivityController<YLMainActivity>? = null
 
+    /**
+     * The activity goes before the next test, and the frames its compositions still asked for run:
+     * Compose keeps one frame dispatcher for the main thread for the whole process, and a frame
+     * left pending when the test's looper is reset would hold every later test's composition.
+     */
     @After
     fun stopBackend() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         backend?.close()
     }
 
-    /** Serves a copy of stubs/data whose first tab opens the atom page "top". */
-    private fun startBackend() {
+    /** Serves a copy of stubs/data whose first tab opens the atom page [page]. */
+    private fun startBackend(page: String = "top") {
         data = File.createTempFile("stub-data", "").apply { delete() }
         File("stubs/data").copyRecursively(data)
         val tabbar = File(data, "api/tabbar.json")
-        tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB))
+        tabbar.writeText(tabbar.readText().replace("https://demo.platform.example/api/tab/custom/home", ATOM_TAB.replace("/top", "/$page")))
+        // The app keeps one YLService for the process; a new one per test keeps no connection to
+        // the previous test's backend in its pool.
+        YLRetrofitModule.provideYLService(RuntimeEnvironment.getApplication(), true)
         backend = StubBackend.start(data, StubBackend.DEFAULT_PORT)
     }
 
@@ -69,7 +83,8 @@ class AtomPageTest {
 
     private fun launch(): YLMainActivity {
         val next = YLMainActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, false)
-        return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
+        controller = Robolectric.buildActivity(YLMainActivity::class.java, next).setup()
+        return controller!!.get()
     }
 
     private fun YLMainActivity.root(): YLRootFragment? = supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment
@@ -143,6 +158,18 @@ class AtomPageTest {
     }
 
     @Test
+    fun pointCardBlockShowsTheCardsNumberAndBarcode() {
+        startBackend()
+        val (_, fragment) = openAtomPage()
+        idleUntil { "4901234567894" in texts(fragment) }
+
+        assertTrue(
+            "${fragment.viewModel.viewHierarchy.value} ${composeNodes(fragment.view).size} ${texts(fragment)} ${backend!!.requests}",
+            texts(fragment).containsAll(listOf("Welcome", "See the news", "4901234567894", "Show this at the counter")),
+        )
+    }
+
+    @Test
     fun aPageThatFailsShowsTheErrorScreenAndReloads() {
         startBackend()
         val layout = File(data, "api/atom/layouts/top.json")
@@ -158,6 +185,47 @@ class AtomPageTest {
         fragment.reload()
         idleUntil { "Welcome" in texts(fragment) }
         assertTrue(fragment.viewModel.viewHierarchy.value is BasicPageViewBlueprint)
+    }
+
+    private fun views(view: View?): List<View> = listOfNotNull(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aPageWithOneBlockOfEachKindShowsEach() {
+        startBackend("kinds")
+        val (_, fragment) = openAtomPage()
+        val expected = listOf(
+            "Every kind", "Latest news", "More", "Slide one", "Row C", "C two", "Row D", "Card A", "Card B", "B two",
+            "Card C", "C three",
+        )
+        idleUntil { texts(fragment).containsAll(expected) }
+
+        assertTrue(texts(fragment).toString(), texts(fragment).containsAll(expected))
+        assertTrue(views(fragment.view).any { it is androidx.media3.ui.PlayerView })
+    }
+
+    private fun SemanticsNode.textsBelow(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.textsBelow() }
+
+    /** The horizontally scrolling node that holds [text]. */
+    private fun rowOf(fragment: AtomFragment, text: String): SemanticsNode = composeNodes(fragment.view).first { node ->
+        node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && text in node.textsBelow()
+    }
+
+    @Test
+    fun horizontalScrollScrollsSidewaysAndATapOpensAnItemsLink() {
+        startBackend("kinds")
+        val (activity, fragment) = openAtomPage()
+        idleUntil { "Row C" in texts(fragment) }
+
+        assertEquals(0f, rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value())
+        rowOf(fragment, "Row C").config[SemanticsActions.ScrollBy].action!!.invoke(60f, 0f)
+        idleUntil { rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value() > 0f }
+        assertTrue(rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value() > 0f)
+
+        click(fragment, "Row C")
+        idleUntil { activity.root()?.entry?.link?.firstOrNull()?.href == "https://demo.platform.example/api/tab/news/1" }
+        assertEquals("https://demo.platform.example/api/tab/news/1", activity.root()!!.entry!!.link.first().href)
     }
 
     companion object {
