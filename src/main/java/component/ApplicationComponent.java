@@ -68,7 +68,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ValviliaGraph.Activities,
       EbookGraph.Activities,
       StartGraph.Activities,
-      ScreensDeviceGraph.Activities {
+      ScreensDeviceGraph.Activities,
+      ShopCatalogGraph.Activities {
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -90,7 +91,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ValviliaGraph.Fragments,
       EbookGraph.Fragments,
       StartGraph.Fragments,
-      ScreensDeviceGraph.Fragments {
+      ScreensDeviceGraph.Fragments,
+      ShopCatalogGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

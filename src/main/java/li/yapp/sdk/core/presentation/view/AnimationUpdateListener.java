@@ -45,11 +45,11 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 // 0.25 gives 300, and the int cast truncates toward zero.
                 final int n = (int)(ylShopMapFragment.shopListHeight * (1 - float1));
                 ylShopMapFragment.mapPaddingBottom = n;
-                final r6.a_2 map = ylShopMapFragment.map;
+                final com.google.android.gms.maps.GoogleMap map = ylShopMapFragment.map;
                 // mapPaddingBottom is stored even when map is null; only the padding call is
                 // skipped.
                 if (map != null) {
-                    map.b(ylShopMapFragment.mapPaddingTop, n);
+                    map.setPadding(0, ylShopMapFragment.mapPaddingTop, 0, n);
                     return;
                 }
                 break;

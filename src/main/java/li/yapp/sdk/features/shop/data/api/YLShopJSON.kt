@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.shop.data.api
 
+import li.yapp.sdk.features.shop.domain.entity.YLShopData
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
+import li.yapp.sdk.model.gson.YLAnalyticsScreen
 import li.yapp.sdk.model.gson.YLCategory
 import li.yapp.sdk.model.gson.YLLink
 
@@ -8,10 +10,21 @@ import li.yapp.sdk.model.gson.YLLink
 class YLShopJSON {
     var feed: Feed = Feed()
 
+    /**
+     * A list feed's entries are its shops; a detail feed is one shop (its id, [title] as its name,
+     * [summary], [address], position and photos as "image/" links) with its detail rows as entries.
+     */
     class Feed {
         var id: String = ""
         var title: String = ""
         var entry: List<Entry> = emptyList()
+        var summary: String? = null
+        var address: String? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
+        var link: List<YLLink> = emptyList()
+        var analytics: YLAnalyticsScreen? = null
+        var design: YLShopData.DesignConfig? = null
     }
 
     /**
@@ -25,6 +38,13 @@ class YLShopJSON {
         var link: List<YLLink> = emptyList()
         var analytics: YLAnalyticsEvent? = null
         var category: List<YLCategory> = emptyList()
+
+        /** The shop of a list feed's entry: its id, address, prefecture (its section) and position. */
+        var id: String? = null
+        var address: String? = null
+        var prefecture: String? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
 
         @Transient
         var imageResId: Int? = null

@@ -17,6 +17,9 @@ class YLShopCell(
     var isFavorite: Boolean = false,
     var locationDistance: LocationDistance? = null,
 ) {
+    /** The URL of the shop's detail feed. */
+    var detailUrl: String = ""
+
     /** A label shown on the shop, in its own colours. */
     data class YLShopTag(
         val text: String,
