@@ -1,5 +1,12 @@
 package component;
 
+import li.yapp.sdk.features.catalog.data.CatalogMapper;
+import li.yapp.sdk.features.catalog.data.CatalogRepository;
+import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment_GeneratedInjector;
 import li.yapp.sdk.features.shop.data.repository.YLShopRepository;
 import li.yapp.sdk.features.shop.domain.usecase.YLShopUseCase;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
@@ -17,7 +24,24 @@ final class ShopCatalogGraph {
   interface Activities extends GraphScope {
   }
 
-  interface Fragments extends GraphScope, YLShopFragment_GeneratedInjector {
+  /** The catalogue use case on the backend's catalogue feeds. */
+  static CatalogUseCase catalogUseCase(ApplicationComponentImpl app) {
+    return new CatalogUseCase(new CatalogRepository(app.context(),
+        app.retrofit().create(CatalogRepository.Api.class), new CatalogMapper()));
+  }
+
+  interface Fragments extends GraphScope, YLShopFragment_GeneratedInjector,
+      YLProductFragment_GeneratedInjector, YLProductDetailFragment_GeneratedInjector {
+    @Override
+    default void injectYLProductFragment(YLProductFragment fragment) {
+      fragment.setUseCase(catalogUseCase(app()));
+    }
+
+    @Override
+    default void injectYLProductDetailFragment(YLProductDetailFragment fragment) {
+      fragment.setUseCase(catalogUseCase(app()));
+    }
+
     @Override
     default void injectYLShopFragment(YLShopFragment fragment) {
       ApplicationComponentImpl app = app();

@@ -73,6 +73,8 @@ class YLRouter : Router {
             "healthcare" to "li.yapp.sdk.features.healthcare.presentation.view.HealthCareTabFragment",
             "form2" to "li.yapp.sdk.features.form2.presentation.view.Form2ListFragment",
             "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
+            "catalog" to "li.yapp.sdk.features.catalog.presentation.view.YLProductFragment",
+            "product" to "li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */

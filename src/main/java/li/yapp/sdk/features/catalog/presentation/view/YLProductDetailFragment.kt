@@ -1,0 +1,117 @@
+package li.yapp.sdk.features.catalog.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentProductDetailBinding
+import li.yapp.sdk.databinding.PagerProductDetailBinding
+import li.yapp.sdk.features.catalog.data.api.CatalogJSON
+import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase
+import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel
+import li.yapp.sdk.model.YLRouteitem
+
+/**
+ * A product's detail, opened from the catalogue: a pager over the catalogue's products (the list
+ * handed on as "list_items"), starting at the tapped one; the shown product's title and summary,
+ * and the information rows of its detail feed.
+ */
+@AndroidEntryPoint
+class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
+
+    lateinit var useCase: CatalogUseCase
+
+    val viewModel: YLProductDetailViewModel by viewModels()
+
+    private var binding: FragmentProductDetailBinding? = null
+
+    /** The catalogue's products, as handed on by the list. */
+    val listItems: List<CatalogJSON.Entry> by lazy {
+        arguments?.getString(YLProductFragment.ARGUMENT_LIST_ITEMS)
+            ?.let { Gson().fromJson<List<CatalogJSON.Entry>>(it, object : TypeToken<List<CatalogJSON.Entry>>() {}.type) }
+            .orEmpty()
+    }
+
+    private val entry: CatalogJSON.Entry?
+        get() = arguments?.getString(YLRouteitem.ARGUMENT_ENTRY)?.let { Gson().fromJson(it, CatalogJSON.Entry::class.java) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentProductDetailBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.viewPager.adapter = PageAdapter()
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                show(position)
+            }
+        })
+        val start = listItems.indexOfFirst { it.id == entry?.id }.coerceAtLeast(0)
+        binding.viewPager.currentItem = start
+        show(start)
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Shows the product at position: its texts, then the rows of its detail feed. */
+    private fun show(position: Int) {
+        val product = listItems.getOrNull(position) ?: return
+        val binding = binding ?: return
+        binding.infoTitle.text = product.title
+        binding.infoSummary.text = product.summary
+        binding.infoTable.removeAllViews()
+        val url = product.link.firstOrNull()?.href ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            useCase.fetchCatalogDetail(url).onSuccess { detail ->
+                val table = this@YLProductDetailFragment.binding?.infoTable ?: return@onSuccess
+                if (this@YLProductDetailFragment.binding?.viewPager?.currentItem != position) return@onSuccess
+                table.removeAllViews()
+                detail.entries.forEach { row ->
+                    table.addView(TableRow(table.context).apply {
+                        addView(TextView(context).apply { text = row.title })
+                        addView(TextView(context).apply { text = row.summary })
+                    })
+                }
+            }
+        }
+    }
+
+    /** A page per product: its image (a placeholder until one is loaded). */
+    private inner class PageAdapter : PagerAdapter() {
+        override fun getCount(): Int = listItems.size
+
+        override fun isViewFromObject(view: View, item: Any): Boolean = view === item
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val page = PagerProductDetailBinding.inflate(LayoutInflater.from(container.context), container, false)
+            page.imageButton.setImageResource(R.drawable.ic_atom_no_image)
+            page.imageButton.contentDescription = listItems[position].title
+            container.addView(page.getRoot())
+            return page.getRoot()
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+            container.removeView(item as View)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package li.yapp.sdk.catalog
+
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ListView
+import android.widget.TableLayout
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.databinding.CellProductListBinding
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
+import li.yapp.sdk.shop.ShopScreens
+import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
+import li.yapp.sdk.shop.ShopScreens.Companion.screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The catalogue tab: its products from the backend stand-in, a product's detail, a failed load. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreenTest {
+    private var screens: ShopScreens? = null
+
+    @After
+    fun close() {
+        screens?.close()
+    }
+
+    private fun open(files: Map<String, String?> = emptyMap()): Pair<YLMainActivity, YLProductFragment> {
+        screens = ShopScreens("Catalog", "api/tab/catalog/1", files)
+        val activity = screens!!.launch()
+        val list = { activity.screens().filterIsInstance<YLProductFragment>().firstOrNull() }
+        idleUntil { (list()?.view?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 || list()?.view?.findViewWithTag<View>(ERROR_VIEW) != null }
+        return activity to list()!!
+    }
+
+    private fun rows(list: YLProductFragment): List<View> {
+        val listView = list.requireView().requireViewById<ListView>(R.id.list)
+        return (0 until listView.childCount).map { listView.getChildAt(it) }
+    }
+
+    @Test
+    fun theTabListsTheCatalogueProducts() {
+        val (_, list) = open()
+        assertEquals(listOf("Linen Shirt", "Canvas Tote", "Wool Cap"), rows(list).map { CellProductListBinding.bind(it).text.text.toString() })
+    }
+
+    @Test
+    fun aTappedProductOpensItsDetailWithTheListHandedOn() {
+        val (activity, list) = open()
+        rows(list)[1].performClick()
+        val detail = { activity.screens().filterIsInstance<YLProductDetailFragment>().firstOrNull() }
+        idleUntil { (detail()?.view?.findViewById<TableLayout>(R.id.info_table)?.childCount ?: 0) > 0 }
+        val view = detail()!!.requireView()
+        assertEquals(listOf("p1", "p2", "p3"), detail()!!.listItems.map { it.id })
+        val pager = view.requireViewById<ViewPager>(R.id.view_pager)
+        assertEquals(1, pager.currentItem)
+        assertTrue(view.findViewsWithText("Canvas Tote"))
+        assertEquals("A sturdy bag for every day.", view.requireViewById<TextView>(R.id.info_summary).text.toString())
+        val table = view.requireViewById<TableLayout>(R.id.info_table)
+        assertEquals(listOf("Size 40 x 35 cm", "Price 2,400 yen"), (0 until table.childCount).map { row ->
+            (table.getChildAt(row) as TableRow).let { "${(it.getChildAt(0) as TextView).text} ${(it.getChildAt(1) as TextView).text}" }
+        })
+        val page = (0 until pager.childCount).map { pager.getChildAt(it).requireViewById<ImageButton>(R.id.image_button) }.first { it.contentDescription == "Canvas Tote" }
+        assertNotNull(page.drawable)
+    }
+
+    @Test
+    fun aFailedCatalogueLoadShowsTheErrorScreen() {
+        val (_, list) = open(mapOf("api/tab/catalog/1.json" to null))
+        assertNotNull(list.requireView().findViewWithTag<View>(ERROR_VIEW))
+        assertEquals(0, list.adapter!!.count)
+    }
+
+    private fun View.findViewsWithText(text: String): Boolean =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    companion object {
+        private const val ERROR_VIEW = "li.yapp.sdk.ERROR_VIEW"
+    }
+}
