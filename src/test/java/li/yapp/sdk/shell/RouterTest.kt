@@ -40,7 +40,7 @@ class RouterTest {
 
     @Test
     fun aScreenThatIsNotInTheProgramYetResolvesToNoFragment() {
-        val entry = YLEntry().also { it.link = listOf(link("https://demo.platform.example/api/tab/shop/1")) }
+        val entry = YLEntry().also { it.link = listOf(link("https://demo.platform.example/api/tab/home/1")) }
         assertNull(YLRouter.screenFragment(entry, null))
     }
 
