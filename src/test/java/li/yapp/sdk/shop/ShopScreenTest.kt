@@ -80,4 +80,19 @@ class ShopScreenTest {
         assertEquals(listOf("Umeda Store", "Ginza Store", "Shibuya Store"), cards.map { it.binding.shopName.text.toString() })
         assertEquals(listOf("(56m)", "", ""), cards.map { it.binding.shopDistance.text.toString() })
     }
+
+    @Test
+    fun aTappedShopCardLoadsItsDetailAndSlidesTheCardsAway() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, map) = open()
+        val cards = cards(map)
+        cards[0].binding.getRoot().performClick()
+        idleUntil { map.detailData != null }
+        val detail = map.detailData!!
+        assertEquals(listOf("Ginza Store", "4-1 Ginza, Chuo-ku", "shop_ginza"), listOf(detail.name, detail.address, detail.analyticsScreen?.screenName))
+        assertEquals(listOf("tel:0300000001", "https://shops.example/ginza"), detail.cells.map { it.link.first().href })
+        assertTrue(screens!!.server.requests.any { it.endsWith("/api/shop/s1") })
+        idleUntil { map.requireView().requireViewById<ViewPager>(R.id.shop_list).translationY == map.shopListHeight.toFloat() }
+        assertEquals(map.shopListHeight.toFloat(), map.requireView().requireViewById<ViewPager>(R.id.shop_list).translationY)
+    }
 }
