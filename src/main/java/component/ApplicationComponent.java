@@ -69,7 +69,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       EbookGraph.Activities,
       StartGraph.Activities,
       ScreensDeviceGraph.Activities,
-      NewsGraph.Activities {
+      NewsGraph.Activities,
+      ShopCatalogGraph.Activities {
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -93,7 +94,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       EbookGraph.Fragments,
       StartGraph.Fragments,
       ScreensDeviceGraph.Fragments,
-      NewsGraph.Fragments {
+      NewsGraph.Fragments,
+      ShopCatalogGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

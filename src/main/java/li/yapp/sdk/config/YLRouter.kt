@@ -76,6 +76,8 @@ class YLRouter : Router {
             "atom" to "li.yapp.sdk.features.atom.presentation.view.AtomFragment",
             "legal" to "li.yapp.sdk.features.legal.presentation.view.YLLegalFragment",
             "ar" to "li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity",
+            "catalog" to "li.yapp.sdk.features.catalog.presentation.view.YLProductFragment",
+            "product" to "li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */
