@@ -4,7 +4,7 @@ import app.parcel2.FlowExtensions;
 
 import collections.EmptyImmutableList;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.SharingPolicy;
 
 import kotlin.jvm.functions.Function0;

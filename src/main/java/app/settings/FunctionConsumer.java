@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes a successful result on to the wrapped function.

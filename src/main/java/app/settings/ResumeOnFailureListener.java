@@ -1,13 +1,11 @@
 package app.settings;
 
 import kotlin.coroutines.Continuation;
-import continuation.SingleResumeContinuation;
 
-import results.Failure;
 import results.Result;
 import kotlin.ResultKt;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Resumes the continuation with the failure it receives.
@@ -15,13 +13,13 @@ import tasks.OnFailureListener;
 public final class ResumeOnFailureListener implements OnFailureListener {
     public final Continuation continuation;
 
-    public ResumeOnFailureListener(SingleResumeContinuation continuation) {
+    public ResumeOnFailureListener(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onFailure(Exception exception) {
-        Failure failure = ResultKt.createFailure(exception);
+        Object failure = ResultKt.createFailure(exception);
         Result result = new Result<>(failure);
         continuation.resumeWith(result);
     }

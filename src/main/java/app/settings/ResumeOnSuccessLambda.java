@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.coroutines.Continuation;
-import continuation.SingleResumeContinuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ import results.Result;
 public final class ResumeOnSuccessLambda extends ComposableLambdaBase implements Function1 {
     public final Continuation continuation;
 
-    public ResumeOnSuccessLambda(SingleResumeContinuation continuation) {
+    public ResumeOnSuccessLambda(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.parcel2.FlowExtensions;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.SharingPolicy;
 
 import kotlin.jvm.functions.Function0;

@@ -2,13 +2,12 @@ package li.yapp.sdk.core.data
 
 import android.graphics.Color
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
+import app.settings.ApplicationDesignSettingsSupplier
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.domain.entity.TabBarAnimationType
 import li.yapp.sdk.di.ApplicationCoroutineScope
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
 /**
  * The design settings, read from the design config of the backend's tab bar document (colour keys
@@ -21,13 +20,16 @@ class ApplicationDesignSettingsRepository(
     @Volatile
     private var latestConfig: Map<String, String?> = emptyMap()
 
-    val applicationDesignSettings: StateFlow<ApplicationDesignSettings?> by lazy {
-        tabBarSettingsRepository.observe()
-            .map { feed ->
-                latestConfig = feed.setting.config
-                toDesignSettings(feed.setting.config)
-            }
-            .stateIn(scope, SharingStarted.WhileSubscribed(5000L), null)
+    /** Shared in [scope] while collected (the supplier maps each tab bar feed with [toDesignSettings]). */
+    @Suppress("UNCHECKED_CAST")
+    val applicationDesignSettings: StateFlow<ApplicationDesignSettings?> by lazy(
+        ApplicationDesignSettingsSupplier(tabBarSettingsRepository, this) as () -> StateFlow<ApplicationDesignSettings?>,
+    )
+
+    /** The design settings of a tab bar feed; its config is kept for [getApplicationDesignConfigForCompatibility]. */
+    fun toDesignSettings(feed: YLTabbarJSON.Feed): ApplicationDesignSettings {
+        latestConfig = feed.setting.config
+        return toDesignSettings(feed.setting.config)
     }
 
     /** The raw design config, for the code that still reads colours by key. */

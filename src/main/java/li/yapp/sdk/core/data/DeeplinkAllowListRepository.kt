@@ -1,10 +1,8 @@
 package li.yapp.sdk.core.data
 
+import app.settings.DeeplinkAllowListSupplier
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import li.yapp.sdk.di.ApplicationCoroutineScope
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -16,11 +14,10 @@ class DeeplinkAllowListRepository(
     private val tabBarSettingsRepository: TabBarSettingsRepository,
     @ApplicationCoroutineScope @JvmField val scope: CoroutineScope,
 ) {
-    val settings: StateFlow<YLTabbarJSON.Feed.Setting.DeepLinkAllowList> by lazy {
-        tabBarSettingsRepository.observe()
-            .map { it.setting.deepLinkAllowList }
-            .stateIn(scope, SharingStarted.Eagerly, YLTabbarJSON.Feed.Setting.DeepLinkAllowList("0", emptyList()))
-    }
+    @Suppress("UNCHECKED_CAST")
+    val settings: StateFlow<YLTabbarJSON.Feed.Setting.DeepLinkAllowList> by lazy(
+        DeeplinkAllowListSupplier(tabBarSettingsRepository, this) as () -> StateFlow<YLTabbarJSON.Feed.Setting.DeepLinkAllowList>,
+    )
 
     fun isDeepLinkAllowListEnabled(): Boolean = settings.value.isEnabled
 

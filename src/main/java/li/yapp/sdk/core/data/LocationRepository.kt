@@ -1,13 +1,16 @@
 package li.yapp.sdk.core.data
 
 import android.app.Application
+import app.settings.FunctionConsumer
+import app.settings.ResumeOnFailureListener
+import app.settings.ResumeOnSuccessLambda
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
-import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.suspendCoroutine
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -36,8 +39,14 @@ class LocationRepository @Inject constructor(
                 LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MILLIS).build(),
             )
             .build()
+        // The listeners resume with the outcome boxed (results.Result); O9.n_2.b rethrows a failure.
+        val outcome = suspendCoroutine<Any?> { continuation ->
+            settingsClient.checkLocationSettings(request)
+                .addOnSuccessListener(FunctionConsumer(0, ResumeOnSuccessLambda(continuation)))
+                .addOnFailureListener(ResumeOnFailureListener(continuation))
+        }
         return try {
-            settingsClient.checkLocationSettings(request).await()
+            O9.n_2.b((outcome as results.Result<*>).value)
             true
         } catch (e: ResolvableApiException) {
             onResolutionRequired?.invoke(e, REQUEST_CODE_RESOLUTION)
