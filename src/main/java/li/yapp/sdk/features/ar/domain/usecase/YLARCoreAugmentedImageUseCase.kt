@@ -13,6 +13,7 @@ import okhttp3.Request
 class YLARCoreAugmentedImageUseCase(
     private val okHttpClient: OkHttpClient,
 ) {
+    @JvmName("reloadData_gIAlu_s")
     suspend fun reloadData(url: String): Result<YLARCoreAugmentedImageData> = runCatching {
         withContext(Dispatchers.IO) {
             val request = Request.Builder().url(url).get().build()
