@@ -23,6 +23,16 @@ import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaDetailUseCase;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
@@ -44,6 +54,8 @@ final class ValviliaGraph {
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLValviLiaListViewModel.class, false);
     keys.put(YLValviLiaDetailViewModel.class, false);
+    keys.put(YLValviLiaCategoryViewModel.class, false);
+    keys.put(YLValviLiaSearchViewModel.class, false);
     keys.put(Form2ViewModel.class, false);
   }
 
@@ -69,6 +81,20 @@ final class ValviliaGraph {
           new GetValviLiaAppearanceUseCase(repository), new YLValviLiaDetailUseCase(repository),
           favoriteUseCase(app));
     });
+    searchViewModels(map, app);
+  }
+
+  private static void searchViewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app) {
+    map.put(YLValviLiaCategoryViewModel.class, () -> {
+      YLValviLiaRepository repository = valviLiaRepository(app);
+      return new YLValviLiaCategoryViewModel((Application) app.context().getApplicationContext(),
+          new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository));
+    });
+    map.put(YLValviLiaSearchViewModel.class, () -> {
+      YLValviLiaRepository repository = valviLiaRepository(app);
+      return new YLValviLiaSearchViewModel((Application) app.context().getApplicationContext(),
+          new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository));
+    });
   }
 
   private static YLValviLiaRepository valviLiaRepository(ApplicationComponentImpl app) {
@@ -88,7 +114,25 @@ final class ValviliaGraph {
   }
 
   interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector,
-      YLValviLiaDetailFragment_GeneratedInjector {
+      YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector,
+      YLValviLiaCategoryChildFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector,
+      YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector {
+    @Override
+    default void injectYLValviLiaCategoryFragment(YLValviLiaCategoryFragment fragment) {
+    }
+
+    @Override
+    default void injectYLValviLiaCategoryChildFragment(YLValviLiaCategoryChildFragment fragment) {
+    }
+
+    @Override
+    default void injectYLValviLiaSearchFragment(YLValviLiaSearchFragment fragment) {
+    }
+
+    @Override
+    default void injectYLValviLiaSearchMultipleSelectionFragment(YLValviLiaSearchMultipleSelectionFragment fragment) {
+    }
+
     @Override
     default void injectYLValviLiaDetailFragment(YLValviLiaDetailFragment fragment) {
     }

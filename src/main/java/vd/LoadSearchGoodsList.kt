@@ -28,8 +28,9 @@ suspend fun LoadSearchGoodsList(model: YLValviLiaListViewModel) {
         // thread.
         model.productListLiveData.postValue(
             model.productListCells.value.orEmpty() +
-                    model.mergeFavoriteToProductListCells(it, model.favoriteIds)
+                    model.mergeFavoriteToProductListCells(it.ylValviLiaCells, model.favoriteIds)
         )
+        model.hasNext = it.hasNext
         // Loading is reset only on success; a failure leaves the flag unchanged.
         model.isLoading = false
     }.onFailure {

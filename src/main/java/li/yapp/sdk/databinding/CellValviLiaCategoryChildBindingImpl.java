@@ -34,7 +34,7 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CellValviLiaCategoryChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -85,7 +85,13 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Each of the cell's six LiveData (title colour, size, style, background, icon, arrow) marks
+        // the whole cell for a rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,6 +103,34 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryChildCell cell = mCell;
+        if (cell == null || (dirtyFlags & 0x7L) == 0) {
+            return;
+        }
+        androidx.lifecycle.LiveData<?>[] fields = { cell.getTitleColor(), cell.getTitleSize(), cell.getTitleStyle(),
+            cell.getBackground(), cell.getIcon(), cell.getArrowVisibility() };
+        for (int i = 0; i < fields.length; i++) {
+            updateLiveDataRegistration(i, fields[i]);
+        }
+        com.bumptech.glide.e_2.n(this.childName, cell.getCategory().getName());
+        if (cell.getTitleColor().getValue() != null) {
+            this.childName.setTextColor(cell.getTitleColor().getValue());
+        }
+        if (cell.getTitleSize().getValue() != null) {
+            this.childName.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, cell.getTitleSize().getValue());
+        }
+        if (cell.getTitleStyle().getValue() != null) {
+            this.childName.setTypeface(null, cell.getTitleStyle().getValue());
+        }
+        if (cell.getBackground().getValue() != null) {
+            this.mboundView0.setBackground(cell.getBackground().getValue());
+        }
+        if (cell.getIcon().getValue() != null) {
+            this.childIcon.setImageResource(cell.getIcon().getValue());
+        }
+        if (cell.getArrowVisibility().getValue() != null) {
+            this.childIcon.setVisibility(cell.getArrowVisibility().getValue());
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -105,6 +139,7 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
     /* flag mapping
         flag 0 (0x1L): cell
         flag 1 (0x2L): null
+        flag 2 (0x4L): a LiveData of the cell
     flag mapping end*/
     //end
 }

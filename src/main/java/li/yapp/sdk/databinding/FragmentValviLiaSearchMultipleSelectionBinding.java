@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for fragment_ec_connect_search_multiple_selection: the toolbar, the choice list, its clear and OK buttons and the loading animation.
+ * Data binding base for fragment_ec_connect_search_multiple_selection: the toolbar (titled by the
+ * condition shown, info), the choice list, its clear and OK buttons and the loading animation.
  */
 public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends ViewDataBinding {
   @NonNull
@@ -31,6 +32,9 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @Bindable
+  protected li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo mInfo;
+
   protected FragmentValviLiaSearchMultipleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView clear,
       androidx.recyclerview.widget.RecyclerView list,
@@ -43,6 +47,13 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
     this.loading = loading;
     this.ok = ok;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setInfo(@Nullable li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo info);
+
+  @Nullable
+  public li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo getInfo() {
+    return mInfo;
   }
 
   @NonNull

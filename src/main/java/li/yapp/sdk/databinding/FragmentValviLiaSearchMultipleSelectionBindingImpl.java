@@ -53,7 +53,7 @@ public class FragmentValviLiaSearchMultipleSelectionBindingImpl extends Fragment
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,22 @@ public class FragmentValviLiaSearchMultipleSelectionBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setInfo(@Nullable li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
     }
 
 
@@ -89,13 +104,18 @@ public class FragmentValviLiaSearchMultipleSelectionBindingImpl extends Fragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo info = mInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toolbar.setTitle(info != null ? info.getTitle() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -13,12 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_ec_connect_search_multiple_selection: no code of the commit reads a view or variable of it.
+ * Data binding base for item_ec_connect_search_multiple_selection: a choice of the multi-select
+ * screen, its name and a check mark while it is selected.
  */
 public abstract class ItemValviLiaSearchMultipleSelectionBinding extends ViewDataBinding {
-  protected ItemValviLiaSearchMultipleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView check;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @Bindable
+  protected li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem mInfo;
+
+  @Bindable
+  protected Boolean mIsSelected;
+
+  protected ItemValviLiaSearchMultipleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView check, android.widget.TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.check = check;
+    this.name = name;
   }
+
+  public abstract void setInfo(@Nullable li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem info);
+
+  public li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem getInfo() {
+    return mInfo;
+  }
+
+  public abstract void setIsSelected(@Nullable Boolean isSelected);
 
   @NonNull
   public static ItemValviLiaSearchMultipleSelectionBinding inflate(@NonNull LayoutInflater inflater,

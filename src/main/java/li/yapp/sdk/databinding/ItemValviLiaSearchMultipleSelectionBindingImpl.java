@@ -18,23 +18,24 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemValviLiaSearchMultipleSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemValviLiaSearchMultipleSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.check.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +43,7 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,14 +61,38 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem) variable);
+        }
+        else if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setInfo(@Nullable li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+
+    public void setIsSelected(@Nullable Boolean IsSelected) {
+        this.mIsSelected = IsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSelected);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -78,13 +103,22 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem info = mInfo;
+        boolean isSelected = androidx.databinding.ViewDataBinding.safeUnbox(mIsSelected);
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.bumptech.glide.e_2.n(this.name, info != null ? info.getName() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.check.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+            this.mboundView0.setSelected(isSelected);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): info
+        flag 1 (0x2L): isSelected
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

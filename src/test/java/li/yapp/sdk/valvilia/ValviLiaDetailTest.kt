@@ -1,18 +1,26 @@
 package li.yapp.sdk.valvilia
 
 import android.view.View
-import android.widget.Button
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView
+import li.yapp.sdk.databinding.CellValviLiaSizeVariationItemBinding
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.idleUntil
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.screen
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.texts
+import li.yapp.sdk.screensb.ScreensB
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,43 +46,75 @@ class ValviLiaDetailTest {
     fun tappingAProductShowsItsDetailAndSavesItAsAFavourite() {
         val (activity, detail) = openDetail()
         assertEquals(
-            listOf("Linen shirt", "North Loom", "¥3,900 (tax incl.)", "In stock", "A light shirt of washed linen.",
-                "Colours may differ from the picture.", "White", "Blue", "M", "L",
-                activity.getString(R.string.valvilia_favorite_add), activity.getString(R.string.valvilia_add_to_cart), "Wool cap"),
-            texts(detail.view),
+            listOf("Sale", "Linen shirt", "North Loom", "¥3,900", " (tax incl.)", "In stock", "A light shirt of washed linen.",
+                "Colours may differ from the picture.", activity.getString(R.string.valvilia_variation_color), "White", "Blue",
+                activity.getString(R.string.valvilia_variation_size), "M", "L", activity.getString(R.string.valvilia_add_to_cart), "Wool cap"),
+            texts(detail.view).filter { it.isNotEmpty() },
         )
         assertEquals("GET /api/tab/valvilia/ec/tabbars/tab-ec/products/p1", screens.backend.requests.last { it.contains("/products/") })
-        // On sale: the sale colour.
-        assertEquals(android.graphics.Color.parseColor("#FF4E64"), detail.viewModel.priceColor.value)
+        // On sale: the sale colour, on the price and its tax note.
+        val price = detail.requireView().findViewWithText("¥3,900")
+        assertEquals(android.graphics.Color.parseColor("#FF4E64"), price.currentTextColor)
+        assertEquals(price.currentTextColor, detail.requireView().findViewWithText(" (tax incl.)").currentTextColor)
         assertEquals("ec-p1", detail.viewModel.wishListId)
 
-        val favorite = detail.requireView().findViewById<Button>(R.id.valvilia_detail_favorite)!!
+        val favorite = detail.requireView().findViewById<YLLottieSwitchView>(R.id.valvilia_detail_favorite)!!
+        assertFalse(favorite.isSwitchOn())
         favorite.performClick()
         idleUntil { detail.viewModel.isFavorite.value == true }
         assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)
-        assertEquals(activity.getString(R.string.valvilia_favorite_remove), favorite.text.toString())
+        assertTrue(favorite.isSwitchOn())
     }
 
     @Test
-    fun variationsMarkTheProductShownAndAMissingOneShowsTheErrorScreen() {
+    fun theSelectedVariationShowsAsSelected() {
         val (_, detail) = openDetail()
-        val row = { text: String -> texts(detail.view).indexOf(text) }
-        val views = mutableListOf<TextView>()
-        fun collect(v: View?) {
-            if (v is TextView) views += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        val cells = listOf(R.string.valvilia_variation_color, R.string.valvilia_variation_size).flatMap { label ->
+            val part = detail.requireView().findViewWithText(detail.getString(label)).parent as View
+            val list = part.findViewById<RecyclerView>(R.id.variation_list)!!
+            (0 until list.childCount).map { DataBindingUtil.getBinding<CellValviLiaSizeVariationItemBinding>(list.getChildAt(it))!! }
         }
-        collect(detail.view)
-        // The colour and size of the product shown are selected, the others not.
-        assertEquals(listOf(true, false, true, false), listOf("White", "Blue", "M", "L").map { t -> views.first { it.text == t }.isSelected })
-        assertTrue(row("White") < row("M"))
+        assertEquals(listOf("White", "Blue", "M", "L"), cells.map { it.typeText.text.toString() })
+        // The colour and size of the product shown wear the selection frame, the others their plain frame.
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE), cells.map { it.selectFrame.visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE), cells.map { it.typeFrame.visibility })
+    }
 
+    @Test
+    fun aMissingVariationShowsTheErrorScreenWhoseActionGoesBack() {
+        val (activity, detail) = openDetail()
         val appearanceLoads = { screens.backend.requests.count { it.endsWith("/appearance") } }
         val before = appearanceLoads()
-        views.first { it.text == "Blue" }.performClick()
-        idleUntil { detail.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") != null }
+        detail.requireView().findViewWithText("Blue").let { (it.parent as View).performClick() }
+        val errorView = { detail.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
+        idleUntil { errorView() != null && ScreensB.tappable(errorView()!!).isNotEmpty() }
         assertTrue("GET /api/tab/valvilia/ec/tabbars/tab-ec/products/p1-blue" in screens.backend.requests)
-        assertNotNull(detail.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW"))
         // The detail keeps the appearance it loaded for the next product.
         assertEquals(before, appearanceLoads())
+
+        // A server error offers the way back, which returns to the list.
+        // (a button without a label)
+        assertEquals(listOf(""), ScreensB.tappable(errorView()!!))
+        val owner = (errorView() as android.view.ViewGroup).getChildAt(0) as RootForTest
+        owner.semanticsOwner.getAllSemanticsNodes(true).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.single()()
+        idleUntil { activity.screen() is YLValviLiaListFragment }
+        assertTrue(activity.screen() is YLValviLiaListFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun backFromTheDetailReturnsToTheList() {
+        val (activity, _) = openDetail()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { (activity.screen() as? YLValviLiaListFragment)?.recyclerView?.childCount ?: 0 > 0 }
+        assertTrue(activity.screen() is YLValviLiaListFragment)
+        assertFalse(activity.isFinishing)
+        assertEquals(listOf("ec-p1", "ec-p2", "ec-p3"), (activity.screen() as YLValviLiaListFragment).viewModel.productListCells.value!!.map { it.favoriteId })
+    }
+
+    private fun View.findViewWithText(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<TextView>().first { it.text.toString() == text }
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -34,6 +35,7 @@ class ValviLiaListTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     fun theTabShowsTheShopsProducts() {
         val list = openList()
         val shown = texts(list.recyclerView)
@@ -51,24 +53,29 @@ class ValviLiaListTest {
     }
 
     /** A page of n products more than a screen holds, with ids prefix1..prefixN. */
-    private fun page(prefix: String, n: Int = 12): String = JSONObject(File(screens.tabDir, "products.json").readText()).apply {
+    private fun page(prefix: String, n: Int = 12, hasNext: Boolean = true): String = JSONObject(File(screens.tabDir, "products.json").readText()).apply {
         val product = getJSONArray("products").getJSONObject(2)
-        put("hasNext", true)
+        put("hasNext", hasNext)
         put("products", JSONArray((1..n).map { JSONObject(product.toString()).put("id", "$prefix$it").put("name", "Item $prefix$it") }))
     }.toString()
 
     @Test
-    fun scrollingToTheEndAppendsTheNextPage() {
+    fun scrollingToTheEndShowsBothPagesAndAsksForNoThird() {
         File(screens.tabDir, "products.json").writeText(page("a"))
         val list = openList()
         assertEquals(1, list.viewModel.page)
-        File(screens.tabDir, "products.json").writeText(page("b"))
+        // The backend answers the second page, its last one.
+        File(screens.tabDir, "products.json").writeText(page("b", 3, hasNext = false))
         list.recyclerView!!.scrollToPosition(11)
-        idleUntil { list.viewModel.productListCells.value!!.size == 24 }
+        idleUntil { list.viewModel.productListCells.value!!.size == 15 }
+        list.recyclerView!!.scrollToPosition(14)
+        val productPages = { screens.backend.requests.count { it.endsWith("/tab-ec/products") } }
+        idleUntil { productPages() > 2 || list.viewModel.isLoading }
 
+        assertEquals(2, productPages())
         assertEquals(2, list.viewModel.page)
         // The next page follows the one already shown.
-        assertEquals((1..12).map { "a$it" } + (1..12).map { "b$it" }, list.viewModel.productListCells.value!!.map { it.id })
+        assertEquals((1..12).map { "a$it" } + (1..3).map { "b$it" }, list.viewModel.productListCells.value!!.map { it.id })
         assertFalse(list.viewModel.isLoading)
     }
 

@@ -49,8 +49,8 @@ class ValviLiaScreens : AutoCloseable {
         fun idleUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                Thread.sleep(10)
             }
             shadowOf(Looper.getMainLooper()).idle()
         }

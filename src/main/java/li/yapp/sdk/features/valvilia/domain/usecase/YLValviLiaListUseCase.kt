@@ -48,17 +48,17 @@ class YLValviLiaListUseCase(
         tabBarId: String,
         queryParam: String,
         callback: YLValviLiaCell.Callback
-    ): Result<List<YLValviLiaCell>> = repository.searchProducts(
+    ): Result<YLValviLiaListData> = repository.searchProducts(
         apiBaseUrl = apiHost,
         tabBarId = tabBarId,
         queryParam = queryParam
     ).map { cacheable ->
         val apiData = cacheable.get()
-        // Unlike searchGoodsList, this unwraps the Cacheable and returns only the cells, dropping
-        // hasNext and viewType. The sale price is used only when it is present and status.isSale
+        // Unlike searchGoodsList, this unwraps the Cacheable; the page keeps its hasNext and
+        // viewType, so paging stops after the last page. The sale price is used only when it is present and status.isSale
         // is true; otherwise the regular price is used. A stock quantity of 0 or less disables
         // adding to the cart.
-        apiData.products.map { product ->
+        YLValviLiaListData(apiData.products.map { product ->
             YLValviLiaCell(
                 id = product.id,
                 name = product.name,
@@ -76,7 +76,7 @@ class YLValviLiaListUseCase(
                 webViewUrl = product.webViewUrl,
                 callback = callback,
             )
-        }
+        }, apiData.hasNext, apiData.viewType)
     }
 
     /**

@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
@@ -21,6 +23,15 @@ import li.yapp.sdk.core.presentation.extension.showNetworkWarningSnackbar
 import li.yapp.sdk.core.presentation.extension.SnackbarWarningTarget
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.databinding.CellValviLiaSizeVariationItemBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailDescriptionBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailImageBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailLabelBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailMessageBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailPriceBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailStockBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailTitleBinding
+import li.yapp.sdk.databinding.ContentValviliaDetailVariationBinding
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.DetailViewAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.ProductDetailInfo
 import li.yapp.sdk.features.valvilia.domain.entity.components.ProductSummaryInfo
@@ -41,9 +52,28 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
     @JvmField
     var isDescriptionShown: Boolean = false
 
-    private var content: LinearLayout? = null
-
     private val productId: String get() = requireArguments().getString(ARG_PRODUCT_ID).orEmpty()
+
+    private var parts: Parts? = null
+
+    /** The detail's data-bound parts, top to bottom, in one scrolling column. */
+    private class Parts(inflater: LayoutInflater, val column: LinearLayout) {
+        val image = ContentValviliaDetailImageBinding.inflate(inflater, column, true)
+        val label = ContentValviliaDetailLabelBinding.inflate(inflater, column, true)
+        val title = ContentValviliaDetailTitleBinding.inflate(inflater, column, true)
+        val brand = TextView(column.context).also { column.addView(it) }
+        val price = ContentValviliaDetailPriceBinding.inflate(inflater, column, true)
+        val stock = ContentValviliaDetailStockBinding.inflate(inflater, column, true)
+        val description = ContentValviliaDetailDescriptionBinding.inflate(inflater, column, true)
+        val message = ContentValviliaDetailMessageBinding.inflate(inflater, column, true)
+        val colors = ContentValviliaDetailVariationBinding.inflate(inflater, column, true)
+        val sizes = ContentValviliaDetailVariationBinding.inflate(inflater, column, true)
+        val cart = Button(column.context).also { column.addView(it) }
+        val related = LinearLayout(column.context).also {
+            it.orientation = LinearLayout.VERTICAL
+            column.addView(it)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -52,13 +82,29 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
             val pad = (16 * resources.displayMetrics.density).toInt()
             setPadding(pad, pad, pad, pad)
         }
-        content = column
+        val parts = Parts(inflater, column)
+        this.parts = parts
+        parts.image.favorite.id = R.id.valvilia_detail_favorite
+        parts.cart.id = R.id.valvilia_detail_cart
+        parts.cart.setText(R.string.valvilia_add_to_cart)
+        parts.colors.variationLabel.setText(R.string.valvilia_variation_color)
+        parts.sizes.variationLabel.setText(R.string.valvilia_variation_size)
+        for (list in listOf(parts.colors.variationList, parts.sizes.variationList)) {
+            list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            list.adapter = VariationAdapter()
+        }
         return FrameLayout(context).apply { addView(ScrollView(context).apply { addView(column) }) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.analyticsCallback = this
+        parts?.let { parts ->
+            for (binding in listOf(parts.image, parts.price, parts.stock)) binding.lifecycleOwner = viewLifecycleOwner
+            parts.image.setViewModel(viewModel)
+            parts.price.setViewModel(viewModel)
+            parts.stock.setViewModel(viewModel)
+        }
         viewModel.shopId = requireArguments().getString(ARG_SHOP_ID).orEmpty()
         viewModel.tabBarId = requireArguments().getString(ARG_TAB_BAR_ID).orEmpty()
         if (viewModel.itemData.value == null) viewModel.loadProduct(productId)
@@ -66,7 +112,7 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
 
     override fun onDestroyView() {
         super.onDestroyView()
-        content = null
+        parts = null
     }
 
     override fun reloadData() {
@@ -87,49 +133,23 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
         relatedProducts: List<ProductSummaryInfo>,
         appearance: DetailViewAppearance,
     ) {
-        val column = content ?: return
-        val context = column.context
-        column.removeAllViews()
-        column.setBackgroundColor(appearance.backgroundColor)
-        fun text(value: String?, color: Int? = null) = TextView(context).also { view ->
-            view.text = value.orEmpty()
-            color?.let { view.setTextColor(it) }
-            column.addView(view)
-        }
-        text(product.name)
-        text(product.brandName)
-        val priceColor = if (product.status.isSale) appearance.salePriceColor else appearance.priceColor
-        text(viewModel.itemPrice.value + taxText, priceColor)
-        text(product.stock.text)
-        text(product.description)
-        text(viewModel.cautionMessage.value)
-        for (cells in listOf(colorVariations, sizeVariations)) {
-            val row = LinearLayout(context).also { column.addView(it) }
-            cells.forEach { cell ->
-                row.addView(TextView(context).apply {
-                    text = cell.variation.text
-                    isSelected = cell.isSelected
-                    val pad = (8 * resources.displayMetrics.density).toInt()
-                    setPadding(pad, pad, pad, pad)
-                    setOnClickListener { cell.onVariationClick() }
-                })
-            }
-        }
-        column.addView(Button(context).apply {
-            id = R.id.valvilia_detail_favorite
-            setText(if (viewModel.isFavorite.value == true) R.string.valvilia_favorite_remove else R.string.valvilia_favorite_add)
-            setOnClickListener(viewModel.favoriteClickListener)
-            viewModel.isFavorite.observe(viewLifecycleOwner) {
-                setText(if (it == true) R.string.valvilia_favorite_remove else R.string.valvilia_favorite_add)
-            }
-        })
-        column.addView(Button(context).apply {
-            id = R.id.valvilia_detail_cart
-            setText(R.string.valvilia_add_to_cart)
-            isEnabled = product.stock.quantity > 0 && viewModel.cartAddUrl.isNotEmpty()
-            setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.cartAddUrl))) }
-        })
-        relatedProducts.forEach { text(it.name) }
+        val parts = parts ?: return
+        parts.column.setBackgroundColor(appearance.backgroundColor)
+        parts.label.labelContainer.removeAllViews()
+        listOf(product.status.isNew to R.string.valvilia_label_new, product.status.isSale to R.string.valvilia_label_sale)
+            .filter { it.first }
+            .forEach { parts.label.labelContainer.addView(TextView(parts.column.context).apply { setText(it.second) }) }
+        parts.title.itemName.text = product.name
+        parts.brand.text = product.brandName
+        parts.price.taxLabel.text = taxText
+        parts.description.title.text = product.description
+        parts.message.message.text = viewModel.cautionMessage.value
+        (parts.colors.variationList.adapter as VariationAdapter).submit(colorVariations)
+        (parts.sizes.variationList.adapter as VariationAdapter).submit(sizeVariations)
+        parts.cart.isEnabled = product.stock.quantity > 0 && viewModel.cartAddUrl.isNotEmpty()
+        parts.cart.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.cartAddUrl))) }
+        parts.related.removeAllViews()
+        relatedProducts.forEach { parts.related.addView(TextView(parts.column.context).apply { text = it.name }) }
     }
 
     override fun showCacheError(errorType: ErrorType) {
@@ -138,12 +158,34 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
 
     override fun showErrorScreen(errorType: ErrorType) {
         if (view == null) return
-        showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { reloadData() }))
+        showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { reloadData() }, { activity?.onBackPressed() }))
     }
 
     override fun showErrorSnackbar(errorType: ErrorType) {
         val view = view ?: return
         Snackbar.make(view, errorType.messageResId, Snackbar.LENGTH_LONG).show()
+    }
+
+    /** The colours or sizes of the product, each a data-bound cell that shows whether it is selected. */
+    private class VariationAdapter : RecyclerView.Adapter<VariationAdapter.Holder>() {
+        private var cells: List<YLValviLiaVariationCell> = emptyList()
+
+        fun submit(cells: List<YLValviLiaVariationCell>) {
+            this.cells = cells
+            notifyDataSetChanged()
+        }
+
+        class Holder(val binding: CellValviLiaSizeVariationItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(CellValviLiaSizeVariationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.setItem(cells[position])
+            holder.binding.executePendingBindings()
+        }
+
+        override fun getItemCount(): Int = cells.size
     }
 
     companion object {

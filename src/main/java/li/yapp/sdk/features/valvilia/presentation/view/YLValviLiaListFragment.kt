@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,13 +22,15 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaSearchParam
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 
 /**
  * The EC catalogue tab: the shop's products in a list that loads its next page when scrolled to
- * its end; a tap on a product opens its detail. The shop's API is the tab link's path on the app's
+ * its end; a tap on a product opens its detail. Its category and search entries open the search
+ * screens, whose conditions the list is then searched by. The shop's API is the tab link's path on the app's
  * API host, the tab is its entry's id.
  */
 @AndroidEntryPoint
@@ -55,7 +58,43 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             })
         }
         recyclerView = list
-        return FrameLayout(context).apply { addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
+        // The search entries: the category picker and the search by conditions.
+        val entries = LinearLayout(context).apply {
+            addView(Button(context).apply {
+                id = R.id.valvilia_list_category
+                setText(R.string.valvilia_category_title)
+                setOnClickListener { openSearch(YLValviLiaCategoryFragment.newInstance(viewModel.shopId, viewModel.tabBarId, viewModel.nowSearchParam.value.params)) }
+            })
+            addView(Button(context).apply {
+                id = R.id.valvilia_list_search
+                setText(R.string.valvilia_search_title)
+                setOnClickListener { openSearch(YLValviLiaSearchFragment.newInstance(viewModel.shopId, viewModel.tabBarId)) }
+            })
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(entries)
+            addView(FrameLayout(context).apply { addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The conditions a search screen chose: the list is searched by them from its first page.
+        parentFragmentManager.setFragmentResultListener(YLValviLiaCategoryFragment.RESULT_KEY, this) { _, result ->
+            viewModel.nowSearchParam.value = YLValviLiaSearchParam(result.getStringArrayList(YLValviLiaCategoryFragment.RESULT_PARAMS).orEmpty())
+            viewModel.reloadData()
+        }
+    }
+
+    /** Shows a search screen over the list, as the detail is. */
+    private fun openSearch(screen: androidx.fragment.app.Fragment) {
+        val root = parentFragment ?: return
+        root.childFragmentManager.beginTransaction()
+            .replace(R.id.content_fragment, screen)
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +126,7 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
 
     override fun showErrorScreen(errorType: ErrorType) {
         if (view == null) return
-        showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { reloadData() }))
+        showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { reloadData() }, { activity?.onBackPressed() }))
     }
 
     override fun openDetail(cell: YLValviLiaCell) {

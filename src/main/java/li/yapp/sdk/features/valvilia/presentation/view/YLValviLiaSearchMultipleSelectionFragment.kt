@@ -98,7 +98,7 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
 
         binding?.toolbar?.let { toolbar ->
             val onNavigationClickListener = View.OnClickListener {
-                parentFragmentManager.M()
+                parentFragmentManager.popBackStack()
             }
             val baseDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_left)
             val navigationDrawable =
@@ -187,7 +187,7 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
             info.section,
             selected.map { listItem -> listItem.itemId }
         )
-        parentFragmentManager.M()
+        parentFragmentManager.popBackStack()
         // Removed after popping so later back presses reach the dispatcher's other handlers.
         backPressureCallback.remove()
     }

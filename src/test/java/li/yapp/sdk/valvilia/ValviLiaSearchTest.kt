@@ -1,0 +1,133 @@
+package li.yapp.sdk.valvilia
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.databinding.ItemValviLiaSearchMultipleSelectionBinding
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment
+import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.idleUntil
+import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.screen
+import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The EC catalogue's search screens, opened from the product list's entries. */
+@RunWith(RobolectricTestRunner::class)
+class ValviLiaSearchTest {
+    private val screens = ValviLiaScreens()
+
+    @After
+    fun close() = screens.close()
+
+    private val productPages get() = screens.backend.requests.count { it.endsWith("/tab-ec/products") }
+
+    private fun openList(): Pair<YLMainActivity, YLValviLiaListFragment> {
+        val activity = screens.launch()
+        idleUntil { ((activity.screen() as? YLValviLiaListFragment)?.recyclerView?.childCount ?: 0) > 0 }
+        return activity to activity.screen() as YLValviLiaListFragment
+    }
+
+    /** The row of [list] showing [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+
+    /** The level of the category picker shown now (the pager resumes only its current page). */
+    private fun YLValviLiaCategoryFragment.level(): YLValviLiaCategoryChildFragment? =
+        childFragmentManager.fragments.filterIsInstance<YLValviLiaCategoryChildFragment>().firstOrNull { it.isResumed }
+
+    @Test
+    fun aCategoryTapOpensItsChildCategoriesThenTheListSearchedByIt() {
+        val (activity, list) = openList()
+        val before = productPages
+        list.requireView().findViewById<Button>(R.id.valvilia_list_category)!!.performClick()
+        idleUntil { (activity.screen() as? YLValviLiaCategoryFragment)?.level()?.binding?.list?.childCount == 3 }
+        val picker = activity.screen() as YLValviLiaCategoryFragment
+        assertEquals(listOf("Categories", "Tops", "Bags", "Hats"), texts(picker.level()!!.view))
+
+        // A category with sub-categories shows its arrow and opens them.
+        val top = picker.level()!!.binding!!.list
+        assertEquals(View.VISIBLE, row(top, "Tops").findViewById<View>(R.id.child_icon)!!.visibility)
+        assertEquals(View.INVISIBLE, row(top, "Bags").findViewById<View>(R.id.child_icon)!!.visibility)
+        row(top, "Tops").performClick()
+        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 2 }
+        assertEquals(listOf("Tops", "Shirts", "Knits"), texts(picker.level()!!.view))
+
+        // Back goes up a level; a leaf searches the list by it.
+        picker.level()!!.binding!!.backButton.performClick()
+        idleUntil { picker.level()?.binding?.childTitle?.text == "Categories" }
+        row(picker.level()!!.binding!!.list, "Tops").performClick()
+        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 2 }
+        row(picker.level()!!.binding!!.list, "Shirts").performClick()
+        idleUntil { (activity.screen() as? YLValviLiaListFragment)?.viewModel?.isLoading == false && productPages > before }
+        val shown = activity.screen() as YLValviLiaListFragment
+        assertEquals("category=shirts", shown.viewModel.nowSearchParam.value.getStringParam())
+        assertEquals(before + 1, productPages)
+
+        // The picker opened again shows the category searched by as selected.
+        shown.requireView().findViewById<Button>(R.id.valvilia_list_category)!!.performClick()
+        idleUntil { (activity.screen() as? YLValviLiaCategoryFragment)?.level()?.binding?.list?.childCount == 3 }
+        val again = activity.screen() as YLValviLiaCategoryFragment
+        row(again.level()!!.binding!!.list, "Tops").performClick()
+        idleUntil { again.level()?.binding?.childTitle?.text == "Tops" && again.level()?.binding?.list?.childCount == 2 }
+        val shirts = row(again.level()!!.binding!!.list, "Shirts").findViewById<android.widget.TextView>(R.id.child_name)!!
+        val knits = row(again.level()!!.binding!!.list, "Knits").findViewById<android.widget.TextView>(R.id.child_name)!!
+        assertEquals(-45468, shirts.currentTextColor)
+        assertEquals(-13421773, knits.currentTextColor)
+    }
+
+    /** Taps [child] of [list] as a finger does. */
+    private fun tap(list: RecyclerView, child: View) {
+        val x = child.left + child.width / 2f
+        val y = child.top + child.height / 2f
+        val now = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idleUntil { true }
+    }
+
+    @Test
+    fun severalCategoriesChosenInTheMultiSelectScreenSearchTheList() {
+        val (activity, list) = openList()
+        val before = productPages
+        list.requireView().findViewById<Button>(R.id.valvilia_list_search)!!.performClick()
+        idleUntil { texts((activity.screen() as? YLValviLiaSearchFragment)?.view).contains("Categories") }
+        val search = activity.screen() as YLValviLiaSearchFragment
+        search.requireView().findViewById<View>(R.id.valvilia_search_sections)!!.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        val choices = {
+            search.childFragmentManager.fragments.filterIsInstance<YLValviLiaSearchMultipleSelectionFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.list)
+        }
+        idleUntil { choices()?.childCount == 3 }
+        val rows = choices()!!
+        tap(rows, row(rows, "Tops"))
+        tap(rows, row(rows, "Hats"))
+        tap(rows, row(rows, "Bags"))
+        tap(rows, row(rows, "Hats"))
+        val checked = { name: String -> DataBindingUtil.getBinding<ItemValviLiaSearchMultipleSelectionBinding>(row(rows, name))!!.check.visibility }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), listOf("Tops", "Bags", "Hats").map(checked))
+
+        (rows.parent as View).findViewById<View>(R.id.ok)!!.performClick()
+        idleUntil { search.childFragmentManager.fragments.none { it is YLValviLiaSearchMultipleSelectionFragment } }
+        idleUntil { texts(search.view).contains("Categories: Tops, Bags") }
+        assertTrue(texts(search.view).contains("Categories: Tops, Bags"))
+
+        search.requireView().findViewById<View>(R.id.valvilia_search_apply)!!.performClick()
+        idleUntil { (activity.screen() as? YLValviLiaListFragment)?.viewModel?.isLoading == false && productPages > before }
+        val shown = activity.screen() as YLValviLiaListFragment
+        assertEquals("category=tops&category=bags", shown.viewModel.nowSearchParam.value.getStringParam())
+        assertEquals(before + 1, productPages)
+    }
+}
