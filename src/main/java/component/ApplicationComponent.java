@@ -42,6 +42,7 @@ import li.yapp.sdk.di.ApplicationEntryPoint;
  */
 public abstract class ApplicationComponent implements SingletonComponent, GeneratedComponent,
     ApplicationEntryPoint,
+    BioHomeGraph.Singleton,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -90,7 +91,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ValviliaGraph.Fragments,
       EbookGraph.Fragments,
       StartGraph.Fragments,
-      ScreensDeviceGraph.Fragments {
+      ScreensDeviceGraph.Fragments,
+      BioHomeGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -425,6 +425,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       EbookGraph.viewModelKeys(keys);
       StartGraph.viewModelKeys(keys);
       ScreensDeviceGraph.viewModelKeys(keys);
+      BioHomeGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -664,6 +665,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       EbookGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       StartGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      BioHomeGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       return Collections.unmodifiableMap(map);
     }
 
@@ -680,6 +682,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       EbookGraph.assistedFactories(map, applicationComponentImpl);
       StartGraph.assistedFactories(map, applicationComponentImpl);
       ScreensDeviceGraph.assistedFactories(map, applicationComponentImpl);
+      BioHomeGraph.assistedFactories(map, applicationComponentImpl);
       return Collections.unmodifiableMap(map);
     }
   }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import li.yapp.sdk.core.domain.util.Cacheable.Fresh
+import li.yapp.sdk.core.domain.util.Cacheable.Stale
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.freelayout.data.YLBioCarouselCell
@@ -120,10 +122,11 @@ class YLBioViewModel(
                         is Stale -> (it.value as YLBioData).cells
                     }
                 }.onFailure {
-                    // Only failure hides the loading dialog here. The callback touches UI, so it
-                    // runs on Main.
+                    // Only failure hides the loading dialog here, and shows the error screen. The
+                    // callbacks touch UI, so they run on Main.
                     withContext(Dispatchers.Main) {
                         callBack?.hideLoadingDialog()
+                        callBack?.showErrorScreen(ErrorType.fromNetWorkError(it))
                     }
                 }
         }

@@ -10,6 +10,7 @@ import li.yapp.sdk.features.legal.data.api.YLLegalJSON
 import li.yapp.sdk.features.news.data.api.YLPrSearchResultJSON
 import li.yapp.sdk.features.webview.data.api.YLCustomDetailJSON
 import li.yapp.sdk.model.gson.ReviewSettingJSON
+import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -20,6 +21,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
@@ -88,5 +90,11 @@ interface YLService {
     /** The live data of one block (a point card), asked for with the page and block ids. */
     @POST("api/atom/data")
     suspend fun getAtomData(@Body request: AtomDataRequestJSON): Response<AtomDataJSON>
+    // endregion
+
+    // region free layout
+    /** A free layout feed (a tab's link, or a popup's), with the extra query parameters. */
+    @GET
+    suspend fun requestBio(@Url url: String, @QueryMap parameters: Map<String, String>): Response<YLBioJSON>
     // endregion
 }
