@@ -42,6 +42,7 @@ import li.yapp.sdk.di.ApplicationEntryPoint;
  */
 public abstract class ApplicationComponent implements SingletonComponent, GeneratedComponent,
     ApplicationEntryPoint,
+    BioHomeGraph.Singleton,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -95,7 +96,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       StartGraph.Fragments,
       ScreensDeviceGraph.Fragments,
       NewsGraph.Fragments,
-      ShopCatalogGraph.Fragments {
+      ShopCatalogGraph.Fragments,
+      BioHomeGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

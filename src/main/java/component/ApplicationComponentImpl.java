@@ -427,6 +427,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       StartGraph.viewModelKeys(keys);
       ScreensDeviceGraph.viewModelKeys(keys);
       NewsGraph.viewModelKeys(keys);
+      BioHomeGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -669,6 +670,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       StartGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       NewsGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      BioHomeGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       return Collections.unmodifiableMap(map);
     }
 
@@ -686,6 +688,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       StartGraph.assistedFactories(map, applicationComponentImpl);
       ScreensDeviceGraph.assistedFactories(map, applicationComponentImpl);
       NewsGraph.assistedFactories(map, applicationComponentImpl);
+      BioHomeGraph.assistedFactories(map, applicationComponentImpl);
       return Collections.unmodifiableMap(map);
     }
   }
