@@ -1,6 +1,6 @@
 package app.widgets;
 
-import H2.z_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import kotlin.ResultKt;
 
@@ -16,20 +16,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import sb.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import y2.G_2;
-import y2.s_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import y2.ExoPlayerThread;
 
 /**
  * Coroutine body that hands a one-element list holding $block to the view; it completes without
  * suspending.
  */
-public final class ListSubmitContinuation extends SuspendLambda implements Function2 {
-    public final s_2 $this_launchWhenResumed;
-    public final z_2 $block;
+public final class ListSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Player $this_launchWhenResumed;
+    public final MediaSource $block;
 
-    public ListSubmitContinuation(s_2 listView, z_2 listItem, Continuation continuation) {
+    public ListSubmitContinuation(Player listView, MediaSource listItem, Continuation continuation) {
         super(2, continuation);
         this.$this_launchWhenResumed = listView;
         this.$block = listItem;
@@ -43,20 +45,20 @@ public final class ListSubmitContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once with Unit.
-        return ((ListSubmitContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListSubmitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The captured view must be a G_2; any other s_2 throws ClassCastException here.
-        G_2 listView = (G_2) this.$this_launchWhenResumed;
-        listView.a0();
+        // The captured view must be an ExoPlayer; any other Player throws ClassCastException here.
+        ExoPlayer listView = (ExoPlayer) this.$this_launchWhenResumed;
+        ExoPlayerThread.a0(listView);
         // Immutable one-element list; adding to it throws UnsupportedOperationException.
         List listAsMutableList = Collections.singletonList(this.$block);
-        listView.a0();
-        listView.O(listAsMutableList);
+        ExoPlayerThread.a0(listView);
+        listView.setMediaSources(listAsMutableList);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.video.composables;
 
-import D0.q_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import S.p_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +10,7 @@ import ca.m_2;
 
 import kotlin.Unit;
 
-import l0.n_2;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
@@ -26,12 +26,12 @@ public final class AnimatedLoadingIndicator extends m_2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 animatedVisibilityScope = (p_2) p1;
-        n_2 composer = (n_2) p2;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         a_2.i(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Draws the loading indicator at custom size 32 inside the animated-visibility scope.
-        LoadingIndicatorKt.LoadingIndicator_cf5BqRc(null, null, q_2.g, new LoadingIndicatorSize.Custom(32, null), composer, 384, 3);
+        LoadingIndicatorKt.LoadingIndicator_cf5BqRc(null, null, ColorKt.Color(0xFFFFFFFF), LoadingIndicatorSize.custom(32), composer, 384, 3);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.video.composables;
 
-import D.g_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ca.m_2;
 
 import kotlin.jvm.functions.Function0;
 
-import l0.q1_2;
 
 public final class DefaultStateFactory extends m_2 implements Function0 {
     /**
@@ -24,14 +24,14 @@ public final class DefaultStateFactory extends m_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both branches build the state with the same policy q1_2.a; only the initial value
+        // Both branches build the state with the same policy structuralEqualityPolicy(); only the initial value
         // differs.
-        q1_2 policy = q1_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         switch (this.classId) {
             case 0:
-                return g_2.G(Boolean.FALSE, policy);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             default:
-                return g_2.G(null, policy);
+                return SnapshotStateKt.mutableStateOf(null, policy);
         }
     }
 }

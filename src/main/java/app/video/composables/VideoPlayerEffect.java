@@ -4,41 +4,40 @@ import android.net.Uri;
 
 import ca.m_2;
 
-import f7.M_2;
-import f7.m0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import l0.O_2;
-import l0.h0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
-import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt$VideoPlayerScreen$3$1;
-import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt$VideoPlayerScreen$3$invoke$$inlined$onDispose$1;
+import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerDisposal;
+import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerListener;
 
 import m9.a_2;
 
-import q2.I_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import y2.G_2;
-import y2.s_2;
+import y2.ExoPlayerThread;
 
 /**
  * DisposableEffect body. It loads uri into the player, adds a listener and sets play-when-ready,
- * then calls I(). It returns the object run on dispose.
+ * then calls prepare(). It returns the object run on dispose.
  */
 public final class VideoPlayerEffect extends m_2 implements Function1 {
     public final Function1 onEvent;
-    public final h0_2 playerHolder;
+    public final MutableState playerHolder;
     public final boolean playWhenReady;
-    public final s_2 player;
-    public final h0_2 effectState;
-    public final h0_2 visibleState;
+    public final Player player;
+    public final MutableState effectState;
+    public final MutableState visibleState;
     public final Uri uri;
 
-    public VideoPlayerEffect(s_2 player, Uri uri, boolean playWhenReady, Function1 onEvent, h0_2 playerHolder, h0_2 effectState, h0_2 visibleState) {
+    public VideoPlayerEffect(Player player, Uri uri, boolean playWhenReady, Function1 onEvent, MutableState playerHolder, MutableState effectState, MutableState visibleState) {
         super(1);
         this.player = player;
         this.uri = uri;
@@ -51,29 +50,29 @@ public final class VideoPlayerEffect extends m_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        O_2 disposableEffectScope = (O_2) p1;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) p1;
         a_2.i(disposableEffectScope, "$this$DisposableEffect");
-        I_2 mediaItem = I_2.a(this.uri);
-        m0_2 mediaItems = M_2.D(mediaItem);
-        G_2 exoPlayer = (G_2) this.player;
-        // a0() runs first, before the media list is built and handed to O.
-        exoPlayer.a0();
+        MediaItem mediaItem = MediaItem.fromUri(this.uri);
+        ImmutableList mediaItems = ImmutableList.of(mediaItem);
+        ExoPlayer exoPlayer = (ExoPlayer) this.player;
+        // The thread check runs first, before the media list is built and handed to setMediaItems.
+        ExoPlayerThread.a0(exoPlayer);
         ArrayList arrayList = new ArrayList();
         int index = 0;
-        // Converts the first i0 entries in order with q.c. O then receives the whole converted
-        // list.
-        while (index < mediaItems.i0) {
-            arrayList.add(exoPlayer.q.c((I_2) mediaItems.get(index)));
+        // Copies the entries in order; setMediaItems then receives the whole list and makes the
+        // media sources with the player's own factory.
+        while (index < mediaItems.size()) {
+            arrayList.add((MediaItem) mediaItems.get(index));
             index++;
         }
-        exoPlayer.O(arrayList);
+        exoPlayer.setMediaItems(arrayList);
         // A new listener is added on every run of the effect. The dispose object gets the same
         // player and effectState.
-        exoPlayer.l.a(new VideoPlayerScreenKt$VideoPlayerScreen$3$1(this.player, this.onEvent, this.playerHolder, this.effectState));
+        exoPlayer.addListener(new VideoPlayerListener(this.player, this.onEvent, this.playerHolder, this.effectState));
         // The non-short-circuit OR always reads the visible flag, even when playWhenReady is
-        // already true. Either being true passes true to Q.
-        exoPlayer.Q(this.playWhenReady | VideoPlayerScreenKt._access$VideoPlayerScreen$lambda$3(this.visibleState));
-        exoPlayer.I();
-        return new VideoPlayerScreenKt$VideoPlayerScreen$3$invoke$$inlined$onDispose$1(this.player, this.effectState);
+        // already true. Either being true passes true to setPlayWhenReady.
+        exoPlayer.setPlayWhenReady(this.playWhenReady | (Boolean) this.visibleState.getValue());
+        exoPlayer.prepare();
+        return new VideoPlayerDisposal(this.player, this.effectState);
     }
 }

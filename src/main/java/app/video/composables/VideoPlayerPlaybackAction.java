@@ -10,23 +10,21 @@ import ca.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l0.h0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Player;
 
-import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
-
-import t3.w_2;
 
 /**
- * classId 0 restarts playback and resumes the surface. Any other value records the player's i()
+ * classId 0 restarts playback and resumes the surface. Any other value records the player's isPlaying()
  * state and pauses the surface.
  */
 public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
     // Selects resume (0) or pause (otherwise) handling.
     public final int classId;
     public final PlayerView playerView;
-    public final h0_2 playerState;
+    public final MutableState playerState;
 
-    public VideoPlayerPlaybackAction(PlayerView playerView, h0_2 playerState, int classId) {
+    public VideoPlayerPlaybackAction(PlayerView playerView, MutableState playerState, int classId) {
         super(0);
         this.classId = classId;
         this.playerView = playerView;
@@ -34,18 +32,18 @@ public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
     }
 
     public final void syncPlayback() {
-        w_2 player;
+        Player player;
         View videoSurfaceView;
         switch (this.classId) {
             case 0:
                 PlayerView playerView = this.playerView;
-                h0_2 state = this.playerState;
+                MutableState state = this.playerState;
                 // Playback restarts only when the flag read from state is false and a player is
                 // attached. The surface resumes either way.
-                if (!VideoPlayerScreenKt._access$VideoPlayer$lambda$10(state) && (player = playerView.r0) != null) {
-                    player.h();
+                if (!(Boolean) state.getValue() && (player = playerView.getPlayer()) != null) {
+                    player.play();
                 }
-                videoSurfaceView = playerView.l0;
+                videoSurfaceView = playerView.getVideoSurfaceView();
                 // Only a GLSurfaceView gets onResume or onPause here; any other surface type is
                 // left untouched.
                 if (videoSurfaceView instanceof GLSurfaceView) {
@@ -54,11 +52,11 @@ public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
                 return;
             default:
                 PlayerView view = this.playerView;
-                w_2 currentPlayer = view.r0;
-                // Stores true only when a player exists and its i() returns true. With no player,
+                Player currentPlayer = view.getPlayer();
+                // Stores true only when a player exists and its isPlaying() returns true. With no player,
                 // false is stored.
-                VideoPlayerScreenKt._access$VideoPlayer$lambda$11(this.playerState, currentPlayer != null && currentPlayer.i());
-                videoSurfaceView = view.l0;
+                this.playerState.setValue(currentPlayer != null && currentPlayer.isPlaying());
+                videoSurfaceView = view.getVideoSurfaceView();
                 if (videoSurfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) videoSurfaceView).onPause();
                     return;

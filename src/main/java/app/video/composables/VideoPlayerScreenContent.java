@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l0.n_2;
+import androidx.compose.runtime.Composer;
 import l0.s_2;
 
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
 
-import x0.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes VideoPlayerScreen with the modifier, uri, playWhenReady, onEvent and $changed
@@ -22,11 +22,11 @@ import x0.o_2;
 public final class VideoPlayerScreenContent extends m_2 implements Function2 {
     public final int $changed;
     public final Uri uri;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Function1 onEvent;
     public final boolean playWhenReady;
 
-    public VideoPlayerScreenContent(o_2 modifier, Uri uri, boolean playWhenReady, Function1 onEvent, int $changed) {
+    public VideoPlayerScreenContent(Modifier modifier, Uri uri, boolean playWhenReady, Function1 onEvent, int $changed) {
         super(2);
         this.modifier = modifier;
         this.uri = uri;
@@ -37,7 +37,7 @@ public final class VideoPlayerScreenContent extends m_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n_2 composer = (n_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Sets bit 0 of the saved flags before s_2.p; for example 6 becomes 7. The p2 value is not
         // passed on.

@@ -1,23 +1,34 @@
 package li.yapp.sdk.screensa
 
-import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.CellVideoListBinding
+import li.yapp.sdk.features.video.presentation.view.VideoDetailActivity
 import li.yapp.sdk.features.video.presentation.view.YLVideoFragment
 import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video list tab: its videos, a tap that opens one outside the app, and a failed load. */
+/** The video list tab: its videos, a tap that opens one in the player screen, and a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class VideoScreenTest {
     private val harness = ScreenHarness()
@@ -26,7 +37,7 @@ class VideoScreenTest {
     fun close() = harness.close()
 
     @Test
-    fun theVideoTabListsTheVideosAndATapOpensOne() {
+    fun theVideoTabListsTheVideosAndATapOpensOneInThePlayer() {
         val activity = harness.tabs("api/tab/video/1").launch()
         idleUntil { activity.screen<YLVideoFragment>()?.videoData != null }
 
@@ -41,8 +52,43 @@ class VideoScreenTest {
         rows[1].getRoot().performClick()
         idleUntil(2_000) { false }
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals(Uri.parse("https://video.example/watch?v=opening"), started.data)
+        assertEquals(VideoDetailActivity::class.java.name, started.component?.className)
+
+        // The detail screen: the video's title over a player prepared with the video's URL.
+        val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, started).setup()
+        idleUntil { frame(); "Opening day" in texts(detail.get().window.decorView) }
+        assertTrue("Opening day" in texts(detail.get().window.decorView))
+        val player = playerView(detail.get().window.decorView)!!.player!!
+        assertEquals(Uri.parse("https://video.example/watch?v=opening"), player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playWhenReady)
+
+        // The URL cannot be loaded here: the screen shows its error.
+        idleUntil { frame(); "This video cannot be played." in texts(detail.get().window.decorView) }
+        assertTrue("This video cannot be played." in texts(detail.get().window.decorView))
+
+        // Leaving the screen pauses the player; coming back plays again.
+        detail.pause().stop()
+        assertFalse(player.playWhenReady)
+        detail.start().resume()
+        assertTrue(player.playWhenReady)
+        detail.pause().stop().destroy()
+    }
+
+    /** Lets the main looper's clock run on to the next frames. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun playerView(root: View): PlayerView? = when (root) {
+        is PlayerView -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { playerView(root.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts the Compose views under [root] show. */
+    private fun texts(root: View): List<String> = when (root) {
+        is RootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -22,6 +22,7 @@ import li.yapp.sdk.R
  * square whose edge is size.size.
  */
 @Composable
+@JvmName("LoadingIndicator_cf5BqRc")
 fun LoadingIndicator(
     modifier: Modifier = Modifier,
     spec: LottieCompositionSpec = LottieCompositionSpec.RawRes(R.raw.lottie_loading_screen_indicator),

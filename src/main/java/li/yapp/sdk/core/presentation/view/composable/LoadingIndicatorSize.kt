@@ -17,4 +17,10 @@ sealed class LoadingIndicatorSize(
      * Plain class: two Custom instances with the same size are not equal.
      */
     class Custom(size: Dp) : LoadingIndicatorSize(size = size)
+
+    companion object {
+        /** Custom at size dp, for Java callers (Dp has no Java form). */
+        @JvmStatic
+        fun custom(size: Int): LoadingIndicatorSize = Custom(size.dp)
+    }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
-import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.config.executeVideo
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
@@ -28,13 +28,14 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.databinding.CellVideoListBinding
 import li.yapp.sdk.databinding.FragmentVideoBinding
 import li.yapp.sdk.features.video.domain.entry.YLVideoData
+import li.yapp.sdk.features.video.presentation.VideoDetailScreenLauncher
 import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 
 /**
- * The video list tab: the videos of the list at the tab's link (thumbnail and title); a video opens
- * where its link leads (the YouTube app or the browser, outside this app).
+ * The video list tab: the videos of the list at the tab's link (thumbnail and title); a tap opens
+ * the video's player screen.
  */
 @AndroidEntryPoint
 class YLVideoFragment : Hilt_YLVideoFragment() {
@@ -53,6 +54,8 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
         get() = _binding ?: throw IllegalStateException("no view")
 
     private val adapter = VideoAdapter()
+
+    private val videoDetailScreenLauncher = VideoDetailScreenLauncher()
 
     /** The list shown, or null before it is loaded. */
     var videoData: YLVideoData? = null
@@ -118,7 +121,8 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
 
     private fun openVideo(video: YLVideoData.Video) {
         if (video.videoUrl.isEmpty()) return
-        YLRedirectConfig.from(this).fakeEntry(video.videoUrl).redirect()
+        val context = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch { executeVideo(videoDetailScreenLauncher, context, video.videoUrl, video.title) }
     }
 
     private class VideoHolder(val binding: CellVideoListBinding) : RecyclerView.ViewHolder(binding.getRoot())
