@@ -105,6 +105,9 @@ class Form2InputTest {
         idleUntil { (screens.shown() as? Form2CompleteFragment)?.view != null }
         assertEquals(listOf("Thank you", "Your answers were sent."), texts(screens.shown()!!.view))
         assertTrue(screens.backend.requests.contains("POST /api/form2/1/answers"))
+        // The backend keeps the answers it was sent: what was typed and chosen.
+        val sent = java.io.File(screens.dataDir, "api/form2/1/answers.json").readText()
+        assertTrue(sent, sent.contains("Alice") && sent.contains("Kita"))
     }
 
     @Test

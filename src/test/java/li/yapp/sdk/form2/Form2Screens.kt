@@ -23,7 +23,7 @@ import java.io.File
 
 /** The launcher with the form tab (stubs/data's form) first, on a temp copy of stubs/data. */
 class Form2Screens : AutoCloseable {
-    private val dataDir: File = File.createTempFile("stub-data", "").apply { delete() }
+    val dataDir: File = File.createTempFile("stub-data", "").apply { delete() }
     val backend: StubBackend
     lateinit var activity: YLMainActivity
 

@@ -93,8 +93,7 @@ class ValviLiaDetailTest {
         assertEquals(before, appearanceLoads())
 
         // A server error offers the way back, which returns to the list.
-        // (a button without a label)
-        assertEquals(listOf(""), ScreensB.tappable(errorView()!!))
+        assertEquals(listOf("Back"), ScreensB.tappable(errorView()!!))
         val owner = (errorView() as android.view.ViewGroup).getChildAt(0) as RootForTest
         owner.semanticsOwner.getAllSemanticsNodes(true).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.single()()
         idleUntil { activity.screen() is YLValviLiaListFragment }
