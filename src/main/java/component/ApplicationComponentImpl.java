@@ -532,8 +532,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
       YLMoreFragment_MembersInjector.injectNavigationSettingsRepository(fragment,
-          new NavigationSettingsRepository(applicationComponentImpl.tabBarSettingsRepositoryProvider.get(),
-              applicationComponentImpl.applicationCoroutineScopeProvider.get()));
+          new NavigationSettingsRepository(applicationComponentImpl.tabBarSettingsRepositoryProvider.get()));
     }
 
     @Override
@@ -638,7 +637,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       this.yLMainViewModelProvider = () -> {
         TabBarSettingsRepository tabBarSettingsRepository = applicationComponentImpl.tabBarSettingsRepositoryProvider.get();
         return new YLMainViewModel((Application) applicationComponentImpl.context().getApplicationContext(),
-            new NavigationSettingsRepository(tabBarSettingsRepository, applicationComponentImpl.applicationCoroutineScopeProvider.get()), tabBarSettingsRepository,
+            new NavigationSettingsRepository(tabBarSettingsRepository), tabBarSettingsRepository,
             applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get());
       };
       this.yLAuthViewModelProvider = new Provider<YLAuthViewModel>() {
