@@ -101,6 +101,21 @@ class WebViewTabTest {
     }
 
     @Test
+    fun pageProgressAt60ShowsABarAt60() {
+        val tab = openWebTab()
+        val web = tab.web
+        val shadow = shadowOf(web)
+        shadow.webViewClient.onPageStarted(web, homePage, null)
+        shadow.webChromeClient.onProgressChanged(web, 60)
+        idleUntil { tab.progressValue.get() == 60 && tab.isProgressVisibleValue.get() }
+        val bar = tab.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!
+        assertFalse(bar.isIndeterminate)
+        assertEquals(100, bar.max)
+        assertEquals(60, bar.progress)
+        assertTrue(bar.isShown)
+    }
+
+    @Test
     fun aPageThatFailsShowsTheErrorScreenAndItsRetryLoadsItAgain() {
         val tab = openWebTab()
         val detail = tab.detailFragment!!
