@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs onto the class path and makes R with Debian's aapt. Args: basedir builddir framework-res.apk
+# Unpacks the AARs onto the class path and makes R with Debian's aapt (packing the assets that pdfjs.sh put in target/assets). Args: basedir builddir framework-res.apk
 set -euo pipefail
 B=$1; T=$2; FW=$3
 OUT=$T/generated-sources/r; X=$T/aar
@@ -30,7 +30,7 @@ for v in $(g -rlE '<macro name=' "$X" --include='*.xml'); do d=$(dirname "$(dirn
 find "$X" -path '*/res/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#="@id/#="@+id/#g'
 RES=(-S "$B/src/main/res"); [ -d "$B/stubs/res" ] && RES+=(-S "$B/stubs/res")
 aapt package -f -x -M "$B/build/aapt-shim/AndroidManifest.xml" -S "$B/build/aapt-shim/res" -F "$T/aapt-shim.apk"
-aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" "${S[@]}" -I "$FW" -I "$T/aapt-shim.apk" \
+aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -A "$T/assets" "${RES[@]}" "${S[@]}" -I "$FW" -I "$T/aapt-shim.apk" \
   -J "$OUT" -F "$T/resources.ap_" --extra-packages "$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)" > "$T/aapt.log" 2>&1 \
   || { grep -v 'ResourceType W' "$T/aapt.log"; exit 1; }
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' "$B/src/main/AndroidManifest.xml" "$T/resources.ap_" \

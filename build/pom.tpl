@@ -49,7 +49,12 @@
             <sync todir="${subset.dir}"><fileset dir="${project.basedir}/src/main/java" includesfile="${project.basedir}/subset-includes.txt" excludesfile="${project.basedir}/subset-excludes.txt"/></sync>
           </target></configuration></execution></executions></plugin>
       <plugin><groupId>org.codehaus.mojo</groupId><artifactId>exec-maven-plugin</artifactId><version>3.5.0</version>
-        <executions><execution><id>aapt</id><phase>generate-sources</phase><goals><goal>exec</goal></goals>
+        <executions>
+          <execution><id>pdfjs</id><phase>generate-sources</phase><goals><goal>exec</goal></goals>
+          <configuration><executable>bash</executable><arguments>
+            <argument>${project.basedir}/build/pdfjs.sh</argument><argument>${project.basedir}</argument><argument>${project.build.directory}</argument>
+          </arguments></configuration></execution>
+          <execution><id>aapt</id><phase>generate-sources</phase><goals><goal>exec</goal></goals>
           <configuration><executable>bash</executable><arguments>
             <argument>${project.basedir}/build/aapt.sh</argument><argument>${project.basedir}</argument><argument>${project.build.directory}</argument><argument>${framework.res}</argument>
           </arguments></configuration></execution>

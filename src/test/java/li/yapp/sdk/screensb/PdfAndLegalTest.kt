@@ -55,6 +55,14 @@ class PdfAndLegalTest {
         assertTrue(url, url.startsWith(prefix))
         assertEquals(pdf, File(url.removePrefix(prefix)).readText())
         assertTrue("GET /api/tab/pdf/guide" in backend!!.requests)
+
+        // The viewer is in the app's assets, with the PDF.js scripts it loads beside it.
+        val assets = fragment.requireContext().assets
+        val viewer = assets.open("pdf/viewer.html").bufferedReader().readText()
+        for (script in listOf("pdf.min.js", "pdf.worker.min.js")) {
+            assertTrue(viewer, "pdfjs/$script" in viewer)
+            assertTrue(script, assets.open("pdf/pdfjs/$script").bufferedReader().readText().contains("pdfjs"))
+        }
     }
 
     @Test
