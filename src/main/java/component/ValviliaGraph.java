@@ -9,6 +9,7 @@ import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
+import li.yapp.sdk.features.valvilia.data.ValviLiaFreeWordSearchLocalDataSource;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRemoteDataSource;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
 import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
@@ -19,11 +20,14 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFr
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
@@ -48,6 +52,7 @@ final class ValviliaGraph {
     keys.put(YLValviLiaDetailViewModel.class, false);
     keys.put(YLValviLiaCategoryViewModel.class, false);
     keys.put(YLValviLiaSearchViewModel.class, false);
+    keys.put(YLValviLiaFreeWordSearchViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -79,6 +84,10 @@ final class ValviliaGraph {
       return new YLValviLiaSearchViewModel((Application) app.context().getApplicationContext(),
           new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository));
     });
+    map.put(YLValviLiaFreeWordSearchViewModel.class, () ->
+        new YLValviLiaFreeWordSearchViewModel((Application) app.context().getApplicationContext(),
+            new ValviLiaFreeWordSearchLocalDataSource(
+                app.roomModule.provideValviLiaSearchHistoryDao(app.roomDatabaseConfigurationProvider.get()))));
   }
 
   private static YLValviLiaRepository valviLiaRepository(ApplicationComponentImpl app) {
@@ -100,7 +109,8 @@ final class ValviliaGraph {
   interface Fragments extends GraphScope, YLValviLiaListFragment_GeneratedInjector,
       YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector,
       YLValviLiaCategoryChildFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector,
-      YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector {
+      YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector,
+      YLValviLiaFreeWordSearchFragment_GeneratedInjector {
     @Override
     default void injectYLValviLiaCategoryFragment(YLValviLiaCategoryFragment fragment) {
     }
@@ -115,6 +125,10 @@ final class ValviliaGraph {
 
     @Override
     default void injectYLValviLiaSearchMultipleSelectionFragment(YLValviLiaSearchMultipleSelectionFragment fragment) {
+    }
+
+    @Override
+    default void injectYLValviLiaFreeWordSearchFragment(YLValviLiaFreeWordSearchFragment fragment) {
     }
 
     @Override

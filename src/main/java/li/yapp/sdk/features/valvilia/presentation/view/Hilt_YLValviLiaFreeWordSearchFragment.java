@@ -16,8 +16,6 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import g2.y_2;
-
 import app.parcel2.r4_2;
 
 /**
@@ -25,7 +23,7 @@ import app.parcel2.r4_2;
  * a trace field.
  */
 @Instrumented
-public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implements n9.b_2, TraceFieldInterface {
+public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder, TraceFieldInterface {
 
   /**
    * Set only through _nr_setTrace. Nothing else in this class reads it.

@@ -21,6 +21,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.features.valvilia.domain.entity.components.FreeWordSearchInfo
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaSearchParam
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
@@ -58,7 +59,7 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             })
         }
         recyclerView = list
-        // The search entries: the category picker and the search by conditions.
+        // The search entries: the category picker, the search by conditions and the free-word search.
         val entries = LinearLayout(context).apply {
             addView(Button(context).apply {
                 id = R.id.valvilia_list_category
@@ -69,6 +70,14 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
                 id = R.id.valvilia_list_search
                 setText(R.string.valvilia_search_title)
                 setOnClickListener { openSearch(YLValviLiaSearchFragment.newInstance(viewModel.shopId, viewModel.tabBarId)) }
+            })
+            addView(Button(context).apply {
+                id = R.id.valvilia_list_free_word
+                setText(R.string.valvilia_free_word_title)
+                setOnClickListener {
+                    val word = viewModel.nowSearchParam.value.params.firstOrNull { it.startsWith("q=") }?.let { Uri.decode(it.removePrefix("q=")) }
+                    openSearch(YLValviLiaFreeWordSearchFragment.newInstance(FreeWordSearchInfo(word.orEmpty())))
+                }
             })
         }
         return LinearLayout(context).apply {
