@@ -89,7 +89,7 @@
           <execution><id>java-test-compile</id><phase>test-compile</phase><goals><goal>testCompile</goal></goals></execution>
         </executions></plugin>
       <plugin><groupId>org.apache.maven.plugins</groupId><artifactId>maven-surefire-plugin</artifactId><version>3.5.2</version>
-        <configuration><argLine>-Drobolectric.usePreinstrumentedJars=false -Xmx3g</argLine></configuration></plugin>
+        <configuration><argLine>-Drobolectric.usePreinstrumentedJars=false -Xmx3g</argLine><reuseForks>false</reuseForks></configuration></plugin>
     </plugins>
   </build>
 </project>
