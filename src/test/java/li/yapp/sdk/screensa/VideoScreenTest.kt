@@ -62,6 +62,13 @@ class VideoScreenTest {
         assertEquals(Uri.parse("https://video.example/watch?v=opening"), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
 
+        // The player's play/pause button toggles playback.
+        val playPause = detail.get().window.decorView.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause)!!
+        playPause.performClick()
+        assertFalse(player.playWhenReady)
+        playPause.performClick()
+        assertTrue(player.playWhenReady)
+
         // The URL cannot be loaded here: the screen shows its error.
         idleUntil { frame(); "This video cannot be played." in texts(detail.get().window.decorView) }
         assertTrue("This video cannot be played." in texts(detail.get().window.decorView))
