@@ -1,10 +1,15 @@
 // Stand-in for the shrunk name com.bumptech.glide.f_2 as the binding classes use it: a repackaged
 // copy of androidx.databinding.adapters.ViewBindingAdapter (not Glide). The padding members hand on
 // to the real adapter; q is its private pixelsToDimensionPixelSize, done here as the adapter does it.
-// (Compose files call other members under this name: their owners add or mend them.)
+// (Compose files call other members under this name: their owners add or mend them.) n: Compose's
+// LiveData.observeAsState (the runtime-livedata stand-in), as the shop card's route button reads its state.
 package com.bumptech.glide;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class f_2 {
@@ -35,4 +40,9 @@ public final class f_2 {
 
     /** ViewBindingAdapter.setPaddingTop. */
     public static void u(View view, float padding) { ViewBindingAdapter.setPaddingTop(view, padding); }
+
+    /** LiveData.observeAsState: the data's value as Compose state while in the composition. */
+    public static <T> State<T> n(LiveData<T> liveData, Composer composer) {
+        return LiveDataAdapterKt.observeAsState(liveData, composer, 8);
+    }
 }

@@ -35,7 +35,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
                 // Without a registered callback the tap is ignored, here and in the other
                 // branches.
                 if (callBack != null) {
-                    YLShopDetailCardViewModel viewModel = card.viewModel;
+                    YLShopDetailCardViewModel viewModel = card.getViewModel();
                     String shopId = viewModel.getShopId();
                     // Passes the requested state, the opposite of the current one; the view model
                     // itself is only read here.
@@ -51,7 +51,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
             case 1: {
                 YLShopDetailCard.Companion companion = YLShopDetailCard.Companion;
                 ParameterCheck.checkNotNullParameter(card, "this$0");
-                LatLng latLng = card.viewModel.getLatLng();
+                LatLng latLng = card.getViewModel().getLatLng();
                 // No route is requested while the view model has no location.
                 if (latLng != null) {
                     card.clickRouteButton(latLng);

@@ -1,15 +1,15 @@
 package app.shop.ui;
 
 import app.actions.ViewModelAction;
-import app.graphics.AlignmentCompanion;
 import app.lambda.ComposableLambdaBase;
-import app.painter.IconPainter;
-import app.resources.PainterLoader;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableVisibilityState;
 
-import androidx.lifecycle.b0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 
@@ -40,51 +40,51 @@ public final class ShopDetailCardContent extends ComposableLambdaBase implements
         Composer composer = (Composer) object;
         ComposerImpl composerImpl;
         // Skip when nothing changed and the composer can skip this group.
-        if ((((Number) object2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) object2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             YLShopDetailCard card = this.card;
             // All three colours below are read from this one design-config state.
-            MutableVisibilityState state = f_2.n(card.getViewModel().getDesignConfig(), composer);
+            State state = f_2.n(card.getViewModel().getDesignConfig(), composer);
             Integer visibility = (Integer) f_2.n(card.getViewModel().getButtonContainerVisibility(), composer).getValue();
             // The button is emitted only when visibility is exactly 0; null or any other value
             // leaves this group empty.
             if (visibility != null && visibility.intValue() == 0) {
                 YLShopDetailCardViewModel.DesignConfig textConfig = (YLShopDetailCardViewModel.DesignConfig) state.getValue();
-                b0_2 buttonTextColor;
+                MutableLiveData<Integer> buttonTextColor;
                 Integer textColorValue;
-                AlignmentCompanion textColor;
+                Color textColor;
                 // A missing config, colour holder or colour value leaves textColor null; the image
                 // and background colours below follow the same rule.
                 if (textConfig != null && (buttonTextColor = textConfig.getButtonTextColor()) != null
                         && (textColorValue = (Integer) buttonTextColor.getValue()) != null) {
                     long color = androidx.compose.ui.graphics.a_2.b(textColorValue);
-                    textColor = new AlignmentCompanion(color);
+                    textColor = androidx.compose.ui.graphics.a_2.c(color);
                 } else {
                     textColor = null;
                 }
-                IconPainter icon = PainterLoader.load(R.drawable.ic_walk, composer);
+                Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_walk, composer, 0);
                 YLShopDetailCardViewModel.DesignConfig imageConfig = (YLShopDetailCardViewModel.DesignConfig) state.getValue();
-                b0_2 buttonImageColor;
+                MutableLiveData<Integer> buttonImageColor;
                 Integer imageColorValue;
-                AlignmentCompanion imageColor;
+                Color imageColor;
                 if (imageConfig != null && (buttonImageColor = imageConfig.getButtonImageColor()) != null
                         && (imageColorValue = (Integer) buttonImageColor.getValue()) != null) {
                     long color = androidx.compose.ui.graphics.a_2.b(imageColorValue);
-                    imageColor = new AlignmentCompanion(color);
+                    imageColor = androidx.compose.ui.graphics.a_2.c(color);
                 } else {
                     imageColor = null;
                 }
                 // The click handler is built from the card's view model, not from this lambda.
                 ViewModelAction onClick = new ViewModelAction(11, card.getViewModel());
                 YLShopDetailCardViewModel.DesignConfig buttonConfig = (YLShopDetailCardViewModel.DesignConfig) state.getValue();
-                b0_2 buttonColor;
+                MutableLiveData<Integer> buttonColor;
                 Integer buttonColorValue;
-                AlignmentCompanion backgroundColor;
+                Color backgroundColor;
                 if (buttonConfig != null && (buttonColor = buttonConfig.getButtonColor()) != null
                         && (buttonColorValue = (Integer) buttonColor.getValue()) != null) {
                     long color = androidx.compose.ui.graphics.a_2.b(buttonColorValue);
-                    backgroundColor = new AlignmentCompanion(color);
+                    backgroundColor = androidx.compose.ui.graphics.a_2.c(color);
                 } else {
                     backgroundColor = null;
                 }

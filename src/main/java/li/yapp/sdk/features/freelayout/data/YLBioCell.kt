@@ -44,7 +44,7 @@ data class Border(val width: Int = 0, val color: Int = Color.TRANSPARENT) {
     companion object {
         fun create(entry: YLBioJSON.Entry): Border {
             val appearance = entry.categoryAppearance ?: return Border()
-            return Border(appearance.borderWidth, appearance.borderColor)
+            return Border(appearance.borderWidth.firstOrNull() ?: 0, appearance.borderColor)
         }
     }
 }

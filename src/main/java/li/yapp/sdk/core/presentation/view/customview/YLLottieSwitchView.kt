@@ -24,6 +24,12 @@ open class YLLottieSwitchView @JvmOverloads constructor(
 
     fun isSwitchOn(): Boolean = switchOn
 
+    /** The Lottie animations (asset names) of the on and off icons. */
+    fun setLottieAnimationAssets(onAsset: String, offAsset: String) {
+        binding.switchOnIcon.setAnimation(onAsset)
+        binding.switchOffIcon.setAnimation(offAsset)
+    }
+
     /** Sets the switch on or off. */
     fun changeSwitchStatus(isOn: Boolean) {
         switchOn = isOn

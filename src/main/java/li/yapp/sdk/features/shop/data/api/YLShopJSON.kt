@@ -3,8 +3,8 @@ package li.yapp.sdk.features.shop.data.api
 import li.yapp.sdk.features.shop.domain.entity.YLShopData
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
 import li.yapp.sdk.model.gson.YLAnalyticsScreen
-import li.yapp.sdk.model.gson.YLCategory
 import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 
 /** A shop feed as the backend sends it. */
 class YLShopJSON {
@@ -28,19 +28,14 @@ class YLShopJSON {
     }
 
     /**
-     * A row of a shop's detail: a title, a text, its links (an "image/" link is its icon) and the
+     * A row of a shop's detail (a free-layout entry): a title, a text, its links (an "image/" link is its icon) and the
      * analytics of a tap. A row with categories is drawn as a free-layout cell. [imageResId] is
      * set by the app for its own rows, never read from JSON.
      */
-    open class Entry {
-        var title: String? = null
-        var summary: String? = null
-        var link: List<YLLink> = emptyList()
+    open class Entry : YLBioJSON.Entry() {
         var analytics: YLAnalyticsEvent? = null
-        var category: List<YLCategory> = emptyList()
 
         /** The shop of a list feed's entry: its id, address, prefecture (its section) and position. */
-        var id: String? = null
         var address: String? = null
         var prefecture: String? = null
         var latitude: Double? = null

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -113,11 +114,17 @@ class YLShopFragment : Hilt_YLShopFragment(), YLShopViewModel.CallBack {
         ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
     }
 
-    /** The device's last known location, when the permission allows it; the list is then drawn. */
+    /**
+     * The device's last known location, when the permission allows it; the list is then drawn.
+     * With the device's location off, the GPS dialog says so.
+     */
     @SuppressLint("MissingPermission")
     private fun readLocation() {
         if (hasLocationPermission()) {
             val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            if (!LocationManagerCompat.isLocationEnabled(manager) && childFragmentManager.findFragmentByTag(YLGPSDialog.TAG) == null) {
+                YLGPSDialog().show(childFragmentManager, YLGPSDialog.TAG)
+            }
             viewModel.location = manager.getProviders(true)
                 .mapNotNull { manager.getLastKnownLocation(it) }
                 .maxByOrNull { it.time }

@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.shop.presentation.view
 
 import android.animation.ValueAnimator
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,19 +15,29 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.AnimationUpdateListener
 import li.yapp.sdk.databinding.FragmentShopMapBinding
 import li.yapp.sdk.features.shop.domain.entity.YLShopCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData
+import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
+import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment
+import li.yapp.sdk.model.gson.YLAnalyticsEvent
+import li.yapp.sdk.model.gson.YLAnalyticsScreen
+import li.yapp.sdk.model.gson.YLLink
+import com.google.android.gms.maps.model.LatLng
 
 /**
  * The shop tab's map screen: a marker per shop on the map and a pager of shop cards below it. A
  * tapped card (or marker) selects its shop: the camera moves to it and its detail is loaded; the
- * card pager slides away while a detail is shown.
+ * card pager slides away while a detail is shown, and the shop's detail card ([YLShopDetailCard])
+ * shows it: its rows and buttons open their links, the route button the walking route, a photo
+ * the shop's photos.
  */
-class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
+class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener, YLShopDetailCard.CallBack {
 
     @JvmField
     var map: GoogleMap? = null
@@ -57,6 +69,10 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
 
     private val adapter = CardAdapter()
 
+    /** The detail card of the selected shop, once a detail is loaded. */
+    var detailCard: YLShopDetailCard? = null
+        private set
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentShopMapBinding.inflate(inflater, container, false).also { binding = it }.getRoot()
 
@@ -81,6 +97,7 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
 
     override fun onDestroyView() {
         binding = null
+        detailCard = null
         map = null
         markers.clear()
         super.onDestroyView()
@@ -138,7 +155,16 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     /** Shows the loaded detail of the selected shop; the card pager slides down out of its way. */
     fun showDetail(data: YLShopDetailData) {
         detailData = data
-        val shopList = binding?.shopList ?: return
+        val binding = binding ?: return
+        val card = detailCard ?: YLShopDetailCard(requireContext()).also { card ->
+            val designSettings = (requireActivity().application as BaseApplication)
+                .applicationDesignSettingsRepository.applicationDesignSettings.value
+            card.init(this, data, designSettings, this)
+            binding.detailCard.addView(card)
+            detailCard = card
+        }
+        card.setData(data, true)
+        val shopList = binding.shopList
         ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener(AnimationUpdateListener(shopList, shopListHeight, this@YLShopMapFragment, 1))
         }.start()
@@ -150,6 +176,42 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
             (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<YLShopListCard>()
                 .filter { it.viewModel.shopId == favoriteId }.forEach { it.setFavorite(isFavorite) }
         }
+    }
+
+    override fun onInitListData() {
+    }
+
+    /** A tapped photo of the card opens the shop's photos at it. */
+    override fun onImageClick(index: Int) {
+        val photos = YLPhotoFragment.newInstance(detailCard?.getImages().orEmpty().map { it.href }, index)
+        photos.callBack = object : YLPhotoFragment.CallBack {
+            override fun onClick() {
+                photos.dismiss()
+            }
+        }
+        photos.show(childFragmentManager, YLPhotoFragment.TAG)
+    }
+
+    override fun onButtonClick(link: YLLink, analyticsEvent: YLAnalyticsEvent) {
+        YLRedirectConfig.from(this).fakeEntry(link).redirect()
+    }
+
+    override fun onCardClick() {
+        detailCard?.resetScroll()
+    }
+
+    /** The walking route from here to the shop, in the maps app. */
+    override fun onRouteButtonClick(latLng: LatLng, analyticsScreen: YLAnalyticsScreen) {
+        val uri = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=${latLng.latitude},${latLng.longitude}&travelmode=walking")
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    override fun onRowClick(link: YLLink) {
+        YLRedirectConfig.from(this).fakeEntry(link).redirect()
+    }
+
+    override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String, label: String) {
+        shopFragment.viewModel.setFavorite(favoriteId, isFavorite, category, label)
     }
 
     private inner class CardAdapter : PagerAdapter() {

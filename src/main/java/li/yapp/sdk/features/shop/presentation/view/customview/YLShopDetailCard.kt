@@ -22,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -38,7 +39,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
 
-import app.ui.handlers.ClickDispatcher
 import listeners.ShopBioClickListener
 import app.shop.ui.ShopCardItemDecoration
 import app.shop.ui.ShopDetailCardClickListener
@@ -82,6 +82,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
 
     private var adapter: MyAdapter? = null
 
+    @JvmField
     var callBack: CallBack? = null
 
     private var shopNameHeight: Int = 0
@@ -185,8 +186,11 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                     Log.d(TAG, "dynamicCell.link: $it")
                     Log.d(TAG, "dynamicCell.analytics: $analytics")
 
+                    // ClickDispatcher's kind 6 (the card's link button) until that click group joins
+                    // the build (issue 26).
+                    val link = it
                     listener = if (it.href.isNotEmpty()) {
-                        ClickDispatcher(6, this, it, analytics)
+                        View.OnClickListener { callBack?.onButtonClick(link, analytics ?: YLAnalyticsEvent()) }
                     } else null
                 } else if (it.href.startsWith("route:")) {
                     listener = getRouteButtonClickListener()
@@ -308,7 +312,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         val descriptionText = resources.getString(R.string.shop_detail_title_route)
 
         binding.routeButton.setContent {
-            ShopDetailCardContent(this, descriptionText)
+            ShopDetailCardContent(this, descriptionText).invoke(currentComposer, 0)
         }
 
         binding.favoriteImage.also {
@@ -755,7 +759,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                 ivParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 ivParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 YLGlideSupport.with(context).loadWithDontTransform(href, binding.imageButton, object : RequestListener<Bitmap?> {
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap?>, firstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, firstResource: Boolean): Boolean {
                         return false
                     }
 
