@@ -1,16 +1,14 @@
 package app.ui.callbacks;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import D4.e_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 
 import li.yapp.sdk.core.presentation.view.customview.LottieLikeView;
 
 import m9.a_2;
-
-import x4.A_2;
-import x4.j_2;
-import x4.z_2;
 
 import y2.y_2;
 
@@ -18,14 +16,14 @@ import y2.y_2;
  * Applies a value callback at one key path of the view each time a composition is passed in;
  * classId picks the variant.
  */
-public final class LottieKeyPathCallback implements z_2 {
+public final class LottieKeyPathCallback implements LottieOnCompositionLoadedListener {
     // Selects which of the merged callback bodies this instance runs.
     public final int classId;
     public final int value;
     public final LottieAnimationView view;
-    public final e_2 keyPath;
+    public final KeyPath keyPath;
 
-    public LottieKeyPathCallback(LottieAnimationView lottieAnimationView, e_2 lottieKeyPath, int value, int classId) {
+    public LottieKeyPathCallback(LottieAnimationView lottieAnimationView, KeyPath lottieKeyPath, int value, int classId) {
         this.classId = classId;
         this.view = lottieAnimationView;
         this.keyPath = lottieKeyPath;
@@ -33,8 +31,8 @@ public final class LottieKeyPathCallback implements z_2 {
     }
 
     @Override
-    public final void a(j_2 composition) {
-        e_2 lottieKeyPath = this.keyPath;
+    public final void onCompositionLoaded(LottieComposition composition) {
+        KeyPath lottieKeyPath = this.keyPath;
         LottieAnimationView lottieAnimationView = this.view;
         int value = this.value;
         // Cases 0 and 1 check the path as a tint path, while case 2 and the default check it as a
@@ -45,28 +43,28 @@ public final class LottieKeyPathCallback implements z_2 {
                 int stable = LottieLikeView.$stable;
                 a_2.i(lottieAnimationView, "$this_apply");
                 a_2.i(lottieKeyPath, "$tintKeyPath");
-                lottieAnimationView.d(lottieKeyPath, A_2.F, new y_2(value, 2));
+                lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 2));
                 return;
             }
             case 1: {
                 int stable = LottieLikeView.$stable;
                 a_2.i(lottieAnimationView, "$this_apply");
                 a_2.i(lottieKeyPath, "$tintKeyPath");
-                lottieAnimationView.d(lottieKeyPath, A_2.F, new y_2(value, 5));
+                lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 5));
                 return;
             }
             case 2: {
                 int stable = LottieLikeView.$stable;
                 a_2.i(lottieAnimationView, "$this_apply");
                 a_2.i(lottieKeyPath, "$borderKeyPath");
-                lottieAnimationView.d(lottieKeyPath, A_2.F, new y_2(value, 3));
+                lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 3));
                 return;
             }
             default: {
                 int stable = LottieLikeView.$stable;
                 a_2.i(lottieAnimationView, "$this_apply");
                 a_2.i(lottieKeyPath, "$borderKeyPath");
-                lottieAnimationView.d(lottieKeyPath, A_2.F, new y_2(value, 4));
+                lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 4));
                 return;
             }
         }
