@@ -12,6 +12,10 @@ import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity_GeneratedInjec
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment_GeneratedInjector;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment_MembersInjector;
+import li.yapp.sdk.features.barcode.domain.usecase.YLBarcodeReaderHistoryUseCase;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel;
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel;
 import li.yapp.sdk.features.healthcare.data.HealthCareRepository;
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
@@ -30,6 +34,7 @@ final class ScreensDeviceGraph {
   /** Adds the area's view models: false for one made by the graph, true for an assisted one. */
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLBarcodeReaderViewModel.class, false);
+    keys.put(YLBarcodeReaderHistoryViewModel.class, false);
     keys.put(HealthCareViewModel.class, true);
   }
 
@@ -37,7 +42,15 @@ final class ScreensDeviceGraph {
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
       SavedStateHandle savedStateHandle) {
     map.put(YLBarcodeReaderViewModel.class,
-        () -> new YLBarcodeReaderViewModel((Application) app.context().getApplicationContext()));
+        () -> new YLBarcodeReaderViewModel((Application) app.context().getApplicationContext(),
+            barcodeReaderHistoryUseCase(app)));
+    map.put(YLBarcodeReaderHistoryViewModel.class,
+        () -> new YLBarcodeReaderHistoryViewModel(barcodeReaderHistoryUseCase(app)));
+  }
+
+  private static YLBarcodeReaderHistoryUseCase barcodeReaderHistoryUseCase(ApplicationComponentImpl app) {
+    return new YLBarcodeReaderHistoryUseCase(
+        app.roomModule.provideBarcodeReaderHistoryDao(app.roomDatabaseConfigurationProvider.get()));
   }
 
   /** Adds the assisted factory of each of the area's assisted view models. */
@@ -56,7 +69,12 @@ final class ScreensDeviceGraph {
     }
   }
 
-  interface Fragments extends GraphScope, YLARCoreBaseFragment_GeneratedInjector {
+  interface Fragments extends GraphScope, YLARCoreBaseFragment_GeneratedInjector,
+      YLBarcodeReaderHistoryFragment_GeneratedInjector {
+    @Override
+    default void injectYLBarcodeReaderHistoryFragment(YLBarcodeReaderHistoryFragment fragment) {
+    }
+
     @Override
     default void injectYLARCoreBaseFragment(YLARCoreBaseFragment fragment) {
       YLARCoreBaseFragment_MembersInjector.injectPermissionManager(fragment,

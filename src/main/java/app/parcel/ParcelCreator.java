@@ -682,15 +682,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 barcodeInfo.cornerPoints = cornerPoints;
                 barcodeInfo.flag = flag;
                 barcodeInfo.weight = weight;
-                barcodeInfo.email = email;
-                barcodeInfo.phone = phone;
-                barcodeInfo.sms = sms;
-                barcodeInfo.url = url;
-                barcodeInfo.wifi = wifi;
-                barcodeInfo.geoPoint = geoPoint;
-                barcodeInfo.calendarEvent = calendarEvent;
-                barcodeInfo.contactInfo = contactInfo;
-                barcodeInfo.driverLicense = driverLicense;
+                barcodeInfo.valueRecord = email;
+                barcodeInfo.namedRecord = phone;
+                barcodeInfo.namedValue = sms;
+                barcodeInfo.labeledIntValue = url;
+                barcodeInfo.labeledValue = wifi;
+                barcodeInfo.latLngData = geoPoint;
+                barcodeInfo.compoundData = calendarEvent;
+                barcodeInfo.arrayData = contactInfo;
+                barcodeInfo.stringFieldsData = driverLicense;
                 return barcodeInfo;
             }
             case 18: {

@@ -2,25 +2,33 @@ package app.parcel2;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+
 public final class TransportEventHandler implements EventHandler {
 
     public final TransportConfig config;
 
-    public D7.p_2 jsonTransport;
-    public final D7.p_2 defaultTransport;
+    public Lazy<Transport<byte[]>> jsonTransport;
+    public final Lazy<Transport<byte[]>> defaultTransport;
 
     public TransportEventHandler(final Context context, final TransportConfig config) {
         this.config = config;
-        final s5.a_2 e = s5.a_2.e;
-        u5.t_2.b(context);
-        final u5.q_2 c = u5.t_2.a().c(e);
+        final CCTDestination e = CCTDestination.INSTANCE;
+        TransportRuntime.initialize(context);
+        final TransportFactory c = TransportRuntime.getInstance().newFactory(e);
         // The JSON transport is built only when that encoding is supported; otherwise
         // jsonTransport stays null.
-        if (s5.a_2.d.contains(new r5.c_2("json"))) {
-            jsonTransport = new D7.p_2(new k6.u_2(c, 2));
+        if (e.getSupportedEncodings().contains(Encoding.of("json"))) {
+            jsonTransport = new Lazy<>(new k6.u_2(c, 2));
         }
         // The default transport is always built, so every format other than 0 can be sent.
-        defaultTransport = new D7.p_2(new k6.u_2(c, 3));
+        defaultTransport = new Lazy<>(new k6.u_2(c, 3));
     }
 
     @Override
@@ -32,29 +40,29 @@ public final class TransportEventHandler implements EventHandler {
             var transport1 = jsonTransport;
             // With format 0 and no JSON transport, the event is dropped without an error.
             if (transport1 != null) {
-                final u5.r_2 r = (u5.r_2) transport1.get();
-                final r5.a_2 message;
+                final Transport<byte[]> r = transport1.get();
+                final Event<byte[]> message;
                 // Events with a nonzero e() are sent at DEFAULT, all others at VERY_LOW.
                 if (event.e() != 0) {
                     final byte[] s = event.s(transport);
-                    message = new r5.a_2(s, r5.d_2.DEFAULT, null);
+                    message = Event.ofData(s);
                 } else {
                     final byte[] s = event.s(transport);
-                    message = new r5.a_2(s, r5.d_2.VERY_LOW, null);
+                    message = Event.ofTelemetry(s);
                 }
-                r.a(message);
+                r.send(message);
             }
         } else {
-            final u5.r_2 r = (u5.r_2) defaultTransport.get();
-            final r5.a_2 message;
+            final Transport<byte[]> r = defaultTransport.get();
+            final Event<byte[]> message;
             if (event.e() != 0) {
                 final byte[] s = event.s(transport);
-                message = new r5.a_2(s, r5.d_2.DEFAULT, null);
+                message = Event.ofData(s);
             } else {
                 final byte[] s = event.s(transport);
-                message = new r5.a_2(s, r5.d_2.VERY_LOW, null);
+                message = Event.ofTelemetry(s);
             }
-            r.a(message);
+            r.send(message);
         }
     }
 }

@@ -2,24 +2,28 @@ package li.yapp.sdk.features.barcode.presentation.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.common.Barcode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import li.yapp.sdk.features.barcode.domain.usecase.YLBarcodeReaderHistoryUseCase
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo
 import javax.inject.Inject
 
 /**
  * Barcode reader screen: [State.Setting] until the camera may be used (permission granted), then
  * [State.SettingCompleted], which lets the screen bind the camera. The light flag follows the
- * torch state the camera reports.
+ * torch state the camera reports. A read code is kept in the reader's history.
  */
 @HiltViewModel
 class YLBarcodeReaderViewModel @Inject constructor(
     application: Application,
+    private val historyUseCase: YLBarcodeReaderHistoryUseCase,
 ) : AndroidViewModel(application) {
 
     enum class State {
@@ -67,6 +71,11 @@ class YLBarcodeReaderViewModel @Inject constructor(
     /** The first barcode whose format is in [formats], or null. */
     fun detectRequiredBarcode(formats: Int, barcodes: List<Barcode>): Barcode? =
         barcodes.firstOrNull { it.format and formats != 0 }
+
+    /** Keeps a read code in the history of the reader [historyKey]. */
+    fun saveHistory(historyKey: String, result: String) {
+        viewModelScope.launch { historyUseCase.saveHistory(historyKey, result) }
+    }
 
     fun onTextChanged(text: String) {
         _inputText.value = text

@@ -290,7 +290,11 @@ internal fun BarcodeReaderScreenStateless(
                     }
                     scanner.process(InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees))
                         .addOnSuccessListener { barcodes ->
-                            barcodes.firstNotNullOfOrNull { it.rawValue }?.let(onDetected)
+                            // The first code read ends the analysis, so it is handed on once.
+                            barcodes.firstNotNullOfOrNull { it.rawValue }?.let {
+                                analysis.clearAnalyzer()
+                                onDetected(it)
+                            }
                         }
                         .addOnCompleteListener { imageProxy.close() }
                 }

@@ -1,0 +1,93 @@
+package li.yapp.sdk.barcode
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StubBackend
+import camera.StandInCamera
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import li.yapp.sdk.R
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment
+import li.yapp.sdk.screensdevice.DeviceScreens
+import li.yapp.sdk.screensdevice.DeviceScreens.idleUntil
+import li.yapp.sdk.screensdevice.DeviceScreens.tabScreen
+import li.yapp.sdk.screensdevice.DeviceScreens.waitForScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The barcode tab (YLRouter's "barcode"): the stand-in camera shows a QR code, the reader reads it
+ * through the stand-in scanner, opens it and keeps it in the history, which its footer opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BarcodeReaderTest {
+
+    private var backend: StubBackend? = null
+
+    @After
+    fun stopBackend() {
+        backend?.close()
+    }
+
+    /** A QR code of text as the camera sees it: black modules on white, one byte a pixel. */
+    private fun showQrCode(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = ByteArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) 0 else 255.toByte()
+        }
+        StandInCamera.show(matrix.width, matrix.height, pixels)
+    }
+
+    /** The next link the app opens (skipping the permission requests the main screen starts). */
+    private fun nextOpenedLink(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        idleUntil {
+            while (opened == null) {
+                val next = app.nextStartedActivity ?: break
+                if (next.action == Intent.ACTION_VIEW) opened = next
+            }
+            opened != null
+        }
+        return opened
+    }
+
+    @Test
+    fun aScannedCodeIsOpenedAndThenListedInTheHistoryScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit starts by its content provider, as the system starts it with the process.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        backend = DeviceScreens.startBackend("scan" to "barcode/1")
+        showQrCode("https://shop.example/coupon/42")
+        val activity = DeviceScreens.launchMainScreen()
+        val reader = activity.waitForScreen<YLBarcodeReaderFragment>()
+
+        assertEquals("https://shop.example/coupon/42", nextOpenedLink()?.dataString)
+
+        DeviceScreens.clickText(reader.requireView(), app.getString(R.string.barcode_reader_footer_text))
+        val history = activity.waitForScreen<YLBarcodeReaderHistoryFragment>()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.history_list)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, list.visibility)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        assertEquals("https://shop.example/coupon/42", row.findViewById<TextView>(R.id.cell_barcode_reader_history_title)!!.text.toString())
+
+        // A tapped row is opened again.
+        row.performClick()
+        assertEquals("https://shop.example/coupon/42", nextOpenedLink()?.dataString)
+    }
+}
