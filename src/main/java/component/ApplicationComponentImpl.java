@@ -532,7 +532,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
       YLMoreFragment_MembersInjector.injectNavigationSettingsRepository(fragment,
-          new NavigationSettingsRepository(applicationComponentImpl.tabBarSettingsRepositoryProvider.get()));
+          new NavigationSettingsRepository(applicationComponentImpl.tabBarSettingsRepositoryProvider.get(),
+              applicationComponentImpl.applicationCoroutineScopeProvider.get()));
     }
 
     @Override
@@ -637,7 +638,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       this.yLMainViewModelProvider = () -> {
         TabBarSettingsRepository tabBarSettingsRepository = applicationComponentImpl.tabBarSettingsRepositoryProvider.get();
         return new YLMainViewModel((Application) applicationComponentImpl.context().getApplicationContext(),
-            new NavigationSettingsRepository(tabBarSettingsRepository), tabBarSettingsRepository,
+            new NavigationSettingsRepository(tabBarSettingsRepository, applicationComponentImpl.applicationCoroutineScopeProvider.get()), tabBarSettingsRepository,
             applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get());
       };
       this.yLAuthViewModelProvider = new Provider<YLAuthViewModel>() {

@@ -1,11 +1,18 @@
 package li.yapp.sdk.core.data
 
+import app.settings.NavigationBarButtonItemsSupplier
+import app.settings.NavigationMoreItemsSupplier
+import app.settings.TabBarItemsSupplier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import li.yapp.sdk.core.domain.usecase.GetNavigationBarStateUseCase
+import li.yapp.sdk.di.ApplicationCoroutineScope
 import li.yapp.sdk.model.gson.YLContent
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
 /**
  * Splits the backend's tabs between the tab bar and the More screen: the bar shows at most
@@ -14,6 +21,7 @@ import li.yapp.sdk.model.gson.YLLink
  */
 class NavigationSettingsRepository(
     private val tabBarSettingsRepository: TabBarSettingsRepository,
+    @ApplicationCoroutineScope @JvmField val scope: CoroutineScope,
 ) {
     /** One item of the More screen. */
     data class NavigationItem(
@@ -22,35 +30,32 @@ class NavigationSettingsRepository(
         val entry: YLEntry,
     )
 
+    /** The backend's tabs, shared in [scope] while collected; null until the tab bar arrives. */
+    @Suppress("UNCHECKED_CAST")
+    private val tabBarItems: Flow<List<YLEntry>?> by lazy(
+        TabBarItemsSupplier(tabBarSettingsRepository, this) as () -> Flow<List<YLEntry>?>,
+    )
+
+    /** The tabs that do not fit in the tab bar; null until the tab bar arrives. */
+    @Suppress("UNCHECKED_CAST")
+    val moreItems: Flow<List<NavigationItem>?> by lazy(
+        NavigationMoreItemsSupplier(tabBarSettingsRepository, this) as () -> Flow<List<NavigationItem>?>,
+    )
+
+    /** The buttons of the main navigation bar, from the tab bar document's settings; null until it arrives. */
+    @Suppress("UNCHECKED_CAST")
+    val navigationBarButtonItems: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>?> by lazy(
+        NavigationBarButtonItemsSupplier(tabBarSettingsRepository, this)
+            as () -> Flow<List<GetNavigationBarStateUseCase.ButtonEntity>?>,
+    )
+
     /** The entries the tab bar shows, the More tab last when there is one. */
     fun getTabItems(moreTitle: String): Flow<List<YLEntry>> =
-        tabBarSettingsRepository.observe().map { feed ->
-            val entries = feed.entry
+        tabBarItems.filterNotNull().map { entries ->
             if (entries.size <= MAX_TAB_COUNT) {
                 entries
             } else {
                 entries.take(MAX_TAB_COUNT - 1) + moreEntry(moreTitle)
-            }
-        }
-
-    /** The tabs that do not fit in the tab bar. */
-    fun getMoreItems(): Flow<List<NavigationItem>> =
-        tabBarSettingsRepository.observe().map { feed ->
-            val entries = feed.entry
-            if (entries.size <= MAX_TAB_COUNT) {
-                emptyList()
-            } else {
-                entries.drop(MAX_TAB_COUNT - 1).map {
-                    NavigationItem(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it)
-                }
-            }
-        }
-
-    /** The buttons of the main navigation bar, from the tab bar document's settings. */
-    val navigationBarButtonItems: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>>
-        get() = tabBarSettingsRepository.observe().map { feed ->
-            feed.setting.navigationBarButtons.orEmpty().map {
-                GetNavigationBarStateUseCase.ButtonEntity(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it.link.firstOrNull())
             }
         }
 
@@ -65,5 +70,27 @@ class NavigationSettingsRepository(
         const val MAX_TAB_COUNT = 5
         const val MORE_ENTRY_ID = "more"
         const val MORE_LINK_TYPE = "more"
+
+        /** The map step of the tab bar items: the feed's tabs. */
+        @JvmStatic
+        fun tabEntriesOf(feed: YLTabbarJSON.Feed): List<YLEntry> = feed.entry
+
+        /** The map step of the More items: the tabs past the bar's last place. */
+        @JvmStatic
+        fun moreItemsOf(feed: YLTabbarJSON.Feed): List<NavigationItem> =
+            if (feed.entry.size <= MAX_TAB_COUNT) {
+                emptyList()
+            } else {
+                feed.entry.drop(MAX_TAB_COUNT - 1).map {
+                    NavigationItem(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it)
+                }
+            }
+
+        /** The map step of the navigation bar buttons. */
+        @JvmStatic
+        fun navigationBarButtonItemsOf(feed: YLTabbarJSON.Feed): List<GetNavigationBarStateUseCase.ButtonEntity> =
+            feed.setting.navigationBarButtons.orEmpty().map {
+                GetNavigationBarStateUseCase.ButtonEntity(it.title, it.content?.src?.takeIf { src -> src.isNotEmpty() }, it.link.firstOrNull())
+            }
     }
 }

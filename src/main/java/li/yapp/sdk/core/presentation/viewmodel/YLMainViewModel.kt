@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -66,7 +67,7 @@ class YLMainViewModel(
     }
 
     val navigationBarButtons: Flow<List<GetNavigationBarStateUseCase.ButtonEntity>> =
-        navigationSettingsRepository.navigationBarButtonItems
+        navigationSettingsRepository.navigationBarButtonItems.filterNotNull()
 
     init {
         navigationSettingsRepository.getTabItems(application.getString(R.string.more_tab_title))

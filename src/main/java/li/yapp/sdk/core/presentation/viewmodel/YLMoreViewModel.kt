@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.AndroidViewModel
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 import li.yapp.sdk.BaseApplication
@@ -24,7 +25,7 @@ class YLMoreViewModel(
 ): AndroidViewModel(application) {
 
     // NavigationItemをMore画面の項目に変換し、YLPreviewMoreにも設定してから流す
-    private val _items = navigationSettingsRepository.getMoreItems().map { navigationItems ->
+    private val _items = navigationSettingsRepository.moreItems.filterNotNull().map { navigationItems ->
         navigationItems.map {
             YLPreviewMore.createRootItem(
                 it.title ?: "",
