@@ -32,6 +32,7 @@ import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -104,6 +105,19 @@ class ShopDetailCardTest {
         val route = shadowOf(activity).nextStartedActivity.data!!
         assertEquals("35.6717,139.765", route.getQueryParameter("destination"))
         assertEquals("walking", route.getQueryParameter("travelmode"))
+    }
+
+    @Test
+    fun theCardsHeartMarksTheShopAFavourite() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, _, map) = open()
+        val card = openDetail(map)
+        assertFalse(card.viewModel.isFavorite)
+        card.requireViewById<View>(R.id.favorite_image).performClick()
+        idleUntil { card.viewModel.isFavorite }
+        assertTrue(card.viewModel.isFavorite)
+        assertTrue("POST /api/favorite/s1" in screens!!.server.requests)
+        assertTrue(map.cells.first { it.id == "s1" }.isFavorite)
     }
 
     @Test

@@ -172,6 +172,7 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener, YLShopDet
 
     fun setFavorite(favoriteId: String, isFavorite: Boolean) {
         cells.firstOrNull { it.id == favoriteId }?.isFavorite = isFavorite
+        detailCard?.takeIf { it.viewModel.shopId == favoriteId }?.setFavorite(isFavorite)
         binding?.shopList?.let { pager ->
             (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<YLShopListCard>()
                 .filter { it.viewModel.shopId == favoriteId }.forEach { it.setFavorite(isFavorite) }
@@ -210,7 +211,7 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener, YLShopDet
         YLRedirectConfig.from(this).fakeEntry(link).redirect()
     }
 
-    override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String, label: String) {
+    override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?) {
         shopFragment.viewModel.setFavorite(favoriteId, isFavorite, category, label)
     }
 

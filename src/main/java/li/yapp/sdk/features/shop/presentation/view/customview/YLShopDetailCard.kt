@@ -479,7 +479,9 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
 
         fun onRowClick(link: YLLink)
 
-        fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String, label: String)
+        // Category and label are null where the shop has no analytics event (the click listener
+        // passes them so).
+        fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?)
     }
 
     companion object {
