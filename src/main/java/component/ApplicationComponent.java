@@ -71,7 +71,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       StartGraph.Activities,
       ScreensDeviceGraph.Activities,
       NewsGraph.Activities,
-      ShopCatalogGraph.Activities {
+      ShopCatalogGraph.Activities,
+      PhotoFrameGraph.Activities {
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -97,7 +98,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ScreensDeviceGraph.Fragments,
       NewsGraph.Fragments,
       ShopCatalogGraph.Fragments,
-      BioHomeGraph.Fragments {
+      BioHomeGraph.Fragments,
+      PhotoFrameGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

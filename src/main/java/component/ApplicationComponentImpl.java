@@ -428,6 +428,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensDeviceGraph.viewModelKeys(keys);
       NewsGraph.viewModelKeys(keys);
       BioHomeGraph.viewModelKeys(keys);
+      PhotoFrameGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -670,6 +671,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       NewsGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       BioHomeGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      PhotoFrameGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       return Collections.unmodifiableMap(map);
     }
 

@@ -1,6 +1,6 @@
 package app.photoframe.binding
 
-import g2.B_2
+import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.R
 import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.PermissionManager
@@ -8,7 +8,7 @@ import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
 
 internal class PermissionResultHandler(
     private val fragment: YLPhotoFrameFragment,
-    private val callback: B_2
+    private val callback: FragmentActivity
 ) : Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
@@ -20,7 +20,7 @@ internal class PermissionResultHandler(
         // With a detached fragment the context is null and no dialog appears.
         fragment.context?.showConfirmMessageDialog(
             message = R.string.photo_frame_message_not_found_camera_permission,
-            btnRight = PermissionDeniedHandler(callback)
+            positiveButtonListener = PermissionDeniedHandler(callback)
         )
     }
 }

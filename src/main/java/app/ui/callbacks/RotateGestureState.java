@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
-import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$RotateGestureDetector$RotateGestureListener;
-import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$rotateGestureDetector$1;
+import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView;
 
 /**
  * Holds the rotate listener plus mutable rotation state. Every float starts at 0 and rotating
@@ -10,13 +9,13 @@ import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$rotateG
 public final class RotateGestureState {
     public float angle;
     public float deltaAngle;
-    public final YLTrimmingImageView$RotateGestureDetector$RotateGestureListener listener;
+    public final YLTrimmingImageView.RotateGestureDetector.RotateGestureListener listener;
     public float pivotX;
     public float pivotY;
     public float previousAngle;
     public boolean rotating;
 
-    public RotateGestureState(YLTrimmingImageView$rotateGestureDetector$1 rotateGestureListener) {
+    public RotateGestureState(YLTrimmingImageView.RotateGestureDetector.RotateGestureListener rotateGestureListener) {
         this.listener = rotateGestureListener;
     }
 }

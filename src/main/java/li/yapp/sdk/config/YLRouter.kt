@@ -58,7 +58,7 @@ class YLRouter : Router {
             "more" to "li.yapp.sdk.core.presentation.view.YLMoreFragment",
             "scrollmenu" to "li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment",
             "favorite" to "li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment",
-            "photoframe" to "li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment",
+            "photoframe" to "li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity",
             "home" to "li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment",
             "shop" to "li.yapp.sdk.features.shop.presentation.view.YLShopFragment",
             "pdf" to "li.yapp.sdk.features.webview.presentation.view.YLPDFFragment",
@@ -251,7 +251,7 @@ class YLRouter : Router {
         }
 
         /**
-         * Opens a screen that is an activity of its own (the AR host) with the link's URL and its kind
+         * Opens a screen that is an activity of its own (the AR host, the photo frame) with the link's URL and its kind
          * as the controller; the activity's transition URL comes back through the launcher of kind 0.
          * Null when the link's screen is not such an activity.
          */

@@ -1,6 +1,9 @@
 package li.yapp.sdk.core.presentation.view.customview
 
 import android.content.Context
+import app.ui.callbacks.DragGestureState
+import app.ui.callbacks.PinchGestureState
+import app.ui.callbacks.RotateGestureState
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
@@ -96,86 +99,94 @@ open class YLTrimmingImageView @JvmOverloads constructor(
     }
 
     /** Reads the change of the distance between two fingers as a scale factor. */
-    class PinchGestureDetector(private val listener: PinchGestureListener) {
+    class PinchGestureDetector(listener: PinchGestureListener) {
         interface PinchGestureListener {
             fun onPinch(scaleFactor: Float)
         }
 
-        private var previousSpan = 0f
+        private val state = PinchGestureState(listener)
 
         fun onTouchEvent(event: MotionEvent) {
             if (event.pointerCount < 2) return
-            val span = hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1))
+            state.currentSpan = hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1))
             when (event.actionMasked) {
-                MotionEvent.ACTION_POINTER_DOWN -> previousSpan = span
+                MotionEvent.ACTION_POINTER_DOWN -> state.previousSpan = state.currentSpan
                 MotionEvent.ACTION_MOVE -> {
-                    if (previousSpan > 0f && span > 0f) {
-                        listener.onPinch(span / previousSpan)
+                    if (state.previousSpan > 0f && state.currentSpan > 0f) {
+                        state.scaleFactor = state.currentSpan / state.previousSpan
+                        state.listener.onPinch(state.scaleFactor)
                     }
-                    previousSpan = span
+                    state.previousSpan = state.currentSpan
                 }
-                else -> previousSpan = 0f
+                else -> {
+                    state.previousSpan = 0f
+                    state.scaleFactor = 1f
+                }
             }
         }
     }
 
-    /** Reads the turn of the line between two fingers, in degrees. */
-    class RotateGestureDetector(private val listener: RotateGestureListener) {
+    /** Reads the turn of the line between two fingers, in degrees, about their midpoint. */
+    class RotateGestureDetector(listener: RotateGestureListener) {
         interface RotateGestureListener {
             fun onRotate(deltaAngle: Float)
         }
 
-        private var previousAngle = Float.NaN
+        private val state = RotateGestureState(listener)
 
         fun onTouchEvent(event: MotionEvent) {
             if (event.pointerCount < 2) return
-            val angle = Math.toDegrees(
+            state.angle = Math.toDegrees(
                 atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble()),
             ).toFloat()
+            state.pivotX = (event.getX(0) + event.getX(1)) / 2f
+            state.pivotY = (event.getY(0) + event.getY(1)) / 2f
             when (event.actionMasked) {
-                MotionEvent.ACTION_POINTER_DOWN -> previousAngle = angle
-                MotionEvent.ACTION_MOVE -> {
-                    if (!previousAngle.isNaN()) {
-                        var delta = angle - previousAngle
-                        if (abs(delta) > 180f) delta -= Math.signum(delta) * 360f
-                        listener.onRotate(delta)
-                    }
-                    previousAngle = angle
+                MotionEvent.ACTION_POINTER_DOWN -> {
+                    state.rotating = true
+                    state.previousAngle = state.angle
                 }
-                else -> previousAngle = Float.NaN
+                MotionEvent.ACTION_MOVE -> {
+                    if (state.rotating) {
+                        var delta = state.angle - state.previousAngle
+                        if (abs(delta) > 180f) delta -= Math.signum(delta) * 360f
+                        state.deltaAngle = delta
+                        state.listener.onRotate(delta)
+                    }
+                    state.previousAngle = state.angle
+                }
+                else -> state.rotating = false
             }
         }
     }
 
     /** Reads the move of one finger, in px. */
-    class DragGestureDetector(private val listener: DragGestureListener) {
+    class DragGestureDetector(listener: DragGestureListener) {
         interface DragGestureListener {
             fun onDrag(dx: Float, dy: Float)
         }
 
-        private var pointerId = MotionEvent.INVALID_POINTER_ID
-        private var x = 0f
-        private var y = 0f
+        private val state = DragGestureState(listener).apply { pointerId = MotionEvent.INVALID_POINTER_ID }
 
         fun onTouchEvent(event: MotionEvent) {
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    pointerId = event.getPointerId(0)
-                    x = event.x
-                    y = event.y
+                    state.pointerId = event.getPointerId(0)
+                    state.x = event.x
+                    state.y = event.y
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    if (event.pointerCount == 1 && event.getPointerId(0) == pointerId) {
-                        listener.onDrag(event.x - x, event.y - y)
+                    if (event.pointerCount == 1 && event.getPointerId(0) == state.pointerId) {
+                        state.listener.onDrag(event.x - state.x, event.y - state.y)
                     }
-                    x = event.x
-                    y = event.y
+                    state.x = event.x
+                    state.y = event.y
                 }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> pointerId = MotionEvent.INVALID_POINTER_ID
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> state.pointerId = MotionEvent.INVALID_POINTER_ID
                 else -> {
                     // Another finger: the drag goes on from where the first finger now is.
-                    x = event.x
-                    y = event.y
+                    state.x = event.x
+                    state.y = event.y
                 }
             }
         }

@@ -1,6 +1,9 @@
 package li.yapp.sdk.features.photoframe.presentation.view
 
 import android.app.Activity
+import app.photoframe.binding.PermissionResultHandler
+import app.photoframe.binding.PhotoFrameRetryAction
+import app.photoframe.binding.PhotoFrameViewUpdater
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -71,14 +74,14 @@ import li.yapp.sdk.model.gson.YLAnalyticsEvent
  * 写真フレーム 画面
  */
 @AndroidEntryPoint
-class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamera2.CallBack {
+class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.CallBack, YLCamera2.CallBack {
 
     private var _binding: FragmentPhotoFrameBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     @Inject lateinit var permissionManager: PermissionManager
 
     /** カメラ操作クラス */
@@ -150,14 +153,10 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = requireActivity()
-        // If the camera permission is denied, the host activity is finished and the screen never
-        // opens.
+        // If the camera permission is denied, a message says so and its button finishes the host
+        // activity.
         if (!permissionManager.checkPermissionStates(requiredPermissions).allGranted) {
-            permissionManager.requestPermissions(requiredPermissions) { result ->
-                if (!result.allGranted) {
-                    activity.finish()
-                }
-            }
+            permissionManager.requestPermissions(requiredPermissions, PermissionResultHandler(this, activity))
         }
         // Both listener sets must exist before onResume, which hands surfaceTextureListener to the
         // preview and uses imageAvailableListener through setUpCameraOutputs.
@@ -237,6 +236,9 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
             viewModel.selectedFrameUrl.observe(viewLifecycleOwner) {
                 frameList.adapter?.notifyDataSetChanged()
             }
+            viewModel.frameVisibility.observe(viewLifecycleOwner, PhotoFrameViewUpdater(0, binding)::invoke)
+            viewModel.selectedFrameUrl.observe(viewLifecycleOwner, PhotoFrameViewUpdater(1, binding)::invoke)
+            viewModel.previewIconLeftMargin.observe(viewLifecycleOwner, PhotoFrameViewUpdater(2, binding)::invoke)
             viewModel.previewIconLeftMargin.observe(viewLifecycleOwner) { margin ->
                 val lp = changeCameraButton.layoutParams as ViewGroup.MarginLayoutParams
                 lp.leftMargin = margin.toInt()
@@ -357,7 +359,7 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
         }
     }
 
-    private fun reloadData() {
+    internal fun reloadData() {
         viewModel.reloadData()
     }
 
@@ -562,6 +564,9 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
 
             val manager = act.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             try {
+                // With no camera chosen yet (the first start, or no camera of the other facing), the
+                // device's first camera is used.
+                val cameraId = cameraId.ifEmpty { manager.cameraIdList.firstOrNull() ?: return }
                 val cameraCharacteristics = manager.getCameraCharacteristics(cameraId)
                 val availableAutoFocusModes = cameraCharacteristics.get(
                     CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES)
@@ -748,8 +753,8 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
             errorType = errorType,
             actionType = ErrorActionType.fromErrorType(
                 errorType = errorType,
-                retryAction = { reloadData() },
-                finishAction = { finishActivity() }
+                onReload = PhotoFrameRetryAction(0, this),
+                onBack = PhotoFrameRetryAction(1, this)
             ),
             viewGroup = binding.root
         )
@@ -770,7 +775,7 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
 
     private fun showErrorDialog(resourceId: Int, dialogShouldFinish: Boolean) {
         getString(resourceId)
-        context?.showConfirmMessageDialog(message = resourceId, onPositiveButtonClicked = {
+        context?.showConfirmMessageDialog(message = resourceId, positiveButtonListener = {
             if (dialogShouldFinish) {
                 finishActivity()
             }
@@ -819,6 +824,7 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.CallBack, YLCamer
         val canvas = Canvas(screenBitmap)
         picturePreview.background?.draw(canvas)
         picturePreview.draw(canvas)
+        binding.framePreview.draw(canvas)
 
         // A copy also goes to the shared pictures store, separate from the cache copy used for
         // sharing.
