@@ -76,9 +76,14 @@ class PhotoFrameTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
+    private val dir = ScreensB.dataDir(ScreensB.link("$API/api/tab/news/photoframe"))
+
     /** From the launcher: a news tab whose entry links to the photo frame; its tap starts the screen. */
-    private fun openPhotoFrame(): YLPhotoFrameActivity {
-        val dir = ScreensB.dataDir(ScreensB.link("$API/api/tab/news/photoframe"))
+    private fun openPhotoFrame(): YLPhotoFrameActivity =
+        Robolectric.buildActivity(YLPhotoFrameActivity::class.java, photoFrameIntent()).setup().get()
+
+    /** The intent that the tap on the news entry starts. */
+    private fun photoFrameIntent(): Intent {
         val entry = JSONObject().put("id", "pf").put("title", "Photo frame").put("summary", "Frames")
             .put("link", JSONArray().put(ScreensB.link("$API/api/tab/photoframe/1")))
         File(dir, "api/tab/news/photoframe.json").writeText(
@@ -92,7 +97,7 @@ class PhotoFrameTest {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(YLPhotoFrameActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(YLPhotoFrameActivity::class.java, intent).setup().get()
+        return intent
     }
 
     private val YLPhotoFrameActivity.fragment
@@ -203,6 +208,24 @@ class PhotoFrameTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Taken with our photo frame", share.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(share.clipData!!.getItemAt(0).uri.toString().endsWith("/images/$name"))
+    }
+
+    @Test
+    fun framesThatCannotBeLoadedOfferAReloadThatShowsThem() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        addCamera()
+        val intent = photoFrameIntent()
+        backend!!.close()
+        val fragment = Robolectric.buildActivity(YLPhotoFrameActivity::class.java, intent).setup().get().fragment
+        val root = fragment.binding.root
+        idleUntil { ScreensB.tappable(root).isNotEmpty() }
+        assertEquals(0, fragment.binding.frameList.adapter!!.itemCount)
+
+        backend = StubBackend.start(dir, StubBackend.DEFAULT_PORT)
+        assertTrue(ScreensB.tappable(root).toString(), ScreensB.tap(root, app.getString(R.string.common_text_reload)))
+        idleUntil { (fragment.binding.frameList.adapter?.itemCount ?: 0) > 0 && ScreensB.tappable(root).isEmpty() }
+        assertEquals(listOf("Gold", "Flowers", "Night"), cellTitles(fragment))
+        assertEquals(emptyList<String>(), ScreensB.tappable(root))
     }
 
     @Test
