@@ -1,13 +1,24 @@
-// Stands in for ML Kit's barcode scanner (its detector runs in Google Play services or in native
-// code, neither of which can be had here): a Robolectric shadow, named in robolectric.properties,
-// of BarcodeScanning.getClient that hands out a scanner decoding the image's luminance with zxing
-// (com.google.zxing:core), limited to the formats the options ask for.
+// Stands in for ML Kit's barcode scanner and the Play services vision module that detects for it
+// (a native detector that can't be had here): a Robolectric shadow, named in robolectric.properties,
+// of BarcodeScanning.getClient. Its scanner asks the module through the app's vendored clients
+// (BarcodeCreatorClient for a detector with the options' formats, BarcodeDetectorClient.detect with
+// the frame's luminance and its metadata); the module, a local binder here, decodes the luminance
+// with zxing (com.google.zxing:core) and answers the read codes as BarcodeInfo parcels.
 package barcodescanner;
 
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.media.Image;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import app.parcel2.BarcodeCreatorClient;
+import app.parcel2.BarcodeDetectorClient;
+import app.parcel2.BarcodeInfo;
+import app.parcel2.StatusParcel;
+import app.parcel2.TimeWindow;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -67,17 +78,16 @@ public class StandInBarcodeScanner {
     }
 
     static final class Scanner implements BarcodeScanner {
-        private final MultiFormatReader reader = new MultiFormatReader();
+        private final BarcodeDetectorClient detector;
 
         Scanner(int formats) {
-            List<BarcodeFormat> wanted = new ArrayList<>();
-            for (Map.Entry<BarcodeFormat, Integer> e : FORMATS.entrySet()) {
-                if (formats == Barcode.FORMAT_ALL_FORMATS || (formats & e.getValue()) != 0) wanted.add(e.getKey());
+            StatusParcel options = new StatusParcel();
+            options.code = formats;
+            try {
+                detector = new BarcodeCreatorClient(new VisionModule(), CREATOR_DESCRIPTOR, 0).createDetector(new Y5.b_2<>(null), options);
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
             }
-            Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-            hints.put(DecodeHintType.POSSIBLE_FORMATS, wanted);
-            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-            reader.setHints(hints);
         }
 
         @Override
@@ -90,7 +100,7 @@ public class StandInBarcodeScanner {
         @Override
         public Task<List<Barcode>> process(Image image, int rotationDegrees) {
             Image.Plane luma = image.getPlanes()[0];
-            return Tasks.forResult(decode(luma.getBuffer(), luma.getRowStride(), image.getWidth(), image.getHeight()));
+            return process(luma.getBuffer(), luma.getRowStride(), image.getHeight(), rotationDegrees, image.getFormat());
         }
 
         @Override
@@ -98,9 +108,17 @@ public class StandInBarcodeScanner {
             return process(image, rotationDegrees);
         }
 
+        /** The codes in a luminance plane of width x height bytes, as the module reads them. */
         @Override
         public Task<List<Barcode>> process(ByteBuffer buffer, int width, int height, int rotationDegrees, int format) {
-            return Tasks.forResult(decode(buffer, width, width, height));
+            try {
+                BarcodeInfo[] found = detector.detect(new Y5.b_2<>(buffer), new TimeWindow(width, height, 0, rotationDegrees / 90, System.currentTimeMillis()));
+                List<Barcode> out = new ArrayList<>();
+                if (found != null) for (BarcodeInfo info : found) out.add(new Barcode(new Decoded(info)));
+                return Tasks.forResult(out);
+            } catch (RemoteException e) {
+                return Tasks.forException(e);
+            }
         }
 
         @Override
@@ -111,21 +129,6 @@ public class StandInBarcodeScanner {
         @Override
         public Task<List<Barcode>> process(com.google.android.odml.image.MlImage image) {
             return Tasks.forResult(Collections.emptyList());
-        }
-
-        /** The codes in a luminance plane (none where zxing finds none). */
-        private List<Barcode> decode(ByteBuffer buffer, int rowStride, int width, int height) {
-            byte[] bytes = new byte[buffer.remaining()];
-            buffer.duplicate().get(bytes);
-            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, rowStride, height, 0, 0, width, height, false);
-            try {
-                Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
-                return Collections.singletonList(new Barcode(new Decoded(result)));
-            } catch (NotFoundException e) {
-                return Collections.emptyList();
-            } finally {
-                reader.reset();
-            }
         }
 
         @Override
@@ -143,39 +146,91 @@ public class StandInBarcodeScanner {
         }
     }
 
-    /** One code zxing read: its text, format and corners; a text that parses as a web address is a URL. */
+    private static final String CREATOR_DESCRIPTOR = "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator";
+    private static final String DETECTOR_DESCRIPTOR = "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector";
+
+    /** The vision module's detector creator: transaction 1 makes a detector for the options. */
+    static final class VisionModule extends Binder {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            if (code != 1) return false;
+            data.enforceInterface(CREATOR_DESCRIPTOR);
+            data.readStrongBinder();
+            StatusParcel options = data.readInt() != 0 ? StatusParcel.CREATOR.createFromParcel(data) : new StatusParcel();
+            reply.writeNoException();
+            reply.writeStrongBinder(new Detector(options.code));
+            return true;
+        }
+    }
+
+    /** A native detector: transaction 1 reads the codes in a frame's luminance (width x height bytes). */
+    static final class Detector extends Binder {
+        private final MultiFormatReader reader = new MultiFormatReader();
+
+        Detector(int formats) {
+            List<BarcodeFormat> wanted = new ArrayList<>();
+            for (Map.Entry<BarcodeFormat, Integer> e : FORMATS.entrySet()) {
+                if (formats == Barcode.FORMAT_ALL_FORMATS || (formats & e.getValue()) != 0) wanted.add(e.getKey());
+            }
+            Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+            hints.put(DecodeHintType.POSSIBLE_FORMATS, wanted);
+            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+            reader.setHints(hints);
+        }
+
+        /** Frame metadata (TimeWindow): width, height, id, rotation, time. */
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            if (code != 1) return false;
+            data.enforceInterface(DETECTOR_DESCRIPTOR);
+            ByteBuffer buffer = (ByteBuffer) ((Y5.b_2<?>) IObjectWrapper.Stub.asInterface(data.readStrongBinder())).value;
+            TimeWindow frame = data.readInt() != 0 ? TimeWindow.CREATOR.createFromParcel(data) : null;
+            reply.writeNoException();
+            reply.writeTypedArray(decode(buffer, frame.first, frame.second), 0);
+            return true;
+        }
+
+        /** The codes in a luminance plane (none where zxing finds none). */
+        private BarcodeInfo[] decode(ByteBuffer buffer, int width, int height) {
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.duplicate().get(bytes);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, width, height, 0, 0, width, height, false);
+            try {
+                Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+                BarcodeInfo info = new BarcodeInfo();
+                info.format = FORMATS.getOrDefault(result.getBarcodeFormat(), Barcode.FORMAT_UNKNOWN);
+                info.rawValue = result.getText();
+                info.displayValue = result.getText();
+                info.rawBytes = result.getRawBytes();
+                String scheme = Uri.parse(result.getText()).getScheme();
+                info.valueType = "http".equals(scheme) || "https".equals(scheme) ? Barcode.TYPE_URL : Barcode.TYPE_TEXT;
+                ResultPoint[] points = result.getResultPoints();
+                info.cornerPoints = new Point[points == null ? 0 : points.length];
+                for (int i = 0; i < info.cornerPoints.length; i++) info.cornerPoints[i] = new Point((int) points[i].getX(), (int) points[i].getY());
+                return new BarcodeInfo[]{info};
+            } catch (NotFoundException e) {
+                return new BarcodeInfo[0];
+            } finally {
+                reader.reset();
+            }
+        }
+    }
+
+    /** One code the module read, as ML Kit's Barcode reads it. */
     static final class Decoded implements BarcodeSource {
-        private final Result result;
+        private final BarcodeInfo info;
 
-        Decoded(Result result) {
-            this.result = result;
+        Decoded(BarcodeInfo info) {
+            this.info = info;
         }
 
-        @Override public int getFormat() { return FORMATS.getOrDefault(result.getBarcodeFormat(), Barcode.FORMAT_UNKNOWN); }
-
-        @Override public int getValueType() {
-            String scheme = Uri.parse(result.getText()).getScheme();
-            return "http".equals(scheme) || "https".equals(scheme) ? Barcode.TYPE_URL : Barcode.TYPE_TEXT;
-        }
-
-        @Override public Point[] getCornerPoints() {
-            ResultPoint[] points = result.getResultPoints();
-            Point[] out = new Point[points == null ? 0 : points.length];
-            for (int i = 0; i < out.length; i++) out[i] = new Point((int) points[i].getX(), (int) points[i].getY());
-            return out;
-        }
-
-        @Override public Rect getBoundingBox() {
-            Point[] corners = getCornerPoints();
-            if (corners.length == 0) return null;
-            Rect box = new Rect(corners[0].x, corners[0].y, corners[0].x, corners[0].y);
-            for (Point p : corners) box.union(p.x, p.y);
-            return box;
-        }
-
-        @Override public String getDisplayValue() { return result.getText(); }
-        @Override public String getRawValue() { return result.getText(); }
-        @Override public byte[] getRawBytes() { return result.getRawBytes(); }
+        @Override public int getFormat() { return info.format; }
+        @Override public int getValueType() { return info.valueType; }
+        @Override public Point[] getCornerPoints() { return info.cornerPoints; }
+        @Override public Rect getBoundingBox() { return null; }
+        @Override public String getDisplayValue() { return info.displayValue; }
+        @Override public String getRawValue() { return info.rawValue; }
+        @Override public byte[] getRawBytes() { return info.rawBytes; }
         @Override public Barcode.CalendarEvent getCalendarEvent() { return null; }
         @Override public Barcode.ContactInfo getContactInfo() { return null; }
         @Override public Barcode.DriverLicense getDriverLicense() { return null; }
