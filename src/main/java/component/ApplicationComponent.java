@@ -97,7 +97,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       ScreensDeviceGraph.Fragments,
       NewsGraph.Fragments,
       ShopCatalogGraph.Fragments,
-      BioHomeGraph.Fragments {
+      BioHomeGraph.Fragments,
+      GroupsGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

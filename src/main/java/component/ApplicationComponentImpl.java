@@ -428,6 +428,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensDeviceGraph.viewModelKeys(keys);
       NewsGraph.viewModelKeys(keys);
       BioHomeGraph.viewModelKeys(keys);
+      GroupsGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -670,6 +671,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       ScreensDeviceGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       NewsGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       BioHomeGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      GroupsGraph.viewModels(map, applicationComponentImpl);
       return Collections.unmodifiableMap(map);
     }
 

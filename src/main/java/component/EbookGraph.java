@@ -5,11 +5,18 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
 import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.core.util.YLAPIUtil;
+import li.yapp.sdk.features.ebook.data.datasource.BookDetailRemoteDataSource;
 import li.yapp.sdk.features.ebook.data.datasource.BookRemoteDataSource;
+import li.yapp.sdk.features.ebook.data.repository.BookDetailRepository;
 import li.yapp.sdk.features.ebook.data.repository.YLBookRepository;
+import li.yapp.sdk.features.ebook.domain.usecase.BookDetailUseCase;
 import li.yapp.sdk.features.ebook.domain.usecase.YLBookUseCase;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookDetailViewModel;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel;
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
 import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
@@ -36,6 +43,7 @@ final class EbookGraph {
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
     keys.put(YLNotificationViewModel.class, false);
     keys.put(YLBookViewModel.class, false);
+    keys.put(YLBookDetailViewModel.class, false);
   }
 
   /** Adds a provider for each of the area's view models that the graph makes. */
@@ -46,6 +54,9 @@ final class EbookGraph {
         readNotificationUseCase(app)));
     map.put(YLBookViewModel.class, () -> new YLBookViewModel(new YLBookUseCase(new YLBookRepository(
         new BookRemoteDataSource(OkHttpClientModule.provideOkHttpClient(app.context(), app.yLAdIDManagerProvider.get()))))));
+    map.put(YLBookDetailViewModel.class, () -> new YLBookDetailViewModel(new BookDetailUseCase(new BookDetailRepository(
+        new BookDetailRemoteDataSource(OkHttpClientModule.provideOkHttpClient(app.context(), app.yLAdIDManagerProvider.get()),
+            YLAPIUtil.getAbsoluteUrl(app.context(), "api"))))));
   }
 
   static NotificationRepository notificationRepository(ApplicationComponentImpl app) {
@@ -67,7 +78,11 @@ final class EbookGraph {
   }
 
   interface Fragments extends GraphScope, YLNotificationFragment_GeneratedInjector,
-      YLBookFragment_GeneratedInjector {
+      YLBookFragment_GeneratedInjector, YLBookDetailFragment_GeneratedInjector {
+    @Override
+    default void injectYLBookDetailFragment(YLBookDetailFragment fragment) {
+    }
+
     @Override
     default void injectYLBookFragment(YLBookFragment fragment) {
     }

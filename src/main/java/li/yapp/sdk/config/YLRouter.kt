@@ -78,6 +78,7 @@ class YLRouter : Router {
             "ar" to "li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity",
             "catalog" to "li.yapp.sdk.features.catalog.presentation.view.YLProductFragment",
             "product" to "li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment",
+            "stampcard" to "li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment",
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */

@@ -10,10 +10,12 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookDetailViewModel
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
 import org.json.JSONObject
 import org.junit.After
@@ -120,10 +122,27 @@ class EbookTest {
         return shelf()!!
     }
 
-    /** Taps the shelf's cell at index and answers the activity it started. */
-    private fun YLMainActivity.tapBook(index: Int): Intent {
+    private fun YLMainActivity.detail(): YLBookDetailFragment? =
+        (content() as? YLRootFragment)?.childFragmentManager?.findFragmentById(R.id.content_fragment) as? YLBookDetailFragment
+
+    /** Taps the shelf's cell at index. */
+    private fun YLMainActivity.tapCell(index: Int) {
         val list = shelf()!!.binding!!.list
         list.adapter.getView(index, null, list).performClick()
+        // The detail's transaction waits behind the shelf's next frame, which comes as the clock moves.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /** Taps the shelf's cell at index and answers the book's detail page once it has loaded. */
+    private fun YLMainActivity.openDetail(index: Int): YLBookDetailFragment {
+        tapCell(index)
+        idleUntil { detail()?.viewModel?.status?.value is YLBookDetailViewModel.Status.Success }
+        return detail()!!
+    }
+
+    /** Taps the shelf's cell at index, then the detail's read button, and answers the activity it started. */
+    private fun YLMainActivity.tapBook(index: Int): Intent {
+        openDetail(index).binding!!.buttonRead.performClick()
         return shadowOf(this).nextStartedActivity
     }
 
@@ -135,6 +154,38 @@ class EbookTest {
         val series = (shelf.viewModel.status.value as YLBookViewModel.Status.Success).data
         assertEquals(listOf("Guide book", "Web book"), series.cells.map { it.title })
         assertEquals(2, shelf.binding!!.list.adapter.count)
+    }
+
+    /** A tap on a book opens its detail page over the shelf, with the book's texts from the backend. */
+    @Test
+    fun aBookOpensItsDetailPageFromTheShelf() {
+        startBackend()
+        val activity = launchMainScreen()
+        activity.openShelf()
+        val binding = activity.openDetail(0).binding!!
+
+        assertEquals("Guide book", binding.title.text.toString())
+        assertEquals("Demo Editors", binding.author.text.toString())
+        assertEquals("A short guide to the demo app's shops and services.", binding.summary.text.toString())
+        assertEquals(2, binding.infoTable.childCount)
+        assertTrue(backend!!.requests.contains("GET /api/book/1/book-1"))
+    }
+
+    /** A detail page that fails to load shows the error screen; its reload loads the page again. */
+    @Test
+    fun aBookDetailThatFailsToLoadReloads() {
+        startBackend { File(it, "api/book/1/book-1.json").renameTo(File(it, "api/book/1/book-1.json.off")) }
+        val activity = launchMainScreen()
+        activity.openShelf()
+        activity.tapCell(0)
+        idleUntil { activity.detail()?.viewModel?.status?.value is YLBookDetailViewModel.Status.Error }
+        val detail = activity.detail()!!
+        assertTrue(detail.binding!!.root.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") != null)
+
+        File(data, "api/book/1/book-1.json.off").renameTo(File(data, "api/book/1/book-1.json"))
+        detail.reloadData()
+        idleUntil { detail.viewModel.status.value is YLBookDetailViewModel.Status.Success }
+        assertEquals("Guide book", detail.binding!!.title.text.toString())
     }
 
     /**

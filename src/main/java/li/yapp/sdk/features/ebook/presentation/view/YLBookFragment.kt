@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
@@ -30,8 +32,9 @@ import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
 
 /**
- * The book shelf tab: the books of a series, one cell each; a tap opens the book in its reader
- * (the PDF.js reader for a web book, else the book reader). While the shelf loads, the loading
+ * The book shelf tab: the books of a series, one cell each; a tap opens the book's detail page,
+ * whose read button opens it in its reader (the PDF.js reader for a web book, else the book
+ * reader). While the shelf loads, the loading
  * screen covers it; a failed load shows the error screen with a reload.
  */
 class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
@@ -97,31 +100,21 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
     }
 
     /**
-     * Opens the book the link leads to: a web (text/html) book in the PDF.js reader, any other in
-     * the book reader, as a PDF for a PDF link and as page images otherwise.
+     * Shows the book's detail page over the shelf (its function is the shelf's tab, the book the
+     * link's last segment); skipThis opens the book in its reader at once.
      */
     override fun moveBookDetail(link: YLLink, title: String, skipThis: Boolean) {
-        val context = context ?: return
-        val url = YLAPIUtil.getAbsoluteUrl(context, link.href)
-        if (link.type == TYPE_WEB_BOOK) {
-            val bookEntry = YLEntry().apply {
-                this.title = title
-                this.link = listOf(YLLink().also { it.href = url; it.rel = link.rel; it.type = link.type; it.title = link.title })
-            }
-            startActivity(
-                android.content.Intent(context, YLPdfJsReaderActivity::class.java)
-                    .putExtra(EXTRA_ENTRY, YLGsonUtil.gson().toJson(bookEntry))
-            )
+        if (skipThis) {
+            openBook(this, link, title)
             return
         }
-        val bookData = YLBookData(
-            id = Uri.parse(url).lastPathSegment.orEmpty(),
-            title = title,
-            requestUrl = url,
-            marketUrl = "",
-            contentType = if (link.type == TYPE_PDF) BookContentType.Pdf else BookContentType.ImageList,
-        )
-        startActivity(YLBookReaderActivity.createIntent(context, bookData))
+        val root = parentFragment ?: return
+        val functionId = Uri.parse(entry?.link?.firstOrNull()?.href.orEmpty()).lastPathSegment.orEmpty()
+        val bookId = Uri.parse(link.href).lastPathSegment.orEmpty()
+        root.childFragmentManager.beginTransaction()
+            .replace(R.id.content_fragment, YLBookDetailFragment.newInstance(functionId, bookId, link, title))
+            .addToBackStack(null)
+            .commit()
     }
 
     /** The shelf's cells, each bound to its CellBookBinding; a tap selects the book. */
@@ -157,5 +150,33 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
 
         /** The PDF.js reader's extra: the book's entry (JSON), as ReaderAction reads it. */
         private const val EXTRA_ENTRY = "entry"
+
+        /**
+         * Opens the book the link leads to: a web (text/html) book in the PDF.js reader, any other in
+         * the book reader, as a PDF for a PDF link and as page images otherwise.
+         */
+        fun openBook(fragment: Fragment, link: YLLink, title: String) {
+            val context = fragment.context ?: return
+            val url = YLAPIUtil.getAbsoluteUrl(context, link.href)
+            if (link.type == TYPE_WEB_BOOK) {
+                val bookEntry = YLEntry().apply {
+                    this.title = title
+                    this.link = listOf(YLLink().also { it.href = url; it.rel = link.rel; it.type = link.type; it.title = link.title })
+                }
+                fragment.startActivity(
+                    android.content.Intent(context, YLPdfJsReaderActivity::class.java)
+                        .putExtra(EXTRA_ENTRY, YLGsonUtil.gson().toJson(bookEntry))
+                )
+                return
+            }
+            val bookData = YLBookData(
+                id = Uri.parse(url).lastPathSegment.orEmpty(),
+                title = title,
+                requestUrl = url,
+                marketUrl = "",
+                contentType = if (link.type == TYPE_PDF) BookContentType.Pdf else BookContentType.ImageList,
+            )
+            fragment.startActivity(YLBookReaderActivity.createIntent(context, bookData))
+        }
     }
 }

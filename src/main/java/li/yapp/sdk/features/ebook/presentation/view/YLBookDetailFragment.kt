@@ -1,0 +1,132 @@
+package li.yapp.sdk.features.ebook.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import li.yapp.sdk.core.presentation.extension.hideErrorView
+import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.databinding.FragmentBookDetailBinding
+import li.yapp.sdk.features.ebook.data.api.YLBookDetailJSON
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookDetailViewModel
+import li.yapp.sdk.model.gson.YLLink
+
+/**
+ * A book's detail page, opened from the shelf: its title, author, summary and information rows
+ * (the detail's entries), with a button that opens the book in its reader and, where the detail
+ * has a "buy" link, a buy button. A failed load shows the error screen with a reload.
+ */
+class YLBookDetailFragment : Hilt_YLBookDetailFragment() {
+
+    val viewModel: YLBookDetailViewModel by viewModels()
+
+    var binding: FragmentBookDetailBinding? = null
+        private set
+
+    private val functionId: String get() = requireArguments().getString(ARG_FUNCTION_ID).orEmpty()
+
+    private val bookId: String get() = requireArguments().getString(ARG_BOOK_ID).orEmpty()
+
+    /** The shelf's link of the book, which the reader opens. */
+    private val bookLink: YLLink
+        get() = YLGsonUtil.gson().fromJson(requireArguments().getString(ARG_LINK), YLLink::class.java)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentBookDetailBinding.inflate(inflater, container, false)
+        binding.progress.setContent { LoadingScreen(LoadingScreenType.ScreenWithNavigationBar) }
+        binding.buttonRead.setOnClickListener {
+            YLBookFragment.openBook(this, bookLink, getNavigationTitle())
+        }
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.status.collect { render(it) }
+            }
+        }
+        if (savedInstanceState == null) {
+            reloadData()
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun reloadData() {
+        viewModel.reloadData(functionId, bookId)
+    }
+
+    private fun render(status: YLBookDetailViewModel.Status) {
+        val binding = binding ?: return
+        binding.progress.visibility = if (status is YLBookDetailViewModel.Status.Loading) View.VISIBLE else View.GONE
+        when (status) {
+            is YLBookDetailViewModel.Status.Success -> bind(binding, status.detail.feed)
+            is YLBookDetailViewModel.Status.Error -> showErrorView(
+                status.errorType,
+                ErrorActionType.fromErrorType(status.errorType, {
+                    // The error view is hidden before the reload, so a new failure can show it again.
+                    hideErrorView(false, binding.root)
+                    reloadData()
+                }),
+                binding.root,
+            )
+            else -> Unit
+        }
+    }
+
+    private fun bind(binding: FragmentBookDetailBinding, feed: YLBookDetailJSON.Feed) {
+        val context = requireContext()
+        fun value(key: String) = feed.category.getCategoryValue(context, key).orEmpty()
+        binding.title.text = feed.title.orEmpty()
+        binding.authorTitle.text = value("author_title")
+        binding.author.text = value("author")
+        binding.summary.text = value("summary")
+        binding.infoTable.removeAllViews()
+        feed.entry.forEach { entry ->
+            binding.infoTable.addView(TableRow(context).apply {
+                addView(TextView(context).apply { text = entry.title.orEmpty() })
+                addView(TextView(context).apply { text = entry.summary.orEmpty() })
+            })
+        }
+        val buyLink = feed.entry.flatMap { it.link.orEmpty() }.firstOrNull { it.rel == REL_BUY }
+        binding.buttonBuy.visibility = if (buyLink != null) View.VISIBLE else View.GONE
+        binding.buttonBuy.text = value("buy_button_label")
+        binding.buttonBuy.setOnClickListener {
+            buyLink?.let { YLRedirectConfig.from(this).fakeEntry(it).redirect() }
+        }
+    }
+
+    companion object {
+        private const val ARG_FUNCTION_ID = "functionId"
+        private const val ARG_BOOK_ID = "bookId"
+        private const val ARG_LINK = "link"
+        private const val REL_BUY = "buy"
+
+        fun newInstance(functionId: String, bookId: String, link: YLLink, title: String) = YLBookDetailFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_FUNCTION_ID, functionId)
+                putString(ARG_BOOK_ID, bookId)
+                putString(ARG_LINK, YLGsonUtil.gson().toJson(link))
+                putString(ARGUMENT_NAVIGATION_TITLE, title)
+            }
+        }
+    }
+}
