@@ -99,7 +99,8 @@ public abstract class ApplicationComponent implements SingletonComponent, Genera
       NewsGraph.Fragments,
       ShopCatalogGraph.Fragments,
       BioHomeGraph.Fragments,
-      PhotoFrameGraph.Fragments {
+      PhotoFrameGraph.Fragments,
+      GroupsGraph.Fragments {
     public interface Builder extends FragmentComponentBuilder {
     }
   }

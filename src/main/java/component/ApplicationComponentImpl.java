@@ -429,6 +429,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       NewsGraph.viewModelKeys(keys);
       BioHomeGraph.viewModelKeys(keys);
       PhotoFrameGraph.viewModelKeys(keys);
+      GroupsGraph.viewModelKeys(keys);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -673,6 +674,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       NewsGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       BioHomeGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
       PhotoFrameGraph.viewModels(map, applicationComponentImpl, savedStateHandle);
+      GroupsGraph.viewModels(map, applicationComponentImpl);
       return Collections.unmodifiableMap(map);
     }
 
