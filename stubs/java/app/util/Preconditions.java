@@ -10,4 +10,8 @@ public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }
+
+    public static void checkArgument(boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for component.BaseComponent (a shrunk name that shares the graph's package): the base of
+// the vendored Tag Manager's runtime parts, each kept by its owner (a ComponentHost or the
+// AppContext that built it).
+package component;
+
+public abstract class BaseComponent {
+    public final Object owner;
+
+    public BaseComponent(core.ComponentHost host) {
+        this.owner = host;
+    }
+
+    public BaseComponent(app.tagmanager.AppContext appContext) {
+        this.owner = appContext;
+    }
+}
