@@ -18,13 +18,14 @@ object N_2 {
     @JvmStatic
     fun n(
         changed: Int,
-        materializer: Function3<*, Composer, Int, Unit>,
+        materializer: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>,
         updater: N0_2,
         composer: Composer,
         key: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)(
+        // Called as typed, with no cast: a cast to a function type checks the arity, and a
+        // composable lambda (Function2 as well) would fail it.
+        materializer(
             SkippableUpdater(updater.composer),
             composer,
             changed,

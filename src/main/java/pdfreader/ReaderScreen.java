@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import ca.m_2;
 
-import l0.h0_2;
-import l0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
@@ -19,36 +19,36 @@ public final class ReaderScreen extends m_2 implements Function2 {
     public final YLPdfJsReaderActivity activity;
 
     public ReaderScreen(YLPdfJsReaderActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         Object derived;
-        l0.n_2 composer = (l0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) changed).intValue() & 11) == 2) {
-            l0.r_2 skippingComposer = (l0.r_2) composer;
-            if (skippingComposer.B()) {
-                skippingComposer.Q();
+            androidx.compose.runtime.Composer skippingComposer = composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        h0_2 readerState = D.g_2.h(YLPdfJsReaderActivity._access$getViewModel(this.activity).getState(), null, composer, 1);
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        State readerState = SnapshotStateKt.collectAsState(this.activity.getViewModel().getState(), null, composer, 8, 1);
+        androidx.compose.runtime.Composer composerImpl = composer;
         // Remembers a derived state that holds the current error type.
-        composerImpl.W(30615319);
-        Object remembered = composerImpl.L();
+        composerImpl.startReplaceableGroup(30615319);
+        Object remembered = composerImpl.rememberedValue();
         // The derived state is built once, when nothing is remembered yet. Later recompositions
         // reuse the same instance instead of creating a new ErrorTypeFromState.
-        if (remembered == l0.m_2.X) {
-            derived = D.g_2.l(new ErrorTypeFromState(readerState));
-            composerImpl.i0(derived);
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            derived = SnapshotStateKt.derivedStateOf(new ErrorTypeFromState(readerState));
+            composerImpl.updateRememberedValue(derived);
         } else {
             derived = remembered;
         }
-        n1_2 errorTypeState = (n1_2) derived;
-        composerImpl.t(false);
+        State errorTypeState = (State) derived;
+        composerImpl.endReplaceableGroup();
         // ErrorContent gets the derived error type, not the full reader state.
         YappliThemeKt.YappliTheme(null, C.p_2.g(composerImpl, 220365018, new ErrorContent(errorTypeState, this.activity)), composerImpl, 48, 1);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 // Stands in for the shrunk name androidx.compose.foundation.layout.d_2: the size modifiers of
-// Compose foundation (SizeKt), called statically; each member hands on to the real modifier.
+// Compose foundation (SizeKt), called statically; each member hands on to the real modifier
+// (c is both the shared fillMaxSize modifier and fillMaxWidth(fraction)).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -8,6 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object d_2 {
+    /** fillMaxSize(), the shared modifier that a full-size box reads as a field */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxHeight(fraction) */
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

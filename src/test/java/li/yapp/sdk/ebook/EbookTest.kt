@@ -97,7 +97,7 @@ class EbookTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,6 +2,7 @@ package li.yapp.sdk.core.data
 
 import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteDataStoreDataSource
 import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteField
+import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,6 +20,13 @@ class WebFormAutoCompleteRepository @Inject constructor(
     /** Replaces the fields saved for [url]. */
     suspend fun saveFields(url: String, fields: List<WebFormAutoCompleteField>) {
         dataSource.writeFields(url, fields)
+    }
+
+    /** Saves each item of [setting]: its fields replace those saved for its target url. */
+    suspend fun saveSettings(setting: WebFormAutoCompleteSetting) {
+        for (item in setting.items) {
+            saveFields(item.targetUrl, item.fields.map { WebFormAutoCompleteField(it.itemKey, it.value) })
+        }
     }
 
     /** Forgets every saved field. */

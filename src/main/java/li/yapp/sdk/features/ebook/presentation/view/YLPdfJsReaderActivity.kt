@@ -15,7 +15,9 @@ import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.data.repository.BookPdfJsReaderRepository
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel
 import okhttp3.OkHttpClient
+import androidx.compose.runtime.currentComposer
 import pdfreader.PdfStateCollector
+import pdfreader.ReaderScreen
 import pdfreader.ReaderAction
 
 /**
@@ -50,6 +52,8 @@ class YLPdfJsReaderActivity : AppCompatActivity() {
         binding = ActivityPdfReaderBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.webView.settings.javaScriptEnabled = true
+        // The error screen (reload, close) or, without an error, the close button.
+        binding.composeView.setContent { ReaderScreen(this).invoke(currentComposer, 0) }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,0 +1,20 @@
+// Stands in for the shrunk name androidx.compose.foundation.layout.a_2: the padding modifier of
+// Compose foundation (PaddingKt), called statically with its compiled default mask; hands on to the real one.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object a_2 {
+    /** padding(start, top, end, bottom) in dp; mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = Dp(if (mask and 1 != 0) 0f else start),
+            top = Dp(if (mask and 2 != 0) 0f else top),
+            end = Dp(if (mask and 4 != 0) 0f else end),
+            bottom = Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+}
