@@ -1,9 +1,6 @@
 package li.yapp.sdk.features.photoframe.presentation.view
 
 import android.app.Activity
-import app.photoframe.binding.PermissionResultHandler
-import app.photoframe.binding.PhotoFrameRetryAction
-import app.photoframe.binding.PhotoFrameViewUpdater
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -41,6 +38,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.photoframe.binding.PermissionResultHandler
+import app.photoframe.binding.PhotoFrameRetryAction
+import app.photoframe.binding.PhotoFrameViewUpdater
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedInputStream
