@@ -159,10 +159,11 @@ class PhotoFrameTest {
         val holder = list.adapter!!.createViewHolder(list, 0)
         (list.adapter as YLPhotoFrameFragment.YLPhotoFrameAdapter).bindViewHolder(holder as YLPhotoFrameFragment.YLPhotoFrameViewHolder, 1)
         holder.binding.rootLayout.performClick()
-        idleUntil { CoilUtils.result(fragment.binding.framePreview) != null }
+        idleUntil { fragment.binding.framePreview.drawable != null }
 
         assertEquals(View.VISIBLE, fragment.binding.framePreview.visibility)
-        assertEquals("https://demo.platform.example/images/frame-flowers.png", CoilUtils.result(fragment.binding.framePreview)!!.request.data)
+        // The frame's image, served by the backend (Coil keeps it in memory once a cell has shown it).
+        assertEquals("$API/images/frame-flowers.png", CoilUtils.result(fragment.binding.framePreview)!!.request.data)
         (list.adapter as YLPhotoFrameFragment.YLPhotoFrameAdapter).bindViewHolder(holder, 1)
         assertEquals(View.VISIBLE, holder.binding.selectBorder.visibility)
     }
