@@ -1,6 +1,6 @@
 // Stand-in for app.identity.ContainerClient, the vendored Tag Manager's client of the container
-// service: only its ContainerHolder (the last container fetched) is named by the files in the
-// build, as the refresher's cache.
+// service: only its ContainerHolder (the last container fetched: its id, and whether it is the
+// default one) is named by the files in the build, as the refresher's cache.
 package app.identity;
 
 public final class ContainerClient {
@@ -8,5 +8,7 @@ public final class ContainerClient {
 
     /** A fetched container, as ContainerRefresher caches it. */
     public static final class ContainerHolder {
+        public String containerId;
+        public boolean isDefault;
     }
 }
