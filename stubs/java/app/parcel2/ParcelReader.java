@@ -1,6 +1,7 @@
 // Stand-in for app.parcel2.ParcelReader, the shrunk copy of Play services' SafeParcelReader that the
 // vendored ParcelCreator reads its records with: each member hands on to the real one (the argument
-// order as the shrunk copy takes it).
+// order as the shrunk copy takes it). parse is a member the shrinker merged into it: it reads a
+// function of the vendored Tag Manager's interpreter from its JSON form (ParsedFunction).
 package app.parcel2;
 
 import android.os.IBinder;
@@ -34,5 +35,9 @@ public final class ParcelReader {
         if (actual != size) {
             throw new SafeParcelReader.ParseException("Expected size " + size + " got " + actual + " (0x" + Integer.toHexString(actual) + ")", parcel);
         }
+    }
+
+    public static app.tagmanager.ParsedFunction parse(org.json.JSONArray statements) {
+        return new app.tagmanager.ParsedFunction(statements);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for app.tagmanager.ErrorLogger, the vendored Tag Manager's shrunk logger whose message
-// the shrinker removed: report() logs that an error happened.
+// the shrinker removed: report() and reportError() log that an error happened.
 package app.tagmanager;
 
 import android.util.Log;
@@ -9,5 +9,9 @@ public final class ErrorLogger {
 
     public static void report() {
         Log.e("GoogleTagManager", "error");
+    }
+
+    public static void reportError() {
+        report();
     }
 }
