@@ -1,19 +1,13 @@
 // Stands in for atomcompose.LayoutAwaitModifier: a Compose modifier whose awaitLayout() suspends
-// until the modified node has been placed once.
+// until the modified node has been placed once; hands on to MainSpaceStateOwner, the copy of
+// Compose's AwaitFirstLayoutModifier that the main space's compiled frame belongs to (its run is
+// the suspending wait).
 package atomcompose
 
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.OnGloballyPositionedModifier
-import kotlinx.coroutines.CompletableDeferred
+import app.atom.compose.MainSpaceStateOwner
 
-class LayoutAwaitModifier : OnGloballyPositionedModifier {
-    private val laidOut = CompletableDeferred<Unit>()
-
-    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
-        laidOut.complete(Unit)
-    }
-
+class LayoutAwaitModifier : MainSpaceStateOwner() {
     suspend fun awaitLayout() {
-        laidOut.await()
+        run()
     }
 }

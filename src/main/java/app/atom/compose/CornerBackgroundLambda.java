@@ -1,6 +1,9 @@
 package app.atom.compose;
 
-import Q0.s_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.WeakHashMap;
 
@@ -30,7 +33,7 @@ public final class CornerBackgroundLambda extends ca.m_2 implements Function1 {
         this.spaceContext = mainSpaceItemProvider;
     }
 
-    public final void drawCornerBackground(s_2 coordinates) {
+    public final void drawCornerBackground(LayoutCoordinates coordinates) {
         int kind = this.kind;
         MainSpaceItemProvider mainSpaceItemProvider = this.spaceContext;
         ViewBlueprint viewBlueprint = this.blueprint;
@@ -41,28 +44,28 @@ public final class CornerBackgroundLambda extends ca.m_2 implements Function1 {
                 // rectangle is removed so an old shape does not linger after the radius drops to
                 // zero.
                 if (Dp.compareTo_BSQWtXQ_2(verticalGroupViewBlueprint.getCornerRadius_La96OBg(), DpKt.getDp(0)) > 0) {
-                    k1.b_2 density = mainSpaceItemProvider.density;
+                    Density density = mainSpaceItemProvider.density;
                     // Example: if left margin 8 dp plus left border 2 dp converts to 20 px, a
                     // bounds left of 100 becomes 120. Right and bottom shrink inward the same way.
-                    C0.d_2 bounds = androidx.compose.ui.layout.a_2.c(coordinates);
+                    Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
                     // Keys are held weakly, so an entry disappears once its blueprint is no longer
                     // referenced elsewhere.
                     WeakHashMap weakHashMap = mainSpaceItemProvider.rectCache;
                     // Bounds inset by margin and border width on each side
-                    weakHashMap.put(viewBlueprint, new C0.d_2(density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getLeft_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getLeft_La96OBg()))) + bounds.a, density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getTop_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getTop_La96OBg()))) + bounds.b, bounds.c - density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getRight_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getRight_La96OBg()))), bounds.d - density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getBottom_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getBottom_La96OBg())))));
+                    weakHashMap.put(viewBlueprint, new Rect(density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getLeft_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getLeft_La96OBg()))) + bounds.getLeft(), density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getTop_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getTop_La96OBg()))) + bounds.getTop(), bounds.getRight() - density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getRight_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getRight_La96OBg()))), bounds.getBottom() - density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(verticalGroupViewBlueprint.getMargin().getBottom_La96OBg(), verticalGroupViewBlueprint.getBorder().getWidth().getBottom_La96OBg())))));
                     return;
                 }
                 mainSpaceItemProvider.rectCache.remove(viewBlueprint);
                 return;
             default:
                 GridBlockViewBlueprint gridBlockViewBlueprint = (GridBlockViewBlueprint) viewBlueprint;
-                if (Dp.compareTo_BSQWtXQ_2(gridBlockViewBlueprint.getCornerRadius_La96OBg(), DpKt.getDp(0)) > 0) {
-                    k1.b_2 density = mainSpaceItemProvider.density;
-                    C0.d_2 bounds = androidx.compose.ui.layout.a_2.c(coordinates);
+                if (Dp.compareTo_BSQWtXQ_2(gridBlockViewBlueprint.getCornerRadius(), DpKt.getDp(0)) > 0) {
+                    Density density = mainSpaceItemProvider.density;
+                    Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
                     WeakHashMap weakHashMap = mainSpaceItemProvider.rectCache;
                     // Same inset as the vertical group case, using the grid block's own margin and
                     // border widths.
-                    weakHashMap.put(viewBlueprint, new C0.d_2(density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getLeft_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getLeft_La96OBg()))) + bounds.a, density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getTop_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getTop_La96OBg()))) + bounds.b, bounds.c - density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getRight_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getRight_La96OBg()))), bounds.d - density.Z(Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getBottom_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getBottom_La96OBg())))));
+                    weakHashMap.put(viewBlueprint, new Rect(density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getLeft_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getLeft_La96OBg()))) + bounds.getLeft(), density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getTop_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getTop_La96OBg()))) + bounds.getTop(), bounds.getRight() - density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getRight_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getRight_La96OBg()))), bounds.getBottom() - density.getDensity() * (Dp.getComposeDp_D9Ej5fM(Dp.plus_j6x2Ah0(gridBlockViewBlueprint.getMargin().getBottom_La96OBg(), gridBlockViewBlueprint.getBorder().getWidth().getBottom_La96OBg())))));
                     return;
                 }
                 mainSpaceItemProvider.rectCache.remove(viewBlueprint);
@@ -75,10 +78,10 @@ public final class CornerBackgroundLambda extends ca.m_2 implements Function1 {
         // Both kinds call the same method, which does its own switch on kind.
         switch (this.kind) {
             case 0:
-                drawCornerBackground((s_2) argument);
+                drawCornerBackground((LayoutCoordinates) argument);
                 return Unit.INSTANCE;
             default:
-                drawCornerBackground((s_2) argument);
+                drawCornerBackground((LayoutCoordinates) argument);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,7 @@ package app.atom.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceKt;
@@ -33,16 +32,16 @@ public final class MainSpaceContentLambda extends ca.m_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        n_2 composer = (n_2) second;
+        Composer composer = (Composer) second;
         int intValue = ((Number) third).intValue();
-        // The contents are emitted unless the masked flags equal 16 and B() returns true. In that
-        // case Q() is called instead and nothing is emitted.
-        if ((intValue & 81) != 16 || !((r_2) composer).B()) {
+        // The contents are emitted unless the masked flags equal 16 and the composer is skipping. In that
+        // case skipToGroupEnd() is called instead and nothing is emitted.
+        if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
             // The groups are taken from the blueprint on every invocation, not captured at
             // construction.
-            MainSpaceKt._access$MainSpaceContents(androidx.compose.foundation.layout.d_2.c, this.state, this.blueprint.getGroups(), this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, 518, 0);
+            MainSpaceKt.MainSpaceContents(androidx.compose.foundation.layout.d_2.c, this.state, this.blueprint.getGroups(), this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, 518, 0);
         } else {
-            ((r_2) composer).Q();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

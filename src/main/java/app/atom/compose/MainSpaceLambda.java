@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import l0.s_2;
 
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
 
-import x0.o_2;
-
 /**
  * Kind 0 expects content to be a MainSpaceViewBlueprint and calls MainSpace. Any other kind
  * expects a List and calls MainSpaceContents.
  */
 public final class MainSpaceLambda extends ca.m_2 implements Function2 {
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final int kind;
     public final kotlin.jvm.functions.Function4 trailingContent;
@@ -37,10 +37,10 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
         // real switch on kind.
         switch (this.kind) {
             case 0:
-                invoke((n_2) first, ((Number) second).intValue());
+                invoke((Composer) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((n_2) first, ((Number) second).intValue());
+                invoke((Composer) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -49,7 +49,7 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
      * changedFlags and defaultFlags are stored from the original call and replayed unchanged on
      * every invocation.
      */
-    public MainSpaceLambda(o_2 modifier, MainSpaceState mainSpaceState, Object content, kotlin.jvm.functions.Function4 trailingContent, kotlin.jvm.functions.Function4 overlayContent, kotlin.jvm.functions.Function4 leadingContent, Function1 callback, int changedFlags, int defaultFlags, int kind) {
+    public MainSpaceLambda(Modifier modifier, MainSpaceState mainSpaceState, Object content, kotlin.jvm.functions.Function4 trailingContent, kotlin.jvm.functions.Function4 overlayContent, kotlin.jvm.functions.Function4 leadingContent, Function1 callback, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
      * The incoming changed value is ignored. The stored flags are used with bit 1 forced on, so
      * changedFlags 6 becomes 7 before s_2.p.
      */
-    public final void invoke(n_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int kind = this.kind;
         int updatedFlags = s_2.p(this.changedFlags | 1);
         Object content = this.content;
@@ -78,7 +78,7 @@ public final class MainSpaceLambda extends ca.m_2 implements Function2 {
                 break;
             default:
                 List list = (List) content;
-                MainSpaceKt._access$MainSpaceContents(this.modifier, this.state, list, this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, updatedFlags, this.defaultFlags);
+                MainSpaceKt.MainSpaceContents(this.modifier, this.state, list, this.trailingContent, this.overlayContent, this.leadingContent, this.callback, composer, updatedFlags, this.defaultFlags);
                 break;
         }
     }

@@ -43,4 +43,49 @@ public final class MeasureResult {
         }
         return this.bottom == measureResult.bottom;
     }
+
+    /**
+     * One measured item of the main space: its index in the space's items, its placeable, its left and
+     * top in the space's content, and whether it is a group's frame or a group's child.
+     */
+    public static final class LayoutItem {
+        public enum Type {
+            GROUP,
+            CHILD
+        }
+
+        private final int index;
+        private final androidx.compose.ui.layout.Placeable placeable;
+        private final int left;
+        private final int top;
+        private final Type type;
+
+        public LayoutItem(int index, androidx.compose.ui.layout.Placeable placeable, int left, int top, Type type) {
+            this.index = index;
+            this.placeable = placeable;
+            this.left = left;
+            this.top = top;
+            this.type = type;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public androidx.compose.ui.layout.Placeable getPlaceable() {
+            return placeable;
+        }
+
+        public int getLeft() {
+            return left;
+        }
+
+        public int getTop() {
+            return top;
+        }
+
+        public Type getType() {
+            return type;
+        }
+    }
 }

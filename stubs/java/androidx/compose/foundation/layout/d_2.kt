@@ -1,5 +1,5 @@
 // Stands in for the shrunk name androidx.compose.foundation.layout.d_2: the size modifiers of
-// Compose foundation (SizeKt), called statically; each member hands on to the real modifier.
+// Compose foundation (SizeKt), called statically (c also read as a field: fillMaxSize()); each member hands on to the real modifier.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object d_2 {
+    /** fillMaxSize(), the shared modifier SizeKt keeps for it */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxHeight(fraction) */
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

@@ -1,6 +1,11 @@
 package li.yapp.sdk.atom
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +23,7 @@ import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -124,7 +131,7 @@ class AtomPageTest {
 
         assertEquals("top", fragment.viewModel.pageId)
         val page = fragment.viewModel.viewHierarchy.value as BasicPageViewBlueprint
-        assertEquals(3, (page.spaces.single() as MainSpaceViewBlueprint).groups.size)
+        assertEquals(3, (page.spaces.single() as MainSpaceViewBlueprint).groups.flatMap { (it as VerticalGroupViewBlueprint).blocks }.size)
         assertTrue(texts(fragment).containsAll(listOf("Welcome", "See the news")))
         assertTrue(backend!!.requests.containsAll(listOf("GET /api/atom/layouts/top", "GET /api/atom/properties/top")))
         assertEquals("tab-home", activity.root()!!.entry!!.id)
@@ -146,7 +153,8 @@ class AtomPageTest {
         startBackend()
         val (_, fragment) = openAtomPage()
         val page = fragment.viewModel.viewHierarchy.value as BasicPageViewBlueprint
-        val card = (page.spaces.single() as MainSpaceViewBlueprint).groups.filterIsInstance<PointCardBlockViewBlueprint>().single()
+        val card = (page.spaces.single() as MainSpaceViewBlueprint).groups.flatMap { (it as VerticalGroupViewBlueprint).blocks }
+            .filterIsInstance<PointCardBlockViewBlueprint>().single()
 
         val items = runBlocking { card.item.toList() }
         assertEquals(PointCardBlockViewBlueprint.Item.Loading, items.first())
@@ -198,9 +206,16 @@ class AtomPageTest {
             "Every kind", "Latest news", "More", "Slide one", "Row C", "C two", "Row D", "Card A", "Card B", "B two",
             "Card C", "C three",
         )
-        idleUntil { texts(fragment).containsAll(expected) }
+        idleUntil { "Every kind" in texts(fragment) }
+        val seen = texts(fragment).toMutableSet()
+        repeat(8) {
+            if (!seen.containsAll(expected)) {
+                swipeUp(fragment)
+                idleUntil { seen.addAll(texts(fragment)); seen.containsAll(expected) }
+            }
+        }
 
-        assertTrue(texts(fragment).toString(), texts(fragment).containsAll(expected))
+        assertTrue(seen.toString(), seen.containsAll(expected))
         assertTrue(views(fragment.view).any { it is androidx.media3.ui.PlayerView })
     }
 
@@ -216,6 +231,8 @@ class AtomPageTest {
     fun horizontalScrollScrollsSidewaysAndATapOpensAnItemsLink() {
         startBackend("kinds")
         val (activity, fragment) = openAtomPage()
+        idleUntil { "Every kind" in texts(fragment) }
+        repeat(8) { if ("Row C" !in texts(fragment)) swipeUp(fragment) }
         idleUntil { "Row C" in texts(fragment) }
 
         assertEquals(0f, rowOf(fragment, "Row C").config[SemanticsProperties.HorizontalScrollAxisRange].value())
@@ -226,6 +243,52 @@ class AtomPageTest {
         click(fragment, "Row C")
         idleUntil { activity.root()?.entry?.link?.firstOrNull()?.href == "https://demo.platform.example/api/tab/news/1" }
         assertEquals("https://demo.platform.example/api/tab/news/1", activity.root()!!.entry!!.link.first().href)
+    }
+
+    /** Drags the page's compose view upwards by 40% of its height and holds before lifting (no fling). */
+    private fun swipeUp(fragment: AtomFragment) {
+        val view = views(fragment.view).first { it is ViewRootForTest }
+        val x = view.width / 2f
+        val from = view.height * 0.7f
+        val to = view.height * 0.3f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, time: Long) {
+            val event = MotionEvent.obtain(start, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, from, start)
+        for (step in 1..14) send(MotionEvent.ACTION_MOVE, from + (to - from) * minOf(step, 10) / 10, start + step * 16L)
+        send(MotionEvent.ACTION_UP, to, start + 15 * 16L)
+    }
+
+    @Test
+    fun aLongPageScrollsAndComposesTheBlocksFurtherDown() {
+        startBackend("long")
+        val (_, fragment) = openAtomPage()
+        idleUntil { "Block 1" in texts(fragment) }
+        assertTrue(texts(fragment).toString(), "Block 20" !in texts(fragment))
+
+        repeat(10) { if ("Block 20" !in texts(fragment)) swipeUp(fragment) }
+        idleUntil { "Block 20" in texts(fragment) }
+        assertTrue(texts(fragment).toString(), "Block 20" in texts(fragment))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGroupWithRoundedCornersClipsItsBlocks() {
+        startBackend("long")
+        val (_, fragment) = openAtomPage()
+        idleUntil { "Block 1" in texts(fragment) }
+        val view = fragment.requireView()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+
+        // Block 1 (red) fills the group's first row; the group's rounded corner cuts its corner.
+        assertEquals(Color.RED, bitmap.getPixel(view.width - 4, 30))
+        assertTrue(bitmap.getPixel(1, 1) != Color.RED)
+        assertTrue(bitmap.getPixel(view.width - 2, 1) != Color.RED)
     }
 
     companion object {

@@ -26,6 +26,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock
 import li.yapp.sdk.features.atom.domain.entity.page.Page
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase
+import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
@@ -217,7 +218,7 @@ class AtomRulesTest {
                 Thread.sleep(20)
             }
             val space = (viewModel.viewHierarchy.value as BasicPageViewBlueprint).spaces.single() as MainSpaceViewBlueprint
-            return runBlocking { space.groups.filterIsInstance<PointCardBlockViewBlueprint>().single().item.toList() }
+            return runBlocking { space.groups.flatMap { (it as VerticalGroupViewBlueprint).blocks }.filterIsInstance<PointCardBlockViewBlueprint>().single().item.toList() }
         }
         val noLogin = card("""{"point_card":{"logged_in":false,"message":"Log in first"}}""").last()
         assertEquals(PointCardBlockViewBlueprint.Item.NoLogin("Log in first", null), noLogin)

@@ -22,7 +22,9 @@ import li.yapp.sdk.core.domain.util.dp
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.BlockAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.block.Block
 import li.yapp.sdk.features.atom.domain.entity.block.ButtonBlock
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
@@ -60,6 +62,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBluep
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.VideoItemAViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.page.BasicPageViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.point2.domain.value.CodeType
@@ -121,8 +124,19 @@ internal class AtomViewModel(
 
     private fun toBlueprint(page: Page): ViewBlueprint = BasicPageViewBlueprint(
         spaces = page.spaces.map { space ->
-            MainSpaceViewBlueprint(groups = space.groups.flatMap { group -> group.blocks.mapNotNull(::toBlueprint) })
+            MainSpaceViewBlueprint(groups = space.groups.map(::toBlueprint))
         },
+    )
+
+    /** A page group: its blocks one below the other in its frame (none where the page does not style it). */
+    private fun toBlueprint(group: Page.Group): ViewBlueprint = VerticalGroupViewBlueprint(
+        blocks = group.blocks.mapNotNull(::toBlueprint),
+        background = group.appearance?.background ?: Background(Color.TRANSPARENT, Uri.EMPTY),
+        border = group.appearance?.border ?: Border(Color.TRANSPARENT, RectDp.EMPTY),
+        margin = group.appearance?.margin ?: RectDp.EMPTY,
+        padding = group.appearance?.padding ?: RectDp.EMPTY,
+        cornerRadius = group.appearance?.cornerRadius ?: 0.dp,
+        elevation = group.appearance?.elevation ?: 0.dp,
     )
 
     private fun toBlueprint(block: Block): ViewBlueprint? = when (block) {

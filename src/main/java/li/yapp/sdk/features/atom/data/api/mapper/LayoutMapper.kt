@@ -61,6 +61,7 @@ class LayoutMapper internal constructor(private val pointCardBlockMapper: PointC
                     Page.Group(
                         id = group.id.orEmpty(),
                         blocks = group.blocks.orEmpty().mapNotNull { mapBlock(it, page.id.orEmpty(), property, skipUnknown) },
+                        appearance = property.blocks?.get(group.id.orEmpty())?.appearance?.let { blockAppearance(merge(it, null)) },
                     )
                 },
             )

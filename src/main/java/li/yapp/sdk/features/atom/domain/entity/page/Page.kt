@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.atom.domain.entity.page
 
+import li.yapp.sdk.features.atom.domain.entity.appearance.BlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.block.Block
 
 /**
@@ -20,8 +21,10 @@ data class Page(
         }
     }
 
+    /** A group: its blocks and, where the page's properties style it by its id, its frame. */
     data class Group(
         val id: String,
         val blocks: List<Block>,
+        val appearance: BlockAppearance? = null,
     )
 }

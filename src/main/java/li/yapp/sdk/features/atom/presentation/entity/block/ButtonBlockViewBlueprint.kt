@@ -8,7 +8,6 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button
 import li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A block holding one button: its title, the button's look, what a tap does, and the block frame.
@@ -19,7 +18,7 @@ data class ButtonBlockViewBlueprint(
     val action: Action,
     val eventAnalytics: EventAnalytics,
     val appearance: Appearance,
-) : ViewBlueprint {
+) : BlockViewBlueprint {
     data class Appearance(
         val buttonAlignment: HorizontalAlignment,
         val background: Background,

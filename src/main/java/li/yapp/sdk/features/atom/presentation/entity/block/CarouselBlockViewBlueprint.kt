@@ -17,7 +17,7 @@ data class CarouselBlockViewBlueprint(
     val animationSettings: AnimationSettings,
     val paginationControl: PaginationControl,
     val indicator: CarouselBlockAppearance.Indicator,
-) : ViewBlueprint {
+) : BlockViewBlueprint {
 
     /**
      * The items, the padding around them and the share of the width one item takes.

@@ -19,7 +19,7 @@ data class HorizontalScrollBlockViewBlueprint(
     val margin: RectDp,
     @get:JvmName("getCornerRadius_La96OBg") val cornerRadius: Dp,
     @get:JvmName("getElevation_La96OBg") val elevation: Dp,
-) : ViewBlueprint {
+) : BlockViewBlueprint {
 
     data class Content(
         val items: List<Item>,

@@ -6,7 +6,6 @@ import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.point2.domain.value.CodeType
 
 /**
@@ -14,7 +13,7 @@ import li.yapp.sdk.features.point2.domain.value.CodeType
  */
 data class PointCardBlockViewBlueprint(
     val item: Flow<Item>,
-) : ViewBlueprint {
+) : BlockViewBlueprint {
 
     sealed interface Item {
         data object Loading : Item

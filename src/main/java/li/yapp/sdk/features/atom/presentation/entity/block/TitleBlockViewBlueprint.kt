@@ -5,7 +5,6 @@ import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A title block: the title string (name) drawn with the text appearance in a styled container.
@@ -19,4 +18,4 @@ data class TitleBlockViewBlueprint(
     val padding: RectDp,
     val cornerRadius: Dp,
     val elevation: Dp,
-) : ViewBlueprint
+) : BlockViewBlueprint

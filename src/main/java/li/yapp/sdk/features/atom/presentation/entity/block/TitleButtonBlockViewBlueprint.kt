@@ -9,7 +9,6 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A title with a button beside it. The block itself and the button each have an action.
@@ -31,4 +30,4 @@ data class TitleButtonBlockViewBlueprint(
     val eventAnalytics: EventAnalytics,
     val buttonAction: Action,
     val buttonEventAnalytics: EventAnalytics,
-) : ViewBlueprint
+) : BlockViewBlueprint

@@ -6,7 +6,6 @@ import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A video block: the video, its placeholder image and the frame around it.
@@ -15,7 +14,7 @@ data class VideoPlayerBlockViewBlueprint(
     val videoUri: Uri,
     val placeHolderUri: Uri,
     val appearance: Appearance,
-) : ViewBlueprint {
+) : BlockViewBlueprint {
     data class Appearance(
         val background: Background,
         val border: Border,

@@ -10,7 +10,6 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Text
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A card item with two texts laid over its image at textPosition, under a gradient overlay.
@@ -31,4 +30,4 @@ data class CardItemBViewBlueprint(
     val contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
     val action: Action,
     val actionEventTracking: EventAnalytics,
-) : ViewBlueprint
+) : ItemViewBlueprint

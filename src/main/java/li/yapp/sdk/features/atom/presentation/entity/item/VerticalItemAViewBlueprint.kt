@@ -13,7 +13,6 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppea
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A vertical item: an image above or below one text, in a styled frame, with an optional disclosure
@@ -37,4 +36,4 @@ data class VerticalItemAViewBlueprint(
     val contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
     val action: Action,
     val actionEventTracking: EventAnalytics,
-) : ViewBlueprint
+) : ItemViewBlueprint

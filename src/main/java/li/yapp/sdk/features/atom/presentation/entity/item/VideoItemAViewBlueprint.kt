@@ -5,7 +5,6 @@ import li.yapp.sdk.features.atom.domain.entity.action.Action
 import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VideoAItemAppearance
 import li.yapp.sdk.features.atom.domain.entity.block.Block
-import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 
 /**
  * A video item of a block: its place (index) among the block's items, the video, its placeholder
@@ -19,4 +18,4 @@ data class VideoItemAViewBlueprint(
     val appearance: VideoAItemAppearance,
     val action: Action,
     val actionEventTracking: EventAnalytics,
-) : ViewBlueprint
+) : ItemViewBlueprint

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -132,4 +133,37 @@ fun AtomContainer(
     onClick = onClick,
 ) {
     onContent(currentComposer, 0)
+}
+
+/**
+ * The same frame for content in a box scope (the main space's frames, the horizontal scroll),
+ * under the name the compiled Java callers use.
+ */
+@Composable
+@JvmName("AtomContainer_FB47Q2w")
+fun AtomBoxContainer(
+    modifier: Modifier,
+    contentAlignment: Alignment? = null,
+    background: Background,
+    verticalAlignment: VerticalAlignment,
+    border: Border,
+    margin: RectDp,
+    padding: RectDp,
+    cornerRadius: Dp,
+    elevation: Dp,
+    onClick: (() -> Unit)? = null,
+    content: @Composable BoxScope.() -> Unit,
+) = AtomContainer(
+    modifier = modifier,
+    background = background,
+    verticalAlignment = verticalAlignment,
+    border = border,
+    margin = margin,
+    padding = padding,
+    cornerRadius = cornerRadius,
+    elevation = elevation,
+    contentAlignment = contentAlignment,
+    onClick = onClick,
+) {
+    Box(content = content)
 }

@@ -1,21 +1,21 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.space
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import java.security.InvalidParameterException
 import javax.inject.Provider
+import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder
+import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpace
+import li.yapp.sdk.features.atom.presentation.view.composable.space.rememberMainSpaceState
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
- * Draws the main space: its groups from top to bottom in one vertically scrolling column, each
- * with the builder registered for the group's exact class.
+ * Draws the main space (MainSpace): its groups, blocks and items as the items of one lazily
+ * composed, vertically scrolling layout, each with the builder registered for its exact class;
+ * the contents' height goes to the page's interface.
  */
 class MainSpaceViewBuilder(
     builders: Map<*, *>,
@@ -28,14 +28,19 @@ class MainSpaceViewBuilder(
     override fun Content(blueprint: ViewBlueprint, modifier: Modifier, atomInterface: AtomInterface) {
         val mainSpaceViewBlueprint = blueprint as? MainSpaceViewBlueprint
             ?: throw InvalidParameterException("MainSpaceViewBuilder only supports MainSpaceViewBlueprint.")
-        Column(modifier = modifier.verticalScroll(rememberScrollState())) {
-            mainSpaceViewBlueprint.groups.forEach { group ->
-                (builders[group::class.java]?.get() as? ComposableBuilder)?.Content(
-                    blueprint = group,
-                    modifier = Modifier.fillMaxWidth(),
-                    atomInterface = atomInterface,
-                )
-            }
+        val factory: @Composable (ViewBlueprint, Modifier) -> Unit = { child, childModifier ->
+            (builders[child::class.java]?.get() as? ComposableBuilder)?.Content(child, childModifier, atomInterface)
         }
+        MainSpace(
+            modifier = modifier,
+            state = rememberMainSpaceState(),
+            blueprint = mainSpaceViewBlueprint,
+            groupFactory = factory,
+            blockFactory = factory,
+            itemFactory = factory,
+            onContentHeightChanged = { height ->
+                atomInterface.reportSpaceMeasurementResult(height.composeDp, RectDp.EMPTY, RectDp.EMPTY)
+            },
+        )
     }
 }

@@ -1,15 +1,12 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.space;
 
 import app.atom.compose.MeasureItem;
-import app.atom.compose.MeasuredGroup;
+import app.atom.compose.MeasureResult;
 
-import P9.I_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
 
-import Q0.M_2;
-
-import b0.D_2;
-
-import ca.k_2;
 import ca.m_2;
 
 import java.util.ArrayList;
@@ -19,7 +16,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,38 +33,38 @@ import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlue
  * collected items.
  */
 public final class MainSpaceLazyLayoutMeasure extends m_2 implements Function2 {
-    public final k1.b_2 $density;
+    public final Density $density;
     public final List<? extends ViewBlueprint> $items;
     public final Function1 $onContentHeightChanged;
     public final MainSpaceState $state;
 
-    public MainSpaceLazyLayoutMeasure(List<? extends ViewBlueprint> list, MainSpaceState mainSpaceState, k1.b_2 density, Function1 onContentHeightChanged) {
+    public MainSpaceLazyLayoutMeasure(List<? extends ViewBlueprint> list, MainSpaceState mainSpaceState, Density density, Function1 onContentHeightChanged) {
+        super(2);
         this.$items = list;
         this.$state = mainSpaceState;
         this.$density = density;
         this.$onContentHeightChanged = onContentHeightChanged;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object receiver, Object constraintsArg) {
-        D_2 measureScope = (D_2) receiver;
-        long constraints = ((k1.a_2) constraintsArg).a;
+        LazyLayoutMeasureScope measureScope = (LazyLayoutMeasureScope) receiver;
+        long constraints = k1.a_2.a(constraintsArg);
         m9.a_2.i(measureScope, "$this$LazyLayout");
         ArrayList groups = new ArrayList();
         final List<? extends ViewBlueprint> list = this.$items;
         // Only GroupViewBlueprint entries start a measure call, each paired with its index in the
         // full list. Other blueprints are reached only through the list passed to the measure
         // calls.
-        Iterator it = I_2.j0((Iterable) list).iterator();
+        Iterator it = CollectionsKt.withIndex((Iterable) list).iterator();
         while (true) {
             IndexedValue indexedValue = null;
             if (!it.hasNext()) {
                 break;
             }
             IndexedValue indexedItem = (IndexedValue) it.next();
-            int index = indexedItem.a;
-            ViewBlueprint viewBlueprint = (ViewBlueprint) indexedItem.b;
+            int index = indexedItem.getIndex();
+            ViewBlueprint viewBlueprint = (ViewBlueprint) indexedItem.getValue();
             GroupViewBlueprint groupViewBlueprint = null;
             if (viewBlueprint instanceof GroupViewBlueprint) {
                 groupViewBlueprint = (GroupViewBlueprint) viewBlueprint;
@@ -86,15 +85,15 @@ public final class MainSpaceLazyLayoutMeasure extends m_2 implements Function2 {
         int bottom = 0;
         while (groupIterator.hasNext()) {
             IndexedValue indexedGroup = (IndexedValue) groupIterator.next();
-            int groupIndex = indexedGroup.a;
-            GroupViewBlueprint groupViewBlueprint = (GroupViewBlueprint) indexedGroup.b;
+            int groupIndex = indexedGroup.getIndex();
+            GroupViewBlueprint groupViewBlueprint = (GroupViewBlueprint) indexedGroup.getValue();
             // Each group starts at the previous group's bottom. Its height bound is the max height
-            // plus the layout top offset.
-            MeasuredGroup measured = groupViewBlueprint instanceof VerticalGroupViewBlueprint ? MainSpaceKt._access$measureVerticalGroup_7Fe8Tnw(measureScope, this.$density, bottom, 0, k_2.d(k1.a_2.h(constraints), k1.a_2.g(constraints) + state.getLayoutTopOffset$YappliSDK_release(), 5), new MeasureItem(groupIndex, groupViewBlueprint), new androidx.room.a_2(19, groupViewBlueprint, list), new S.c_2(4, list)) : MainSpaceKt._access$measureGroup_DIyivk0(measureScope, bottom, 0, k_2.d(k1.a_2.h(constraints), k1.a_2.g(constraints) + state.getLayoutTopOffset$YappliSDK_release(), 5), new MeasureItem(groupIndex, groupViewBlueprint));
+            // plus the distance scrolled (the layout top offset is that distance, negative).
+            MeasureResult measured = groupViewBlueprint instanceof VerticalGroupViewBlueprint ? MainSpaceKt.measureVerticalGroup_7Fe8Tnw(measureScope, this.$density, bottom, 0, ConstraintsKt.Constraints(0, k1.a_2.h(constraints), 0, k1.a_2.g(constraints) - state.getLayoutTopOffset$YappliSDK_release()), new MeasureItem(groupIndex, groupViewBlueprint), new androidx.room.a_2(19, groupViewBlueprint, list), new S.c_2(4, list)) : MainSpaceKt.measureGroup_DIyivk0(measureScope, bottom, 0, ConstraintsKt.Constraints(0, k1.a_2.h(constraints), 0, k1.a_2.g(constraints) - state.getLayoutTopOffset$YappliSDK_release()), new MeasureItem(groupIndex, groupViewBlueprint));
             bottom = measured.bottom;
             layoutItems.addAll((Collection) measured.layoutItems);
             // Stop once the measured groups fill the visible height
-            if (bottom >= k1.a_2.g(constraints) + state.getLayoutTopOffset$YappliSDK_release()) {
+            if (bottom >= k1.a_2.g(constraints) - state.getLayoutTopOffset$YappliSDK_release()) {
                 break;
             }
         }
@@ -120,16 +119,16 @@ public final class MainSpaceLazyLayoutMeasure extends m_2 implements Function2 {
                     }
                     layoutItem = (MeasureResult.LayoutItem) listIterator.previous();
                 } while (layoutItem.getType() != MeasureResult.LayoutItem.Type.GROUP);
-                int top = layoutItem.getTop() + layoutItem.getPlaceable().Y;
+                int top = layoutItem.getTop() + layoutItem.getPlaceable().getHeight();
                 state.onContentsSizeFullMeasured$YappliSDK_release(top, k1.a_2.g(constraints));
                 // The state gets the pixel value and the max height, while the callback gets the
                 // same value converted through density into Dp.
-                Dp dp = Dp.box_impl(Dp.constructor_impl(this.$density.M(top)));
+                Dp dp = new Dp(top / this.$density.getDensity());
                 this.$onContentHeightChanged.invoke(dp);
             }
         }
         // The layout always takes the full max width and height of the constraints, whatever the
         // content height is.
-        return M_2.v0(measureScope, k1.a_2.h(constraints), k1.a_2.g(constraints), new androidx.room.a_2(18, layoutItems, state));
+        return measureScope.layout(k1.a_2.h(constraints), k1.a_2.g(constraints), MapsKt.emptyMap(), new androidx.room.a_2(18, layoutItems, state));
     }
 }
