@@ -2,7 +2,7 @@ package notification2;
 
 import android.view.View;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLGPSDialog;
@@ -12,9 +12,9 @@ import li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragmen
 /** Click listener shared by several screens; the kind selects the target fragment's action. */
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseFragment target;
+    public final Fragment target;
 
-    public ScreenClickListener(BaseFragment targetFragment, int kind) {
+    public ScreenClickListener(Fragment targetFragment, int kind) {
         this.kind = kind;
         this.target = targetFragment;
     }
@@ -22,7 +22,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        BaseFragment fragment = this.target;
+        Fragment fragment = this.target;
         // Each kind casts target to one fixed fragment type, so a kind paired with another
         // fragment throws ClassCastException; kinds 3 and above all reload the stampcard.
         switch (kind) {

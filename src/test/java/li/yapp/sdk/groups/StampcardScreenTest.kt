@@ -5,7 +5,6 @@ import li.yapp.sdk.databinding.FragmentStampcardBinding
 import li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment
 import li.yapp.sdk.features.stampcard.presentation.viewmodel.YLScrollStampcardViewModel
 import li.yapp.sdk.screensa.ScreenHarness
-import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The stamp card tab, from the launcher: its cards in a pager, paging, the footer's reload, a failed load. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,16 @@ class StampcardScreenTest {
 
     @After
     fun close() = harness.close()
+
+    /** Idles the main looper with the clock moving, so that frames (and what waits behind them) come. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     private fun View.layOut() {
         measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))

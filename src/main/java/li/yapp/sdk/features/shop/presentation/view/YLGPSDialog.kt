@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.DialogGpsBinding
+import notification2.ScreenClickListener
 
 /**
  * Tells the user that the device's location is off (the shops can't be ordered by distance): its
@@ -28,8 +29,7 @@ class YLGPSDialog : DialogFragment() {
             }
         })
         binding.cancelButton.setText(R.string.shop_gps_dialog_cancel)
-        // ScreenClickListener's kind 1 until that click group joins the build (issue 26).
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener(ScreenClickListener(this, 1))
         return binding.getRoot()
     }
 

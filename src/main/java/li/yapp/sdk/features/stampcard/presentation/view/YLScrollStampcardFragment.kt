@@ -28,6 +28,7 @@ import li.yapp.sdk.features.stampcard.data.api.YLStampcardJSON
 import li.yapp.sdk.features.stampcard.presentation.viewmodel.YLScrollStampcardViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
+import notification2.ScreenClickListener
 
 /**
  * The stamp card tab: a pager over the tab's stamp cards, one page each (title, summary, a grid
@@ -138,7 +139,7 @@ class YLScrollStampcardFragment : Hilt_YLScrollStampcardFragment() {
                 value("stamp_count")?.toIntOrNull() ?: 0,
                 value("stamped_count")?.toIntOrNull() ?: 0,
             )
-            holder.binding.footerContainer.setOnClickListener { reloadData() }
+            holder.binding.footerContainer.setOnClickListener(ScreenClickListener(this@YLScrollStampcardFragment, 3))
         }
 
         inner class Holder(val binding: FragmentStampcardBinding) : RecyclerView.ViewHolder(binding.root)

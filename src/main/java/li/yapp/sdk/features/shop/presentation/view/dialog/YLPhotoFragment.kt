@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.databinding.PagerPhotoBinding
 import li.yapp.sdk.support.YLGlideSupport
+import notification2.ScreenClickListener
 
 /**
  * A shop's photos full screen, one page each (pager_photo), opened at the tapped one; a tap
@@ -48,8 +49,7 @@ class YLPhotoFragment : DialogFragment() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val page = PagerPhotoBinding.inflate(LayoutInflater.from(container.context), container, false)
                 YLGlideSupport.with(container.context).load(urls[position], page.photo, null)
-                // ScreenClickListener's kind 2 until that click group joins the build (issue 26).
-                page.outside.setOnClickListener { callBack?.onClick() }
+                page.outside.setOnClickListener(ScreenClickListener(this@YLPhotoFragment, 2))
                 container.addView(page.getRoot())
                 return page.getRoot()
             }
