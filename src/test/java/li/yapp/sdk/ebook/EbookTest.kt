@@ -99,7 +99,8 @@ class EbookTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves a frame at a time: a transaction that waits behind the next frame comes.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
