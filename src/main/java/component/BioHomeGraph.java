@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment_GeneratedInjector;
+import li.yapp.sdk.features.animationlayout.presentation.viewmodel.HomeViewModel;
 import li.yapp.sdk.features.freelayout.YLBioFragment;
 import li.yapp.sdk.features.freelayout.YLBioFragment_GeneratedInjector;
 import li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository;
@@ -22,6 +25,7 @@ final class BioHomeGraph {
   }
 
   static void viewModelKeys(Map<Class<?>, Boolean> keys) {
+    keys.put(HomeViewModel.class, true);
   }
 
   static void viewModels(Map<Class<?>, Provider<ViewModel>> map, ApplicationComponentImpl app,
@@ -29,6 +33,8 @@ final class BioHomeGraph {
   }
 
   static void assistedFactories(Map<Class<?>, Object> map, ApplicationComponentImpl app) {
+    map.put(HomeViewModel.class, (HomeViewModel.Factory) (tabId, id, sku) ->
+        new HomeViewModel(tabId, id, sku, app.yLServiceProvider.get()));
   }
 
   /** The free layout search bars' history, kept in the app's Room database. */
@@ -46,12 +52,16 @@ final class BioHomeGraph {
   }
 
   interface Fragments extends GraphScope, YLBioFragment_GeneratedInjector,
-      YLFreeLayoutDialog_GeneratedInjector {
+      YLFreeLayoutDialog_GeneratedInjector, YLHomeFragment_GeneratedInjector {
     @Override
     default void injectYLBioFragment(YLBioFragment fragment) {
       fragment.setSearchBarHistoryRepository(searchBarHistoryRepository(app()));
       fragment.setActivationManager(app().activationManagerProvider.get());
       fragment.setExoPlayerInstancePool(new ExoPlayerInstancePool(app().context()));
+    }
+
+    @Override
+    default void injectYLHomeFragment(YLHomeFragment fragment) {
     }
 
     @Override

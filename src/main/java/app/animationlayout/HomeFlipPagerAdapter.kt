@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.jfeinstein.jazzyviewpager.JazzyViewPager
-import g2.B_2
+import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.databinding.PagerHomeFlipAnimationBinding
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFlipAnimationFragment
@@ -18,7 +18,7 @@ import li.yapp.sdk.support.YLGlideSupport
  */
 internal class HomeFlipPagerAdapter(
     private val fragment: YLHomeFlipAnimationFragment,
-    context: B_2
+    context: FragmentActivity
 ) : PagerAdapter() {
     private val context: Context = context
 

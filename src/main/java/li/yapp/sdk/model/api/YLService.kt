@@ -5,6 +5,7 @@ import li.yapp.sdk.features.atom.data.api.AtomDataJSON
 import li.yapp.sdk.features.atom.data.api.AtomDataRequestJSON
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.AtomPropertyJSON
+import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.features.favorite.data.api.YLFavoriteJSON
 import li.yapp.sdk.features.legal.data.api.YLLegalJSON
 import li.yapp.sdk.features.news.data.api.YLPrSearchResultJSON
@@ -96,5 +97,11 @@ interface YLService {
     /** A free layout feed (a tab's link, or a popup's), with the extra query parameters. */
     @GET
     suspend fun requestBio(@Url url: String, @QueryMap parameters: Map<String, String>): Response<YLBioJSON>
+    // endregion
+
+    // region home
+    /** The home (animation layout) feed of a tab, with its id and sku query parameters where given. */
+    @GET("api/tab/home/{tabId}")
+    suspend fun requestHome(@Path("tabId") tabId: String, @QueryMap parameters: Map<String, String>): Response<YLHomeJSON>
     // endregion
 }
