@@ -6,6 +6,7 @@ import android.util.Size
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 
@@ -26,6 +27,19 @@ class YLGlideSupport private constructor(private val requestManager: RequestMana
     /** Loads url into imageView untransformed; listener hears of the result first. */
     fun loadWithDontTransform(url: String, imageView: ImageView, listener: RequestListener<Bitmap?>) {
         requestManager.asBitmap().load(url).dontTransform().listener(listener).into(imageView)
+    }
+
+    /**
+     * Loads url into imageView at size, scaled to fill it and cropped at the centre; with crossFade
+     * the image fades in over what the view showed.
+     */
+    fun centerCrop(url: String?, imageView: ImageView, size: Size, crossFade: Boolean) {
+        val request = requestManager.load(url).override(size.width, size.height).centerCrop()
+        if (crossFade) {
+            request.transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
+        } else {
+            request.into(imageView)
+        }
     }
 
     companion object {
