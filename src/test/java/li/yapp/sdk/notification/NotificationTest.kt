@@ -75,10 +75,16 @@ class NotificationTest {
         tabbar.writeText(feed.toString())
     }
 
-    private fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    /**
+     * Runs the main looper until done holds. With frames, the clock moves a frame each round, so the
+     * views' pending layout (a barrier that holds back the looper's plain messages: local
+     * broadcasts, task listeners) is done.
+     */
+    private fun idleUntil(timeoutMs: Long = 15_000, frames: Boolean = false, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (frames) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -184,6 +190,29 @@ class NotificationTest {
     /** Starts Firebase as the system does at process start (its init provider). */
     private fun startFirebase() {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
+    }
+
+    /** Granting the push permission the main screen asks for registers the device with its token. */
+    @Test
+    fun grantingThePushPermissionRegistersTheDevice() {
+        startBackend(historyTab = false)
+        startFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        li.yapp.sdk.config.YLDefaultManager.getInstance(app).activationCode = "demo"
+        val activity = launchMainScreen(pushAllowed = false)
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        var token: String? = null
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
+        val device = File(data, "api/device.json")
+        fun tokens() = org.json.JSONArray(device.readText()).let { list -> List(list.length()) { list.getJSONObject(it).getString("device_token") } }
+        idleUntil(frames = true) { token != null && token in tokens() }
+
+        assertTrue(tokens().toString(), token!!.isNotEmpty() && token in tokens())
     }
 
     /** A new token from the push service registers the device again. */
