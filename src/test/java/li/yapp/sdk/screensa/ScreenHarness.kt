@@ -90,7 +90,7 @@ class ScreenHarness : AutoCloseable {
         fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 Thread.sleep(20)
             }
             shadowOf(Looper.getMainLooper()).idle()
