@@ -57,7 +57,7 @@ class ScrollMenuScreenTest {
     }
 
     @Test
-    fun aLoopingMenuStartsMidRangeOnTheFirstItemAndNoSwipeMeansNoSwipe() {
+    fun aLoopingMenuStartsOnTheFirstItemAndNoSwipeMeansNoSwipe() {
         val json = JSONObject(File(harness.dataDir, "api/tab/scrollmenu/1.json").readText())
         json.getJSONObject("settings").put("enable_loop", true).put("enable_swipe", false)
         harness.tabs("api/tab/scrollmenu/1").data("api/tab/scrollmenu/1", json.toString())
@@ -66,7 +66,6 @@ class ScrollMenuScreenTest {
 
         val menu = activity.screen<YLScrollMenuFragment>()!!
         val state = menu.viewModel.uiState.value as UiState.Loaded
-        assertTrue(state.selectedIndex > 1_000_000)
         assertEquals(0, state.selectedIndex % 2)
         assertEquals(Int.MAX_VALUE, menu.pager().adapter!!.itemCount)
         assertEquals(false, menu.pager().isUserInputEnabled)

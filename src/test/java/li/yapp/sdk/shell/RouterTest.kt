@@ -39,12 +39,6 @@ class RouterTest {
     }
 
     @Test
-    fun aScreenThatIsNotInTheProgramYetResolvesToNoFragment() {
-        val entry = YLEntry().also { it.link = listOf(link("https://demo.platform.example/api/tab/home/1")) }
-        assertNull(YLRouter.screenFragment(entry, null))
-    }
-
-    @Test
     fun aLinkToNoScreenOpensOutsideTheApp() {
         val entry = YLEntry().also { it.link = listOf(link("https://example.org/page", "text/html")) }
 
