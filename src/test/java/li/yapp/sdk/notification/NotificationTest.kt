@@ -132,7 +132,7 @@ class NotificationTest {
 
     /**
      * The main screen creates the two channels and asks for the push permission; a refusal leaves
-     * the device unregistered (the token is refreshed only on a grant).
+     * the device without a token (the token is refreshed only on a grant).
      */
     @Test
     fun mainScreenCreatesTheChannelsAndAsksForThePushPermission() {
@@ -151,7 +151,10 @@ class NotificationTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idleUntil(timeoutMs = 1_000) { false }
 
-        assertFalse(backend!!.requests.toString(), backend!!.requests.any { it == "POST /api/device" })
+        // The start registers the device without a token; the refusal adds none.
+        val device = File(data, "api/device.json")
+        val tokens = if (device.exists()) org.json.JSONArray(device.readText()).let { list -> List(list.length()) { list.getJSONObject(it).optString("device_token") } } else emptyList()
+        assertTrue(tokens.toString(), tokens.all { it.isEmpty() })
     }
 
     /** Adds a notification the app has not seen to the backend's history (newest). */
