@@ -189,6 +189,31 @@ class NotificationTest {
         assertTrue(runBlocking { history.viewModel.isRead(item) })
     }
 
+    /**
+     * A push that came in the background is posted as the app does; its tap opens the launcher,
+     * which hands the push's id on to the main screen, and the main screen shows its dialog.
+     */
+    @Test
+    fun tappingAPostedPushShowsItsDialog() {
+        startBackend(historyTab = false) { addNotification("push-8", "Spring fair") }
+        startFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(YLFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").addData("id", "push-8").addData("message", "Spring fair today.").build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+
+        posted.contentIntent.send()
+        val splash = Robolectric.buildActivity(li.yapp.sdk.YLSplashActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { splash.isFinishing }
+        val main = Robolectric.buildActivity(YLMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        fun dialog() = main.supportFragmentManager.findFragmentByTag(li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment.TAG) as? li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
+        idleUntil { dialog() != null }
+
+        assertTrue(backend!!.requests.toString(), "GET /api/notification" in backend!!.requests)
+        assertEquals("Spring fair", dialog()!!.notificationItem.title)
+    }
+
     /** Starts Firebase as the system does at process start (its init provider). */
     private fun startFirebase() {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
