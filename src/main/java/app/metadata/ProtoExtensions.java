@@ -13,9 +13,9 @@ import app.proto.ProtoTypeTable;
 import app.proto.ProtoValueParameter;
 
 import app.protobuf.ExtensionFactory;
-import app.protobuf.ExtensionRegistry;
-import app.protobuf.FieldType;
-import app.protobuf.GeneratedExtension;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Extension fields attached to the proto message types. A number may repeat across different
@@ -56,7 +56,7 @@ public abstract class ProtoExtensions {
      * Adds all twelve extensions to the given registry; a field added above needs a matching add
      * here to be part of it.
      */
-    public static void registerExtensions(ExtensionRegistry fieldSet) {
+    public static void registerExtensions(ExtensionRegistryLite fieldSet) {
         fieldSet.add(intExtension);
         fieldSet.add(packageExtension);
         fieldSet.add(classExtension);
