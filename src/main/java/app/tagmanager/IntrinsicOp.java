@@ -84,7 +84,7 @@ public final class IntrinsicOp extends BuiltinFunction {
           JsFunction function = (JsFunction) maybeFunction;
 
           applyargs = rawArgs.toArray(new JsValue[rawArgs.size()]);
-          return function.implementation.invoke(scope, applyargs);
+          return function.evaluate(scope, applyargs);
         } else if (object.hasProperty(property)) {
           NativeFunction function = object.getNative(property);
           // This inserts into the element list of the argument array itself, so that array also
@@ -630,7 +630,7 @@ public final class IntrinsicOp extends BuiltinFunction {
               new JsNumber((double) replace_loc),
               new JsString(target_str_replace)
           };
-          sub1 = Preconditions.toStringValue(sub1_function.implementation.invoke(scope, sub1_args));
+          sub1 = Preconditions.toStringValue(sub1_function.evaluate(scope, sub1_args));
         } else {
           sub1 = Preconditions.toStringValue(sub1_raw);
         }
