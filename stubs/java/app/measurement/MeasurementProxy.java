@@ -8,4 +8,6 @@ import java.util.Map;
 
 public interface MeasurementProxy {
     Map getUserProperties() throws RemoteException;
+
+    void logEvent(String origin, String name, long timestamp, android.os.Bundle params) throws RemoteException;
 }

@@ -12,4 +12,7 @@ public final class RouteState {
     public static RouteState getInstance() {
         return INSTANCE;
     }
+
+    public volatile String containerId;
+    public volatile String previewUrl;
 }

@@ -32,4 +32,8 @@ public final class Preconditions {
         }
         return String.valueOf(value);
     }
+
+    public static void checkState(boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkState(expression);
+    }
 }

@@ -38,9 +38,9 @@ public final class ScheduledTask implements Runnable, ResultCallback {
 
     @Override
     public final void onResult(FetchResult result) {
-        // Only a status identical to Status.j0 counts as success; any other status takes the
+        // Only a status identical to Status.RESULT_SUCCESS counts as success; any other status takes the
         // failure path.
-        Status status = Status.j0;
+        Status status = Status.RESULT_SUCCESS;
         Status status2 = result.status;
         switch (this.arity) {
             // Arity 3 is the initial load: success hands the result to a ResultTask, failure

@@ -42,7 +42,7 @@ public final class ContainerLoader {
         this.pendingFetches = new HashMap();
     }
 
-    public final void fetchResource(ResourceRequest request, List sources, int index, ResourceCallback callback, ContainerCallback containerCallback) {
+    public final void fetchResource(ResourceRequest request, List sources, int index, ResourceCallback callback, RefreshPolicy containerCallback) {
         if (index == 0) {
             Logger.log(2);
             index = 0;
@@ -53,7 +53,7 @@ public final class ContainerLoader {
             Logger.log(2);
             FetchResult resource = new FetchResult(
                     new Status(16, "There is no valid resource for the container: "
-                            + (String) request.params.containerId, null, null),
+                            + (String) request.params.containerId),
                     (Integer) sources.get(index - 1), null, null);
             ((ResultCallback) callback).onResult(resource);
             return;
@@ -134,16 +134,16 @@ public final class ContainerLoader {
 
     public final void loadContainer(String containerId, String containerVersion, String
             defaultContainerSource, ArrayList sources, ResourceCallback callback,
-                                    ContainerCallback containerCallback) {
+                                    RefreshPolicy containerCallback) {
         // An empty list would make the end-of-list path read index -1.
         Assertions.checkArgument(!sources.isEmpty());
 
         ResourceRequest request = new ResourceRequest();
-        PreviewManager preview = PreviewManager.getInstance();
+        RouteState preview = RouteState.getInstance();
         // A request counts as preview only in preview mode 2 and only for the container the
         // preview names.
-        boolean isPreviewContainer = preview.mode == 2 && containerId.equals(preview.containerId);
-        String pageUrl = PreviewManager.getInstance().previewUrl;
+        boolean isPreviewContainer = preview.state == 2 && containerId.equals(preview.containerId);
+        String pageUrl = RouteState.getInstance().previewUrl;
 
         ContainerRequest containerRequest = new ContainerRequest();
         // The container id must be non-empty.
