@@ -13,4 +13,28 @@ public abstract class BaseComponent {
     public BaseComponent(app.tagmanager.AppContext appContext) {
         this.owner = appContext;
     }
+
+    public android.content.Context getContext() {
+        return ((app.tagmanager.AppContext) owner).context;
+    }
+
+    public time.Clock getClock() {
+        return ((app.tagmanager.AppContext) owner).clock;
+    }
+
+    public config.ServiceConfig getConfig() {
+        return ((app.tagmanager.AppContext) owner).config;
+    }
+
+    public appinfo.AppInfoProvider getAppInfoProvider() {
+        return ((app.tagmanager.AppContext) owner).appInfoProvider;
+    }
+
+    public app.tagmanager.ContainerInitializer getContainer() {
+        return ((app.tagmanager.AppContext) owner).container;
+    }
+
+    public void logMessage(String message) {
+        android.util.Log.i("GoogleTagManager", message);
+    }
 }

@@ -4,4 +4,16 @@
 package app.tagmanager;
 
 public class AppContext {
+
+    public android.content.Context context;
+    public time.Clock clock = time.Clock.DEFAULT;
+    public config.ServiceConfig config;
+    public appinfo.AppInfoProvider appInfoProvider;
+    public ContainerInitializer container;
+    public ContainerHolder containerHolder;
+
+    public static void requireInitialized(InitializableTask task) {
+        app.util.Preconditions.checkNotNull(task);
+        app.util.Preconditions.checkArgument(task.initialized);
+    }
 }

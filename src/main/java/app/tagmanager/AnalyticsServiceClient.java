@@ -15,13 +15,13 @@ import app.tagmanager.util.Checks;
  * Holds the analytics service binder. Public methods require the thread that checkThread enforces
  * and an initialized task.
  */
-public final class AnalyticsServiceClient extends InitializableTask {
+public final class AnalyticsServiceClient extends AnalyticsTask {
     public final BatchScheduler batchScheduler;
     public final ServiceConnectionCallback connectionCallback;
     public final DispatchAlarm dispatchAlarm;
     public AnalyticsServiceBinder service;
 
-    public AnalyticsServiceClient(ServiceContext analyticsContext) {
+    public AnalyticsServiceClient(AppContext analyticsContext) {
         super(analyticsContext);
         this.batchScheduler = new BatchScheduler(analyticsContext.clock, 0);
         this.connectionCallback = new ServiceConnectionCallback(0, this);
@@ -39,7 +39,7 @@ public final class AnalyticsServiceClient extends InitializableTask {
         // The disconnect is logged only when a binder was held, so repeated calls log it once.
         if (this.service != null) {
             this.service = null;
-            Container container = getContainer();
+            ContainerInitializer container = getContainer();
             container.checkInitialized();
             AppInfoProvider.checkThread();
             TagManagerServiceImpl delegate = (TagManagerServiceImpl) container.delegate;
