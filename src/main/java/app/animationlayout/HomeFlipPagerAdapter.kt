@@ -20,7 +20,7 @@ internal class HomeFlipPagerAdapter(
     private val fragment: YLHomeFlipAnimationFragment,
     context: FragmentActivity
 ) : PagerAdapter() {
-    private val context: Context = context
+    @JvmField internal val context: Context = context
 
     var items: ArrayList<YLHomeJSON.Entry> = arrayListOf()
 

@@ -4,15 +4,17 @@ import android.app.Application
 import android.widget.FrameLayout
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import g2.Q_2
-import g2.U_2
-import l0.h0_2
-import l0.n1_2
-import app.parcel2.l0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextStyle
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
+import com.google.android.gms.location.LocationCallback
 import li.yapp.sdk.core.data.LocationRepository
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTypography
-import li.yapp.sdk.core.presentation.view.composable.theme.yappliThemeLambda2
+import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.databinding.CellValviLiaListGridBinding
 import li.yapp.sdk.features.atom.presentation.view.composable.space.AtomScrollableContainerState
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState
@@ -33,7 +35,7 @@ class ViewActionLambda(
     private val type: Int,
     private val receiver: Any?,
     private val argument: Any?,
-    ) : ca.m_2(0), Function0<Any?> {
+    ) : ca.m_2<Any?>(0), Function0<Any?> {
     /**
      * Types 0 to 12 have their own branches. Any other value requests shop detail with the
      * argument as a String.
@@ -63,15 +65,14 @@ class ViewActionLambda(
 
         4 -> {
             val repository = receiver as LocationRepository
-            repository.locationClient.c(l0_2.f(argument as q6.e_2, q6.e_2::class.java.simpleName), 2418).f(q6.n_2.X, q6.m_2.Y)
+            repository.locationClient.removeLocationUpdates(argument as LocationCallback)
             Unit
         }
 
         5 -> {
-            val manager = receiver as U_2
-            val listener = argument as Q_2
-            // When m is null, nothing is removed and no error is raised.
-            manager.m?.remove(listener)
+            val manager = receiver as FragmentManager
+            val listener = argument as FragmentOnAttachListener
+            manager.removeFragmentOnAttachListener(listener)
             Unit
         }
 
@@ -81,9 +82,9 @@ class ViewActionLambda(
             Unit
         }
 
-        7 -> YappliTypography(yappliThemeLambda2(argument as n1_2), receiver as Y0.A_2)
+        7 -> YappliTypography((argument as State<ApplicationDesignSettings>).value, receiver as TextStyle)
 
-        8 -> AtomScrollableContainerState(receiver as MainSpaceState, argument as h0_2)
+        8 -> AtomScrollableContainerState(receiver as MainSpaceState, argument as MutableState<Rect>)
 
         9 -> {
             // The error view is hidden before the reload, so a new failure can show it again.
@@ -94,7 +95,7 @@ class ViewActionLambda(
         }
 
         10 -> {
-            (receiver as CellValviLiaListGridBinding).favorite.changeSwitchStatus((argument as YLValviLiaCell).isFavorite())
+            (receiver as CellValviLiaListGridBinding).favorite.changeSwitchStatus((argument as YLValviLiaCell).isFavorite)
             Unit
         }
 
@@ -106,8 +107,8 @@ class ViewActionLambda(
             val application = argument as Application
 
             val applicationWrapper = Gd.f_2(application)
-            mediator.addSource(viewModel.data, Observer(LayoutInfoObserver(mediator, applicationWrapper, viewModel)))
-            mediator.addSource(viewModel.screen, Observer(DataObserver(mediator, applicationWrapper, viewModel)))
+            mediator.addSource(viewModel.data, Observer(LayoutInfoObserver(mediator, applicationWrapper, viewModel)::invoke))
+            mediator.addSource(viewModel.screen, Observer(DataObserver(mediator, applicationWrapper, viewModel)::invoke))
             mediator
         }
 

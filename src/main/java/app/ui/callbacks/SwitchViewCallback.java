@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 
-import x4.j_2;
-import x4.z_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
 /**
- * Callback that calls one of two static helpers on the switch view when a composition is passed
+ * Callback that calls one of two helpers of the switch view when a composition is passed
  * in.
  */
-public final class SwitchViewCallback implements z_2 {
+public final class SwitchViewCallback implements LottieOnCompositionLoadedListener {
     // Selects which of the merged callback bodies this instance runs.
     public final int classId;
     public final YLLottieSwitchView switchView;
@@ -20,32 +20,32 @@ public final class SwitchViewCallback implements z_2 {
     }
 
     @Override
-    public final void a(j_2 composition) {
-        // Even ids 0 to 6 call a. Every other value, including 7 and above and negatives, calls b.
+    public final void onCompositionLoaded(LottieComposition composition) {
+        // Even ids 0 to 6 call onOnIconLoaded. Every other value, including 7 and above and negatives, calls onOffIconLoaded.
         switch (this.classId) {
             case 0:
-                YLLottieSwitchView.a(this.switchView);
+                this.switchView.onOnIconLoaded();
                 return;
             case 1:
-                YLLottieSwitchView.b(this.switchView);
+                this.switchView.onOffIconLoaded();
                 return;
             case 2:
-                YLLottieSwitchView.a(this.switchView);
+                this.switchView.onOnIconLoaded();
                 return;
             case 3:
-                YLLottieSwitchView.b(this.switchView);
+                this.switchView.onOffIconLoaded();
                 return;
             case 4:
-                YLLottieSwitchView.a(this.switchView);
+                this.switchView.onOnIconLoaded();
                 return;
             case 5:
-                YLLottieSwitchView.b(this.switchView);
+                this.switchView.onOffIconLoaded();
                 return;
             case 6:
-                YLLottieSwitchView.a(this.switchView);
+                this.switchView.onOnIconLoaded();
                 return;
             default:
-                YLLottieSwitchView.b(this.switchView);
+                this.switchView.onOffIconLoaded();
                 return;
         }
     }

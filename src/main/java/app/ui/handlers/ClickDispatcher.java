@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import K3.r_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -12,9 +10,10 @@ import app.presentation.ViewActionLambda;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import g2.B_2;
-import g2.U_2;
-import g2.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.transition.Fade;
 
 import java.util.List;
 
@@ -72,12 +71,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                B_2 activity = (B_2) first;
+                FragmentActivity activity = (FragmentActivity) first;
                 Uri uri = (Uri) second;
-                y_2 fragment = (y_2) third;
+                Fragment fragment = (Fragment) third;
                 // The redirect runs through ApiRedirectLambda on YLRouter's external scope, which
                 // is given the activity, fragment and uri captured at construction.
-                m9.a_2.n(YLRouter.access$getExternalScope$cp(), N_2.a, 0, new ApiRedirectLambda(activity, fragment, uri, null), 2);
+                m9.a_2.n(YLRouter.getExternalScope(), N_2.a, 0, new ApiRedirectLambda(activity, fragment, uri, null), 2);
                 return;
             case 1:
                 HomeFlipPagerAdapter homeFlipPagerAdapter = (HomeFlipPagerAdapter) first;
@@ -88,11 +87,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (redirectToActivity instanceof Router.RedirectResult.Error) {
                     // requireActivity, requireView and requireContext throw IllegalStateException
                     // if the fragment is no longer attached when the click arrives.
-                    B_2 requireActivity = yLHomeFlipAnimationFragment.requireActivity();
+                    FragmentActivity requireActivity = yLHomeFlipAnimationFragment.requireActivity();
                     View requireView = yLHomeFlipAnimationFragment.requireView();
                     MessageString errorMessage = ((Router.RedirectResult.Error) redirectToActivity).getErrorMessage();
                     Context requireContext = yLHomeFlipAnimationFragment.requireContext();
-                    ActivitySnackbarExtKt.makeSnackbar(requireActivity, requireView, errorMessage.get(requireContext), 0).h();
+                    ActivitySnackbarExtKt.makeSnackbar(requireActivity, requireView, errorMessage.get(requireContext), 0).show();
                     return;
                 }
                 return;
@@ -132,17 +131,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The flag is set before any transaction is built and is never cleared here,
                     // so a second tap opens nothing.
                     yLValviLiaDetailFragment.isDescriptionShown = true;
-                    y_2 newInstance = YLValviLiaDescriptionFragment.Companion.newInstance(title, description, yLValviLiaDetailFragment);
-                    newInstance.setEnterTransition(new r_2());
-                    y_2 parentFragment = yLValviLiaDetailFragment.getParentFragment();
-                    U_2 childFragmentManager;
+                    Fragment newInstance = YLValviLiaDescriptionFragment.Companion.newInstance(title, description, yLValviLiaDetailFragment);
+                    newInstance.setEnterTransition(new Fade());
+                    Fragment parentFragment = yLValviLiaDetailFragment.getParentFragment();
+                    FragmentManager childFragmentManager;
                     // With no parent fragment or no child manager the description is not shown,
                     // yet the flag stays set.
                     if (!(parentFragment == null || (childFragmentManager = parentFragment.getChildFragmentManager()) == null)) {
-                        g2.a_2 transaction = new g2.a_2(childFragmentManager);
-                        transaction.d(R.id.content_fragment, newInstance, (String) null, 1);
-                        transaction.c("description");
-                        transaction.g(false);
+                        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                        transaction.add(R.id.content_fragment, newInstance, (String) null);
+                        transaction.addToBackStack("description");
+                        transaction.commit();
                         return;
                     }
                     return;

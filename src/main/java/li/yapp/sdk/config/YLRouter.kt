@@ -82,7 +82,8 @@ class YLRouter : Router {
         )
 
         /** Runs work that must outlive the screen that started it (API redirects). */
-        private val externalScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        @JvmStatic
+        val externalScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         private val launchers = WeakHashMap<Activity, List<ActivityResultLauncher<Intent>>>()
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import app.ui.callbacks.SwitchViewCallback
 import li.yapp.sdk.databinding.LottieSwitchViewBinding
 
 /**
@@ -24,10 +25,22 @@ open class YLLottieSwitchView @JvmOverloads constructor(
 
     fun isSwitchOn(): Boolean = switchOn
 
-    /** The Lottie animations (asset names) of the on and off icons. */
+    /** The Lottie animations (asset names) of the on and off icons; each rests on its last frame once loaded. */
     fun setLottieAnimationAssets(onAsset: String, offAsset: String) {
+        binding.switchOnIcon.addLottieOnCompositionLoadedListener(SwitchViewCallback(this, 0))
+        binding.switchOffIcon.addLottieOnCompositionLoadedListener(SwitchViewCallback(this, 1))
         binding.switchOnIcon.setAnimation(onAsset)
         binding.switchOffIcon.setAnimation(offAsset)
+    }
+
+    /** The on icon's animation has loaded: it rests on its last frame (the icon fully on). */
+    fun onOnIconLoaded() {
+        binding.switchOnIcon.progress = 1f
+    }
+
+    /** The off icon's animation has loaded: it rests on its last frame (the icon fully off). */
+    fun onOffIconLoaded() {
+        binding.switchOffIcon.progress = 1f
     }
 
     /** Sets the switch on or off. */
