@@ -12,6 +12,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView
 import li.yapp.sdk.databinding.CellValviLiaSizeVariationItemBinding
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDescriptionFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.idleUntil
@@ -64,6 +65,22 @@ class ValviLiaDetailTest {
         idleUntil { detail.viewModel.isFavorite.value == true }
         assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)
         assertTrue(favorite.isSwitchOn())
+    }
+
+    @Test
+    fun tappingTheDescriptionOpensItOverTheDetailOnce() {
+        val (activity, detail) = openDetail()
+        val description = detail.requireView().findViewWithText("A light shirt of washed linen.").parent as View
+        description.performClick()
+        idleUntil { activity.screen() is YLValviLiaDescriptionFragment }
+        assertEquals(listOf("Linen shirt", "A light shirt of washed linen."), texts(activity.screen()?.view))
+        // While it is open, a second tap opens nothing more; once closed, the detail can open it again.
+        description.performClick()
+        idleUntil { true }
+        assertEquals(1, detail.requireParentFragment().childFragmentManager.fragments.count { it is YLValviLiaDescriptionFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.screen() === detail }
+        assertFalse(detail.isDescriptionShown)
     }
 
     @Test

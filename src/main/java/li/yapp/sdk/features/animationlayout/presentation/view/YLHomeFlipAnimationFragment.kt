@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.animationlayout.HomeFlipPagerAdapter
+import app.ui.handlers.ClickDispatcher
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,9 +55,10 @@ class YLHomeFlipAnimationFragment : Fragment() {
         binding = null
     }
 
-    /** A tap on an image: opens its link. */
+    /** A tap on an image: opens its link (ClickDispatcher kind 1, with the pager's adapter). */
     fun onRowTapped(entry: YLHomeJSON.Entry) {
-        openHomeEntry(entry)
+        val adapter = binding?.viewPager?.adapter ?: return
+        ClickDispatcher(1, adapter, entry, this).onClick(view)
     }
 }
 

@@ -8,19 +8,18 @@ import android.widget.BaseAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.ui.handlers.ClickDispatcher
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
-import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
-import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.CellProductListBinding
 import li.yapp.sdk.databinding.FragmentProductBinding
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON
@@ -87,15 +86,10 @@ class YLProductFragment : Hilt_YLProductFragment() {
         }
     }
 
-    /** Opens entry's detail, handing on the whole list and this screen's title. */
-    fun openDetail(adapter: MyAdapter, entry: CatalogJSON.Entry) {
-        YLRedirectConfig.from(adapter.host).entry(entry)
-            .putBundle(ARGUMENT_LIST_ITEMS, YLGsonUtil.gson().toJson(adapter.getListItems()))
-            .putBundle(YLRouteitem.ARGUMENT_TITLE, getNavigationTitle())
-            .redirect()
-    }
-
-    /** The product rows: each shows its product's title, and a tap opens its detail. */
+    /**
+     * The product rows: each shows its product's title, and a tap opens its detail (ClickDispatcher
+     * kind 2 hands on the whole list and the screen's title).
+     */
     class MyAdapter(@JvmField val host: Fragment) : BaseAdapter() {
         private var listItems: List<CatalogJSON.Entry> = emptyList()
 
@@ -118,7 +112,7 @@ class YLProductFragment : Hilt_YLProductFragment() {
             val entry = getItem(position)
             binding.text.text = entry.title
             binding.icon.setImageResource(R.drawable.ic_atom_no_image)
-            binding.rootLayout.setOnClickListener { (host as? YLProductFragment)?.openDetail(this, entry) }
+            binding.rootLayout.setOnClickListener(ClickDispatcher(2, this, entry, host))
             return binding.rootLayout
         }
     }

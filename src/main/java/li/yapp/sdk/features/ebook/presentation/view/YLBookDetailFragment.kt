@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import li.yapp.sdk.core.presentation.extension.hideErrorView
+import app.presentation.ViewActionLambda
 import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
@@ -81,11 +81,8 @@ class YLBookDetailFragment : Hilt_YLBookDetailFragment() {
             is YLBookDetailViewModel.Status.Success -> bind(binding, status.detail.feed)
             is YLBookDetailViewModel.Status.Error -> showErrorView(
                 status.errorType,
-                ErrorActionType.fromErrorType(status.errorType, {
-                    // The error view is hidden before the reload, so a new failure can show it again.
-                    hideErrorView(false, binding.root)
-                    reloadData()
-                }),
+                // ViewActionLambda kind 9: hides the error view, then loads again.
+                ErrorActionType.fromErrorType(status.errorType, ViewActionLambda(9, this, binding.root) as () -> Unit),
                 binding.root,
             )
             else -> Unit

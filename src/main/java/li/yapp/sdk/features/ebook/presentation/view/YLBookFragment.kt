@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.ui.handlers.ClickDispatcher
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
@@ -138,7 +139,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
             val cell = getItem(position)
             binding.setCell(cell)
             binding.executePendingBindings()
-            binding.root.setOnClickListener { viewModel.selectBook(data!!.cells.indexOf(cell)) }
+            binding.root.setOnClickListener(ClickDispatcher(3, this@YLBookFragment, data, cell))
             return binding.root
         }
     }

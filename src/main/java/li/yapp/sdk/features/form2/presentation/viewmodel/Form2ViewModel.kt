@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.presentation.ViewActionLambda
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.core.data.LocationRepository
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
@@ -109,14 +110,9 @@ class Form2ViewModel @Inject constructor(
         mediator.addSource(screen) { onScreen.invoke(it) }
     }
 
-    /** The layout's page of the current screen. */
-    val currentPage: LiveData<Any?> = MediatorLiveData<Any?>().also { mediator ->
-        val pageOf = Gd.f_2(application)
-        val onLayout = LayoutInfoObserver(mediator, pageOf, this)
-        val onScreen = DataObserver(mediator, pageOf, this)
-        mediator.addSource(data) { onLayout.invoke(it) }
-        mediator.addSource(screen) { onScreen.invoke(it) }
-    }
+    /** The layout's page of the current screen (ViewActionLambda kind 11: a mediator over data and screen). */
+    @Suppress("UNCHECKED_CAST")
+    val currentPage: LiveData<Any?> = ViewActionLambda(11, this, application).invoke() as LiveData<Any?>
 
     /** Views shown above the software keyboard; cleared whenever the screen changes. */
     val keyboardAccessoryViews: MediatorLiveData<List<View>?> = MediatorLiveData<List<View>?>().also { mediator ->

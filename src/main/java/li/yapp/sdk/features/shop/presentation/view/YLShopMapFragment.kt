@@ -193,7 +193,7 @@ class YLShopMapFragment : Fragment(), GoogleMap.OnMarkerClickListener, YLShopDet
         photos.show(childFragmentManager, YLPhotoFragment.TAG)
     }
 
-    override fun onButtonClick(link: YLLink, analyticsEvent: YLAnalyticsEvent) {
+    override fun onButtonClick(link: YLLink, analyticsEvent: YLAnalyticsEvent?) {
         YLRedirectConfig.from(this).fakeEntry(link).redirect()
     }
 

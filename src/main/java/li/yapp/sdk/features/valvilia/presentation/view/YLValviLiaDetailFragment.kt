@@ -3,6 +3,7 @@ package li.yapp.sdk.features.valvilia.presentation.view
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import app.ui.handlers.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -143,6 +144,8 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
         parts.brand.text = product.brandName
         parts.price.taxLabel.text = taxText
         parts.description.title.text = product.description
+        // A tap opens the whole description over the detail, once (ClickDispatcher kind 4).
+        parts.description.root.setOnClickListener(ClickDispatcher(4, this, product.name, product.description))
         parts.message.message.text = viewModel.cautionMessage.value
         (parts.colors.variationList.adapter as VariationAdapter).submit(colorVariations)
         (parts.sizes.variationList.adapter as VariationAdapter).submit(sizeVariations)

@@ -39,6 +39,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
 
+import app.ui.handlers.ClickDispatcher
 import listeners.ShopBioClickListener
 import app.shop.ui.ShopCardItemDecoration
 import app.shop.ui.ShopDetailCardClickListener
@@ -186,11 +187,8 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                     Log.d(TAG, "dynamicCell.link: $it")
                     Log.d(TAG, "dynamicCell.analytics: $analytics")
 
-                    // ClickDispatcher's kind 6 (the card's link button) until that click group joins
-                    // the build (issue 26).
-                    val link = it
                     listener = if (it.href.isNotEmpty()) {
-                        View.OnClickListener { callBack?.onButtonClick(link, analytics ?: YLAnalyticsEvent()) }
+                        ClickDispatcher(6, this, it, analytics)
                     } else null
                 } else if (it.href.startsWith("route:")) {
                     listener = getRouteButtonClickListener()
@@ -471,7 +469,8 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
 
         fun onImageClick(index: Int)
 
-        fun onButtonClick(link: YLLink, analyticsEvent: YLAnalyticsEvent)
+        // The event is null where the link row has no analytics (the row's click listener passes it so).
+        fun onButtonClick(link: YLLink, analyticsEvent: YLAnalyticsEvent?)
 
         fun onCardClick()
 
