@@ -105,6 +105,20 @@ class HealthCareTabTest {
     }
 
     @Test
+    fun theMonthButtonShowsTheLastThirtyDays() {
+        val (_, fragment) = openHealthTab()
+        fragment.waitLoaded()
+        val header = { composeTexts(fragment.requireView()).first { "〜" in it } }
+        val week = header()
+
+        clickText(fragment.requireView(), "30")
+        idleUntil { header() != week }
+        // The same last day, an earlier first one.
+        assertEquals(week.substringAfter("〜"), header().substringAfter("〜"))
+        assertTrue(header() < week)
+    }
+
+    @Test
     fun incentiveButtonOpensItsLink() {
         val (activity, fragment) = openHealthTab()
         fragment.waitLoaded()

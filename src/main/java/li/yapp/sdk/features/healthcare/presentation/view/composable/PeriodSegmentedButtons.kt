@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.healthcare.presentation.view.composable
 
 import androidx.compose.foundation.background
+import app.presentation.ViewActionLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -46,7 +47,8 @@ fun PeriodSegmentedButtons(
                         if (selected) params.selectedButtonColor else Color.Transparent,
                         RoundedCornerShape(20.dp),
                     )
-                    .clickable { onSelected(period) },
+                    // ViewActionLambda kind 12: hands the period to onSelected.
+                    .clickable(onClick = ViewActionLambda(12, onSelected, period) as () -> Unit),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
