@@ -2,6 +2,8 @@ package li.yapp.sdk.valvilia
 
 import android.view.View
 import android.widget.TextView
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.idleUntil
@@ -50,6 +52,17 @@ class ValviLiaListTest {
         assertEquals(listOf(true, false, true), cells.map { it.couldAddToCart })
         assertTrue("GET /api/tab/valvilia/ec/tabbars/tab-ec/appearance" in screens.backend.requests)
         assertEquals(-45468, list.viewModel.appearance!!.detailView!!.salePriceColor)
+    }
+
+    @Test
+    fun aRowsFavouriteSwitchSavesItsProduct() {
+        val list = openList()
+        val favorite = list.recyclerView!!.getChildAt(0).findViewById<YLLottieSwitchView>(R.id.favorite)!!
+        assertFalse(favorite.isSwitchOn())
+        favorite.performClick()
+        idleUntil { favorite.isSwitchOn() }
+        assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)
+        assertTrue(list.viewModel.productListCells.value!![0].isFavorite)
     }
 
     /** A page of n products more than a screen holds, with ids prefix1..prefixN. */

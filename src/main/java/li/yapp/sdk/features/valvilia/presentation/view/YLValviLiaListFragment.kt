@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui.handlers.ClickDispatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.databinding.CellValviLiaListGridBinding
 import li.yapp.sdk.features.valvilia.domain.entity.components.FreeWordSearchInfo
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaSearchParam
@@ -39,7 +41,7 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
 
     val viewModel: YLValviLiaListViewModel by viewModels()
 
-    private val adapter = ProductAdapter()
+    private val adapter = ProductAdapter(this)
 
     /** The product list, while the view exists. */
     var recyclerView: RecyclerView? = null
@@ -146,8 +148,8 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             .commit()
     }
 
-    /** A row per product: its name, brand and price with the tax note. */
-    private class ProductAdapter : RecyclerView.Adapter<ProductAdapter.Holder>() {
+    /** A row per product: its name, brand and price with the tax note, and its favourite switch. */
+    private class ProductAdapter(private val fragment: YLValviLiaListFragment) : RecyclerView.Adapter<ProductAdapter.Holder>() {
         private var cells: List<YLValviLiaCell> = emptyList()
 
         fun submit(cells: List<YLValviLiaCell>) {
@@ -155,8 +157,13 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             notifyDataSetChanged()
         }
 
-        class Holder(val row: LinearLayout, val name: TextView, val brand: TextView, val price: TextView) :
-            RecyclerView.ViewHolder(row)
+        class Holder(
+            val row: LinearLayout,
+            val name: TextView,
+            val brand: TextView,
+            val price: TextView,
+            val favorite: CellValviLiaListGridBinding,
+        ) : RecyclerView.ViewHolder(row)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val context = parent.context
@@ -169,7 +176,8 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             val name = TextView(context).also { row.addView(it) }
             val brand = TextView(context).also { row.addView(it) }
             val price = TextView(context).also { row.addView(it) }
-            return Holder(row, name, brand, price)
+            val favorite = CellValviLiaListGridBinding.inflate(LayoutInflater.from(context), row, true)
+            return Holder(row, name, brand, price, favorite)
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -178,6 +186,9 @@ class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListView
             holder.brand.text = cell.category
             holder.price.text = cell.price + cell.tax
             holder.row.setOnClickListener { cell.onCellClick() }
+            // The favourite switch shows the cell's state; a tap asks for the other (ClickDispatcher kind 5).
+            holder.favorite.favorite.changeSwitchStatus(cell.isFavorite)
+            holder.favorite.favorite.setOnClickListener(ClickDispatcher(5, fragment, cell, holder.favorite))
         }
 
         override fun getItemCount(): Int = cells.size
