@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name n9.c_2 (Hilt's Preconditions, merged by the shrinker with the
-// coroutine job builder SupervisorJob). Each member hands on to the real library.
+// coroutine job builder SupervisorJob, and with kotlin-reflect's starProjectionType, as the kotlin-reflect
+// kinds of the merged lambda group app.delegate.SwitchLambda call it). Each member hands on to the real library.
 package n9;
 
 import dagger.hilt.internal.Preconditions;
@@ -17,5 +18,15 @@ public final class c_2 {
     /** Preconditions.checkState(expression, errorMessage) */
     public static void f(boolean expression, String errorMessage) {
         Preconditions.checkState(expression, errorMessage);
+    }
+
+    /** starProjectionType of a type parameter (kotlin-reflect's own; no code of the app makes the kind that calls it). */
+    public static Object u(sa.b0_2 typeParameter) {
+        return ((StarProjectable) typeParameter).starProjectionType();
+    }
+
+    /** A type parameter that gives its star projection's type. */
+    public interface StarProjectable {
+        Object starProjectionType();
     }
 }

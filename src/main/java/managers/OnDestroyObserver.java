@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.delegate.SwitchLambda;
 
-public final class OnDestroyObserver implements androidx.lifecycle.n_2 {
+public final class OnDestroyObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 	public final Function0 onDestroyAction;
 
 	public OnDestroyObserver (SwitchLambda switchLambda) {
@@ -19,6 +19,6 @@ public final class OnDestroyObserver implements androidx.lifecycle.n_2 {
 		this.onDestroyAction.invoke();
 		// Removes itself after running the action, so the action fires at most once per
 		// registration.
-		lifecycleOwner.getLifecycle().c(this);
+		lifecycleOwner.getLifecycle().removeObserver(this);
 	}
 }

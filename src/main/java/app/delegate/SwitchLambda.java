@@ -3,8 +3,6 @@ package app.delegate;
 import La.G_2;
 import La.y_2;
 
-import M4.C_2;
-
 import Na.f_2;
 
 import P9.A_2;
@@ -16,6 +14,11 @@ import P9.z_2;
 import Va.n_2;
 
 import Z3.h_2;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import ab.s_2;
 
@@ -38,15 +41,11 @@ import hb.E_2;
 import hb.J_2;
 import hb.d0_2;
 import hb.e0_2;
-import hb.i0_2;
-import hb.k0_2;
 import hb.q0_2;
 
-import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -54,12 +53,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentMap;
-
-import k7.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import app.parcel2.H0_2;
 import app.parcel2.V4_2;
@@ -88,11 +86,6 @@ import sa.P_2;
 import sa.b0_2;
 import sa.l_2;
 import sa.w_2;
-
-import u7.U_2;
-import u7.V_2;
-
-import v6.h1_2;
 
 import va.T_2;
 
@@ -212,12 +205,12 @@ public final class SwitchLambda extends m_2 implements Function0 {
                 ((YLARCoreActivity) obj).finish();
                 break;
             case 22:
-                y2.G_2 player = (y2.G_2) (y2.s_2) obj;
-                // I() runs only when A() returns 1. Q(true) runs in every case.
-                if (player.A() == 1) {
-                    player.I();
+                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) obj;
+                // prepare() runs only when the player is idle. setPlayWhenReady(true) runs in every case.
+                if (player.getPlaybackState() == 1) {
+                    player.prepare();
                 }
-                player.Q(true);
+                player.setPlayWhenReady(true);
                 break;
             case 23:
                 ((YLAuthViewModel) obj).reloadData();
@@ -434,9 +427,9 @@ public final class SwitchLambda extends m_2 implements Function0 {
                 case 3:
                     return collectItems();
                 case 4:
-                    i0_2 substitution = ((k0_2) obj).g();
+                    TypeSubstitution substitution = ((TypeSubstitutor) obj).getSubstitution();
                     substitution.getClass();
-                    return k0_2.e(substitution);
+                    return TypeSubstitutor.create(substitution);
                 case 5:
                     return collectItems();
                 case 6:
@@ -454,163 +447,20 @@ public final class SwitchLambda extends m_2 implements Function0 {
                 case 12:
                     return computeList();
                 case 14: {
-                    // Creates the encryption primitive for web form autocomplete data,
-                    // keyed by a master key in the Android Keystore.
-                    l7.a_2.a();
-                    C_2 keysetConfig = new C_2();
-                    keysetConfig.b = null;
-                    keysetConfig.c = null;
-                    keysetConfig.d = null;
-                    keysetConfig.e = null;
-                    // a must be true, or the master key URI check below throws. Every other field
-                    // starts as null before configuration.
-                    keysetConfig.a = true;
-                    keysetConfig.f = null;
-                    keysetConfig.g = null;
+                    // Creates the encryption primitive for web form autocomplete data, keyed by a
+                    // master key in the Android Keystore, through Tink's public API (its keyset
+                    // manager builds or reads the AES256_GCM keyset, and the keyset handle gives the
+                    // Aead with the keyset's checks).
+                    AeadConfig.register();
                     Context context = ((WebFormAutoCompleteSerializer) obj).context;
-                    // A null context fails before any keyset work starts.
-                    if (context == null) {
-                        throw new IllegalArgumentException("need an Android context");
-                    }
-                    keysetConfig.b = new T5.g_2(context, 0);
-                    keysetConfig.c = new T5.h_2(context, 0);
-                    Map templates;
-                    synchronized (k7.m_2.class) {
-                        templates = Collections.unmodifiableMap(k7.m_2.f);
-                    }
-                    // Only the AES256_GCM template is used. If it is missing from the registry, a
-                    // GeneralSecurityException is thrown.
-                    k7.f_2 keyTemplate = (k7.f_2) templates.get("AES256_GCM");
-                    if (keyTemplate == null) {
-                        throw new GeneralSecurityException("cannot find key template: AES256_GCM");
-                    }
-                    keysetConfig.f = keyTemplate;
-                    // a was set to true above, so this check always passes here.
-                    if (!keysetConfig.a) {
-                        throw new IllegalArgumentException("cannot call withMasterKeyUri() after calling doNotUseKeystore()");
-                    }
-                    // The URI names the keystore master key. Changing it points the keyset at a
-                    // different key.
-                    keysetConfig.d = "android-keystore://web_form_autocomplete_master_key";
-                    h1_2 keysetManager;
-                    M7.e_2 lock;
-                    synchronized (keysetConfig) {
-                        // d was just assigned, so c() always runs on this path.
-                        if (((String) keysetConfig.d) != null) {
-                            keysetConfig.e = keysetConfig.c();
-                        }
-                        keysetConfig.h = keysetConfig.b();
-                        lock = new M7.e_2(0);
-                        keysetManager = (h1_2) keysetConfig.h;
-                    }
-                    T5.h_2 keysetHandle;
-                    synchronized (lock) {
-                        keysetHandle = keysetManager.h();
-                    }
-                    // The wrapper for k7.a_2 is looked up before the keyset is validated, so a
-                    // missing wrapper fails early.
-                    k7.l_2 wrapper = (k7.l_2) k7.m_2.e.get(k7.a_2.class);
-                    Class primitiveClass;
-                    if (wrapper == null) {
-                        primitiveClass = null;
-                    } else {
-                        primitiveClass = wrapper.a();
-                    }
-                    if (primitiveClass == null) {
-                        throw new GeneralSecurityException("No wrapper found for ".concat(k7.a_2.class.getName()));
-                    }
-                    // Validate the keyset: enabled keys must be well-formed, with exactly one
-                    // primary key unless every enabled key is public.
-                    u7.e0_2 keyset = (u7.e0_2) keysetHandle.Y;
-                    int primaryKeyId = keyset.t();
-                    Iterator keys = keyset.s().iterator();
-                    boolean allPublic = true;
-                    int enabledCount = 0;
-                    boolean hasPrimary = false;
-                    u7.X_2 enabled = u7.X_2.ENABLED;
-                    while (keys.hasNext()) {
-                        u7.d0_2 key = (u7.d0_2) keys.next();
-                        // Only ENABLED keys are checked and counted. Keys with any other status
-                        // are skipped here and again when primitives are built.
-                        if (key.v() != enabled) {
-                            continue;
-                        }
-                        if (!key.w()) {
-                            throw new GeneralSecurityException(String.format("key %d has no key data",
-                                    Integer.valueOf(key.t())));
-                        }
-                        if (key.u() == u7.q0_2.UNKNOWN_PREFIX) {
-                            throw new GeneralSecurityException(String.format("key %d has unknown prefix",
-                                    Integer.valueOf(key.t())));
-                        }
-                        if (key.v() == u7.X_2.UNKNOWN_STATUS) {
-                            throw new GeneralSecurityException(String.format("key %d has unknown status",
-                                    Integer.valueOf(key.t())));
-                        }
-                        // Example: enabled keys 7 and 9 with primary id 9 set hasPrimary once. Two
-                        // enabled entries with id 9 throw the multiple-primary error.
-                        if (key.t() == primaryKeyId) {
-                            if (hasPrimary) {
-                                throw new GeneralSecurityException("keyset contains multiple primary keys");
-                            }
-                            hasPrimary = true;
-                        }
-                        // A single enabled key that is not ASYMMETRIC_PUBLIC clears allPublic for
-                        // the whole keyset.
-                        if (key.s().s() != U_2.ASYMMETRIC_PUBLIC) {
-                            allPublic = false;
-                        }
-                        enabledCount++;
-                    }
-                    if (enabledCount == 0) {
-                        throw new GeneralSecurityException("keyset must contain at least one ENABLED key");
-                    }
-                    // A keyset whose enabled keys are all ASYMMETRIC_PUBLIC passes without a
-                    // primary. One non-public enabled key makes the primary mandatory.
-                    if (!hasPrimary && !allPublic) {
-                        throw new GeneralSecurityException("keyset doesn't contain a valid primary key");
-                    }
-                    h_2 primitiveSetBuilder = new h_2(primitiveClass, 0);
-                    s7.a_2 annotations = (s7.a_2) keysetHandle.Z;
-                    // A non-null Z means the builder has not been built yet, and annotations may
-                    // still be set.
-                    if ((ConcurrentMap) primitiveSetBuilder.Z == null) {
-                        throw new IllegalStateException("setAnnotations cannot be called after build");
-                    }
-                    primitiveSetBuilder.j0 = annotations;
-                    for (u7.d0_2 key : (List<u7.d0_2>) ((u7.e0_2) keysetHandle.Y).s()) {
-                        if (key.v() == enabled) {
-                            V_2 keyData = key.s();
-                            Object primitive = k7.m_2.b(keyData.t(), keyData.u(), primitiveClass);
-                            // The key whose id equals the keyset's primary id is added as primary.
-                            // Every other enabled key is added as non-primary.
-                            if (key.t() == ((u7.e0_2) keysetHandle.Y).t()) {
-                                primitiveSetBuilder.h(primitive, key, true);
-                                continue;
-                            }
-                            primitiveSetBuilder.h(primitive, key, false);
-                        }
-                    }
-                    ConcurrentMap entries = (ConcurrentMap) primitiveSetBuilder.Z;
-                    if (entries == null) {
-                        throw new IllegalStateException("build cannot be called twice");
-                    }
-                    k0.B_2 primitiveSet = new k0.B_2(entries, (j_2) primitiveSetBuilder.i0,
-                            (s7.a_2) primitiveSetBuilder.j0, (Class) primitiveSetBuilder.Y);
-                    // Clearing Z marks the builder as built, so a second build throws at the
-                    // entries check and annotations can no longer be set.
-                    primitiveSetBuilder.Z = null;
-                    k7.l_2 setWrapper = (k7.l_2) k7.m_2.e.get(k7.a_2.class);
-                    if (setWrapper == null) {
-                        throw new GeneralSecurityException("No wrapper found for ".concat(((Class) primitiveSet.d).getName()));
-                    }
-                    // The set's primitive class must be exactly the wrapper's input class, looked
-                    // up in the same registry as the earlier wrapper check.
-                    if (!setWrapper.a().equals((Class) primitiveSet.d)) {
-                        throw new GeneralSecurityException("Wrong input primitive class, expected " + setWrapper.a()
-                                + ", got " + (Class) primitiveSet.d);
-                    }
-                    return (k7.a_2) setWrapper.c(primitiveSet);
+                    return new AndroidKeysetManager.Builder()
+                            .withSharedPref(context, "web_form_autocomplete_master_keyset",
+                                    "web_form_autocomplete_master_key_preference")
+                            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                            .withMasterKeyUri("android-keystore://web_form_autocomplete_master_key")
+                            .build()
+                            .getKeysetHandle()
+                            .getPrimitive(Aead.class);
                 }
                 case 15:
                     dispatchAction();
@@ -624,7 +474,7 @@ public final class SwitchLambda extends m_2 implements Function0 {
                     return resolveFlag();
                 case 19:
                     // The target itself is the result, and the cast only checks its type.
-                    return (g2.B_2) obj;
+                    return (androidx.fragment.app.FragmentActivity) obj;
                 case 20:
                     return resolveFlag();
                 case 21:
@@ -688,8 +538,8 @@ public final class SwitchLambda extends m_2 implements Function0 {
                     throw new IllegalStateException();
             }
         } catch (Throwable thrown) {
-            // Checked exceptions from every branch, including the GeneralSecurityException thrown
-            // by case 14, leave here unwrapped. sneakyThrow never returns, and its
+            // Checked exceptions from every branch, including the GeneralSecurityException that
+            // Tink throws in case 14, leave here unwrapped. sneakyThrow never returns, and its
             // RuntimeException return type only lets this statement compile.
             throw sneakyThrow(thrown);
         }

@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import app.delegate.SwitchLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
+import managers.OnDestroyObserver
 import kotlin.coroutines.resume
 
 /**
@@ -51,6 +53,11 @@ class PermissionManager(private val activity: ComponentActivity) {
     var pendingCallback: ((PermissionStateResult) -> Unit)? = null
 
     private var pendingPermissions: List<Permission> = emptyList()
+
+    init {
+        // A request still running when the activity goes drops its callback.
+        activity.lifecycle.addObserver(OnDestroyObserver(SwitchLambda(15, this)))
+    }
 
     private val launcher: ActivityResultLauncher<Array<String>> =
         activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->

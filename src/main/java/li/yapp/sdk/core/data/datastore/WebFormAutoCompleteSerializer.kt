@@ -28,7 +28,7 @@ class WebFormAutoCompleteSerializer(
     appContext: Context,
 ) : Serializer<Map<String, List<WebFormAutoCompleteField>>> {
 
-    private val context: Context = appContext
+    @JvmField internal val context: Context = appContext
     override val defaultValue: Map<String, List<WebFormAutoCompleteField>> = mutableMapOf<String, List<WebFormAutoCompleteField>>()
 
     //region Tink

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import app.delegate.SwitchLambda
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
@@ -96,7 +97,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     val viewModel: YLMainViewModel by viewModels()
 
-    val navigationBar: YLNavigationBar by lazy { YLNavigationBar(this) }
+    @Suppress("UNCHECKED_CAST")
+    val navigationBar: YLNavigationBar by lazy(SwitchLambda(17, this) as () -> YLNavigationBar)
 
     private var customNavigationBar: View? = null
 

@@ -18,7 +18,7 @@ class SplashViewModel internal constructor(
     private val application: BaseApplication,
     private val welcomeUseCase: WelcomeUseCase,
     private val firebaseCloudMessagingUseCase: FirebaseCloudMessagingUseCase,
-    private val activationManager: ActivationManager,
+    @JvmField internal val activationManager: ActivationManager,
     private val authenticationManager: AuthenticationManager,
     private val defaultManager: YLDefaultManager,
 ) : ViewModel() {

@@ -17,10 +17,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.animationlayout.imageRedrawLoop
+import app.delegate.SwitchLambda
 import kotlinx.coroutines.launch
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.support.YLGlideSupport
-import java.security.InvalidParameterException
 import kotlin.math.hypot
 import kotlin.math.min
 
@@ -31,9 +31,8 @@ import kotlin.math.min
  */
 class YLHomeCircleFadeFragment : Fragment() {
 
-    private val fadeIn: Boolean by lazy {
-        (arguments ?: throw InvalidParameterException()).getBoolean(ARGUMENT_FADE_IN)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val fadeIn: Boolean by lazy(SwitchLambda(20, this) as () -> Boolean)
 
     private var entries: List<YLHomeJSON.Entry> = emptyList()
 

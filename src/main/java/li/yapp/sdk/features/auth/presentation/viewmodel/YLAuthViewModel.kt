@@ -66,12 +66,19 @@ class YLAuthViewModel @Inject constructor(
 
     private var blurJob: Job? = null
 
+    /** The auth feed that reloadData() loads again. */
+    private var url = ""
+
     /** Loads the screen settings from the auth feed at [url]. */
     fun reloadData(url: String) {
+        this.url = url
         viewModelScope.launch {
             repository.fetchAuthData(url).onSuccess { authData.value = it }
         }
     }
+
+    /** Loads the screen settings again from the last auth feed. */
+    fun reloadData() = reloadData(url)
 
     /** The id the user typed, with the configured suffix. */
     private fun loginId(): String =

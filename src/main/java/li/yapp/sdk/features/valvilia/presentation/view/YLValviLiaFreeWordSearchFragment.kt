@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.delegate.SwitchLambda
 import dagger.hilt.android.AndroidEntryPoint
 import history.HistoryAdapter
 import li.yapp.sdk.R
@@ -38,7 +39,7 @@ class YLValviLiaFreeWordSearchFragment : Hilt_YLValviLiaFreeWordSearchFragment(R
         binding.historyList.adapter = HistoryAdapter { viewModel.search(it) }
         val word = view.findViewById<EditText>(R.id.valvilia_free_word)!!
         if (viewModel.searchText.value == null) {
-            word.setText(requireArguments().getParcelable<FreeWordSearchInfo>(BUNDLE_KEY_INFO)?.keyword.orEmpty())
+            word.setText((SwitchLambda(27, this).invoke() as FreeWordSearchInfo).keyword)
             viewModel.searchText.value = word.text.toString()
             viewModel.loadHistories()
         }

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name Na.f_2: a name resolver of kotlin-reflect's internals, as the kotlin-reflect kinds of the merged lambda group app.delegate.SwitchLambda use it (no code of the app makes those kinds; kotlin-reflect runs on its own classes).
+package Na;
+
+public abstract class f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name hb.d0_2: a type parameter's upper bound of kotlin-reflect's internals, as the kotlin-reflect kinds of the merged lambda group app.delegate.SwitchLambda use it (no code of the app makes those kinds; kotlin-reflect runs on its own classes).
+package hb;
+
+public abstract class d0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name va.p_2: a function declaration of kotlin-reflect's internals, as the kotlin-reflect kinds of the merged lambda group app.delegate.SwitchLambda use it (no code of the app makes those kinds; kotlin-reflect runs on its own classes).
+package va;
+
+public interface p_2 extends sa.w_2 {
+}
