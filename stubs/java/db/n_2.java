@@ -1,14 +1,9 @@
-// Stands in for the shrunk name db.n_2 as ViewActionLambda kind 0 reads it: kotlin-reflect's deserialization
-// components, whose e is the annotation loader (c: the annotations of an enum entry of a class container).
-// ViewActionLambda kinds 0-3 are kotlin-reflect's own lambdas that the shrinker merged into the app's group;
-// only kotlin-reflect would make these objects, and the real kotlin-reflect makes its own lambdas, so no
-// code here makes them: only the members those kinds call.
+// Stand-in for the shrunk name db.n_2: kotlin-reflect's deserialization context, e its components (the annotation
+// loader's c: the annotations of an enum entry of a class container; k: the members of a deserialized function
+// holder), as the kotlin-reflect kinds of the merged lambda groups ViewActionLambda (0-3) and app.delegate.SwitchLambda
+// read it. Only kotlin-reflect would make these objects, and it makes its own lambdas, so no code here makes them.
 package db;
 
-public class n_2 {
-    public Loader e;
-
-    public interface Loader {
-        Object c(Object container, La.t_2 proto);
-    }
+public abstract class n_2 {
+    public app.calravo.dispatch.g_2 e;
 }

@@ -1,10 +1,10 @@
-// Stands in for the shrunk name ib.k_2 as ViewActionLambda kind 3 reads it: a kotlin-reflect internal whose e
-// lazily holds a list of hb.p0_2.
-// ViewActionLambda kinds 0-3 are kotlin-reflect's own lambdas that the shrinker merged into the app's group;
-// only kotlin-reflect would make these objects, and the real kotlin-reflect makes its own lambdas, so no
-// code here makes them: only the members those kinds call.
+// Stand-in for the shrunk name ib.k_2: a lazily computed type list of kotlin-reflect's internals (b computes it, or null;
+// e lazily holds a list of hb.p0_2), as the kotlin-reflect kinds of the merged lambda groups app.delegate.SwitchLambda and
+// ViewActionLambda (kind 3) read it (no code of the app makes those kinds; kotlin-reflect runs on its own classes).
 package ib;
 
-public class k_2 {
+public abstract class k_2 {
+    public kotlin.jvm.functions.Function0 b;
+
     public kotlin.Lazy<Object> e;
 }
