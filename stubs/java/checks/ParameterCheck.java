@@ -11,6 +11,9 @@ public final class ParameterCheck {
 
     public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
 
+    /** checkNotNullParameter, as the lambdas check their receivers and parameters. */
+    public static void checkNotNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 
     /** launch$default */

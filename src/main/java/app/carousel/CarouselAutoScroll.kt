@@ -23,3 +23,15 @@ private suspend fun CarouselAutoScroll(
         scrollerState.value?.animateScrollToNext()
     }
 }
+
+/**
+ * CarouselAutoScroll as the block that PagerPageCollector launches for a page it hears: it waits
+ * and steps once, in the scope it is launched in.
+ */
+internal class CarouselAutoScroll(
+    private val blueprint: CarouselBlockViewBlueprint,
+    private val autoScrollEnabled: MutableState<Boolean>,
+    private val scrollerState: MutableState<PagerScroller?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CarouselAutoScroll(blueprint, autoScrollEnabled, scrollerState, scope)
+}

@@ -1,14 +1,13 @@
 package app.carousel;
 
-import functions.ComposableFunction4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableLambdaBase;
-
-import runtime.Composer;
-import runtime.RecomposeHelper;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalScrollKt;
@@ -17,10 +16,10 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalSc
 public final class HorizontalScrollInnerLambda extends ComposableLambdaBase implements Function2 {
     public final HorizontalScrollBlockViewBlueprint blueprint;
     public final HorizontalScrollBlockViewBlueprint.Content content;
-    public final ComposableFunction4 innerContent;
+    public final Function4 innerContent;
     public final int flags;
 
-    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint horizontalScrollBlockViewBlueprint, HorizontalScrollBlockViewBlueprint.Content content, ComposableFunction4 composableFunction4, int i) {
+    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint horizontalScrollBlockViewBlueprint, HorizontalScrollBlockViewBlueprint.Content content, Function4 composableFunction4, int i) {
         super(2);
         this.blueprint = horizontalScrollBlockViewBlueprint;
         this.content = content;
@@ -32,7 +31,7 @@ public final class HorizontalScrollInnerLambda extends ComposableLambdaBase impl
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        HorizontalScrollKt._access$InnerHorizontalScroll(this.blueprint, this.content, this.innerContent, composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
+        HorizontalScrollKt.InnerHorizontalScroll(this.blueprint, this.content, this.innerContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

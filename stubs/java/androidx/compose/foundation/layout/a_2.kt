@@ -1,5 +1,6 @@
 // Stands in for the shrunk name androidx.compose.foundation.layout.a_2: the padding modifier of
-// Compose foundation (PaddingKt), called statically with its compiled default mask; hands on to the real one.
+// Compose foundation (PaddingKt), called statically with its compiled default mask, and aspectRatio (f);
+// hands on to the real ones.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -17,4 +18,8 @@ object a_2 {
             end = Dp(if (mask and 4 != 0) 0f else end),
             bottom = Dp(if (mask and 8 != 0) 0f else bottom),
         )
+
+    /** aspectRatio(ratio) */
+    @JvmStatic
+    fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -245,6 +245,39 @@ class AtomPageTest {
         assertEquals("https://demo.platform.example/api/tab/news/1", activity.root()!!.entry!!.link.first().href)
     }
 
+    /** Runs the main looper with its clock moving a frame at a time until [done] (at most 15 s). */
+    private fun runFramesUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun carouselReportsItsPageAndAutoScrolls() {
+        startBackend("kinds")
+        val properties = File(data, "api/atom/properties/kinds.json")
+        properties.writeText(properties.readText().replace("\"item_width_fraction\": 1.0}", "\"item_width_fraction\": 1.0, \"auto_scroll_interval\": 3000}"))
+        val (_, fragment) = openAtomPage()
+        idleUntil { "Slide one" in texts(fragment) }
+        // The previous and next arrows beside the pager, enabled as the current page allows.
+        fun arrowsEnabled(): List<Boolean> {
+            val pager = composeNodes(fragment.view).first { node ->
+                node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && node.textsBelow().any { it.startsWith("Slide") }
+            }
+            return pager.parent!!.children
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.textsBelow().isEmpty() }
+                .sortedBy { it.boundsInRoot.left }
+                .map { it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        }
+        assertEquals(listOf(false, true), arrowsEnabled())
+
+        runFramesUntil { arrowsEnabled() == listOf(true, false) }
+        assertEquals(listOf(true, false), arrowsEnabled())
+        assertTrue(texts(fragment).toString(), "Slide two" in texts(fragment))
+    }
+
     /** Drags the page's compose view upwards by 40% of its height and holds before lifting (no fling). */
     private fun swipeUp(fragment: AtomFragment) {
         val view = views(fragment.view).first { it is ViewRootForTest }

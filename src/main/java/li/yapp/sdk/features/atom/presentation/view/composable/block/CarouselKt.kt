@@ -1,3 +1,5 @@
+@file:JvmName("CarouselKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable.block
 
 import android.net.Uri
@@ -269,7 +271,7 @@ private fun InnerCarousel(
     }
 }
 
-private fun pagePositionToItemPosition(page: Int, initialPage: Int, actualPageCount: Int): Int {
+internal fun pagePositionToItemPosition(page: Int, initialPage: Int, actualPageCount: Int): Int {
     val subtracted = page - initialPage
     // mod, unlike %, keeps negative offsets in range: (-1).mod(3) is 2. The zero check avoids
     // dividing by zero when there are no items.

@@ -1,25 +1,43 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.block
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import li.yapp.sdk.core.domain.util.RectDp
-import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import app.carousel.HorizontalScrollContentLambda
+import app.carousel.HorizontalScrollInnerLambda
+import app.carousel.HorizontalScrollPagerLambda
+import app.carousel.ScrollStateFactoryLambda
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint
-import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerState
+import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScrollableContainerState
 
 /**
- * A horizontal scroll block. Before its content is known it keeps the space of one item (a square
- * of 1 / itemWidthFractionHint); with no items it takes no height; else the items scroll in a row
- * inside the block's frame, each keyed by its index and drawn by content.
+ * A horizontal scroll block: its content as it comes (HorizontalScrollContentLambda: before it is
+ * known the space of one item, with no items no height, else the block's frame around
+ * [InnerHorizontalScroll]), each item drawn by [content].
  */
 @Composable
 internal fun HorizontalScroll(
@@ -27,39 +45,102 @@ internal fun HorizontalScroll(
     viewBlueprint: HorizontalScrollBlockViewBlueprint,
     content: @Composable (ViewBlueprint) -> Unit,
 ) {
-    val blockContent = viewBlueprint.content.collectAsState().value
-    val fullWidth = modifier.fillMaxWidth()
-    when {
-        blockContent == null -> Spacer(fullWidth.aspectRatio(1 / viewBlueprint.itemWidthFractionHint))
-        blockContent.items.isEmpty() -> Spacer(fullWidth.wrapContentHeight())
-        else -> AtomContainer(
-            modifier = fullWidth,
-            background = viewBlueprint.background,
-            verticalAlignment = VerticalAlignment.Top,
-            border = viewBlueprint.border,
-            margin = viewBlueprint.margin,
-            padding = RectDp.EMPTY,
-            cornerRadius = viewBlueprint.cornerRadius,
-            elevation = viewBlueprint.elevation,
-        ) {
-            val padding = blockContent.padding
-            LazyRow(
-                modifier = Modifier.fillMaxWidth(),
-                contentPadding = PaddingValues(
-                    start = padding.left.composeDp,
-                    top = padding.top.composeDp,
-                    end = padding.right.composeDp,
-                    bottom = padding.bottom.composeDp,
-                ),
-            ) {
-                itemsIndexed(blockContent.items, key = { index, _ -> index }) { _, item ->
-                    androidx.compose.foundation.layout.Box(
-                        modifier = Modifier.fillParentMaxWidth(viewBlueprint.itemWidthFractionHint),
-                    ) {
-                        content(item.blueprint)
-                    }
-                }
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val blockContent = HorizontalScrollContentLambda(viewBlueprint, Function4::class.java.cast(content))
+        as @Composable (HorizontalScrollBlockViewBlueprint.Content?) -> Unit
+    Crossfade(
+        viewBlueprint.content.collectAsState().value,
+        modifier,
+        tween(durationMillis = 100),
+        label = "HorizontalScroll.Cross-fade",
+        content = blockContent,
+    )
+}
+
+/**
+ * The block's row of items (HorizontalScrollPagerLambda) under the scrollable container state that
+ * the items read (ScrollStateFactoryLambda): the row's bounds in the window, and whether it or the
+ * container around it scrolls. The items share the tallest item's height so far; the row shows
+ * once it is known. The restart of this is HorizontalScrollInnerLambda.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+internal fun InnerHorizontalScroll(
+    blueprint: HorizontalScrollBlockViewBlueprint,
+    content: HorizontalScrollBlockViewBlueprint.Content,
+    innerContent: Function4<*, *, *, *, *>,
+) {
+    val composer = currentComposer.startRestartGroup(INNER_HORIZONTAL_SCROLL_KEY)
+    val listState = rememberLazyListState()
+    val bounds = remember { mutableStateOf(Rect.Zero) }
+    val itemHeight = remember { mutableIntStateOf(0) }
+    val alpha = remember { derivedStateOf { if (itemHeight.intValue > 0) 1f else 0f } }
+    val parentState = LocalAtomScrollableContainerState.current
+    val containerState = remember(parentState, listState) {
+        @Suppress("UNCHECKED_CAST")
+        derivedStateOf(ScrollStateFactoryLambda(parentState, listState, bounds) as () -> AtomScrollableContainerState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val row = HorizontalScrollPagerLambda(content, listState, blueprint, innerContent, alpha, bounds, itemHeight)
+        as @Composable () -> Unit
+    CompositionLocalProvider(LocalAtomScrollableContainerState provides containerState.value, content = row)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        HorizontalScrollInnerLambda(blueprint, content, innerContent, 0) as (Composer, Int) -> Unit,
+    )
+}
+
+/** The row's container: its bounds in the window; it scrolls while the row or the container around it does. */
+internal class LazyRowScrollableContainerState(
+    private val parentState: AtomScrollableContainerState?,
+    private val listState: LazyListState,
+    private val bounds: State<Rect>,
+) : AtomScrollableContainerState {
+    override val containerBoundsInWindow: Rect
+        get() = bounds.value
+
+    override val isScrollInProgress: Boolean
+        get() = listState.isScrollInProgress || parentState?.isScrollInProgress == true
+}
+
+/** The key of the item at an index, as itemsIndexed makes it: [key] of the index and the item. */
+internal class IndexedItemKey<T>(private val key: (Int, T) -> Any, private val items: List<T>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(index, items[index])
+}
+
+/** No content type for any item (itemsIndexed's default). */
+internal val noContentType: (Int) -> Any? = { null }
+
+/**
+ * The row's item at an index: its blueprint drawn by [innerContent] in a box
+ * [HorizontalScrollBlockViewBlueprint.itemWidthFractionHint] of the row wide and at least as tall
+ * as the tallest item so far ([itemHeight]); the first and last items keep the content's left and
+ * right padding.
+ */
+internal fun horizontalScrollItem(
+    items: List<HorizontalScrollBlockViewBlueprint.Item>,
+    content: HorizontalScrollBlockViewBlueprint.Content,
+    blueprint: HorizontalScrollBlockViewBlueprint,
+    innerContent: Any,
+    itemHeight: MutableState<Int>,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    // A plain class cast: Kotlin's cast to a function type would check the composable lambda's arity.
+    @Suppress("UNCHECKED_CAST")
+    val drawItem = (Function3::class.java as Class<Function3<ViewBlueprint, Composer, Int, Unit>>).cast(innerContent)
+    val minHeight = with(LocalDensity.current) { itemHeight.value.toDp() }
+    Box(
+        Modifier
+            .padding(
+                start = if (index == 0) content.padding.left.composeDp else androidx.compose.ui.unit.Dp(0f),
+                end = if (index == items.lastIndex) content.padding.right.composeDp else androidx.compose.ui.unit.Dp(0f),
+            )
+            .fillParentMaxWidth(blueprint.itemWidthFractionHint)
+            .onSizeChanged { if (it.height > itemHeight.value) itemHeight.value = it.height }
+            .heightIn(min = minHeight),
+    ) {
+        drawItem(items[index].blueprint, currentComposer, 0)
     }
 }
+
+private const val INNER_HORIZONTAL_SCROLL_KEY = 0x48_5363
