@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import app.carousel.HorizontalScrollContentLambda
 import app.carousel.HorizontalScrollInnerLambda
 import app.carousel.HorizontalScrollPagerLambda
@@ -132,8 +133,8 @@ internal fun horizontalScrollItem(
     Box(
         Modifier
             .padding(
-                start = if (index == 0) content.padding.left.composeDp else androidx.compose.ui.unit.Dp(0f),
-                end = if (index == items.lastIndex) content.padding.right.composeDp else androidx.compose.ui.unit.Dp(0f),
+                start = if (index == 0) content.padding.left.composeDp else 0.dp,
+                end = if (index == items.lastIndex) content.padding.right.composeDp else 0.dp,
             )
             .fillParentMaxWidth(blueprint.itemWidthFractionHint)
             .onSizeChanged { if (it.height > itemHeight.value) itemHeight.value = it.height }
