@@ -3,6 +3,7 @@ package app.bindings;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
 import li.yapp.sdk.misc.YLAmostyleUtil;
 import li.yapp.sdk.model.YLAdIDManager;
 
@@ -71,6 +72,7 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
                 function1.invoke(obj);
                 return;
             case 3:
+                GPSCheckinFragment.Companion companion4 = GPSCheckinFragment.Companion;
                 function1.invoke(obj);
                 return;
             case 8:

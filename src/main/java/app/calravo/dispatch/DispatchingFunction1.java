@@ -61,12 +61,10 @@ import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment;
 import li.yapp.sdk.features.catalog.data.CatalogRepository;
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
-import li.yapp.sdk.features.valvilia.data.api.AppearanceResponse;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.Appearance;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.DetailViewAppearance;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
-import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource$requestFavoriteIds$2$1$1;
 import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo;
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputAddressComponentItem;
@@ -121,7 +119,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
         switch (kind) {
             case 13: {
                 // The binding may be null; then no view is touched and the call does nothing.
-                final FragmentAuthBinding binding = ((YLAuthFragment) capture).binding;
+                final FragmentAuthBinding binding = ((YLAuthFragment) capture).getBinding();
                 final TextView passwordInput = binding != null ? binding.passwordInput : null;
                 if (passwordInput != null) {
                     m9.a_2.f(it);
@@ -170,11 +168,11 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
             }
             default: {
                 final GPSCheckinFragment gpsCheckinFragment = (GPSCheckinFragment) capture;
-                final s9.b_2 locationTimeout = GPSCheckinFragment.access$getLocationTimeout$p(gpsCheckinFragment);
-                // Runs only while a timeout object is set and its e() returns false; otherwise the
+                final io.reactivex.disposables.Disposable locationTimeout = gpsCheckinFragment.getLocationTimeout();
+                // Runs only while a timeout object is set and not yet disposed; otherwise the
                 // tick changes nothing.
-                if (locationTimeout != null && !locationTimeout.e()) {
-                    final s9.b_2 currentTimeout = GPSCheckinFragment.access$getLocationTimeout$p(gpsCheckinFragment);
+                if (locationTimeout != null && !locationTimeout.isDisposed()) {
+                    final io.reactivex.disposables.Disposable currentTimeout = gpsCheckinFragment.getLocationTimeout();
                     if (currentTimeout != null) {
                         currentTimeout.dispose();
                     }
@@ -397,17 +395,17 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
             case 6: {
                 final Throwable cause = (Throwable) arg;
                 // Cases 6 and 7 share this body and switch on kind again. Kind 6 resumes the
-                // continuation with Unit; kind 7 takes the default and calls b(). The Throwable is
+                // continuation with Unit; kind 7 takes the default and releases the semaphore. The Throwable is
                 // never read.
                 switch (kind) {
                     case 6: {
-                        final kotlin.coroutines.Continuation continuation = (sb.g_2) capture;
+                        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) capture;
                         final O9.l_2.a_2 resultCompanion = O9.l_2.Y;
                         continuation.resumeWith(Unit.INSTANCE);
                         break;
                     }
                     default:
-                        ((Ab.i_2) capture).b();
+                        ((kotlinx.coroutines.sync.Semaphore) capture).release();
                         break;
                 }
                 return Unit.INSTANCE;
@@ -416,13 +414,13 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 final Throwable cause = (Throwable) arg;
                 switch (kind) {
                     case 6: {
-                        final kotlin.coroutines.Continuation continuation = (sb.g_2) capture;
+                        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) capture;
                         final O9.l_2.a_2 resultCompanion = O9.l_2.Y;
                         continuation.resumeWith(Unit.INSTANCE);
                         break;
                     }
                     default:
-                        ((Ab.i_2) capture).b();
+                        ((kotlinx.coroutines.sync.Semaphore) capture).release();
                         break;
                 }
                 return Unit.INSTANCE;
@@ -434,7 +432,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 return ((ViewGroup) capture).indexOfChild(view);
             }
             case 9: {
-                final y2.s_2 player = (y2.s_2) arg;
+                final androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) arg;
                 m9.a_2.i(player, "it");
                 ((ExoPlayerInstancePool) capture).handler.post(new B2.j_2(13, player));
                 return Unit.INSTANCE;
@@ -450,43 +448,15 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 m9.a_2.i(page, "it");
                 final FetchPageUseCase fetchPageUseCase = (FetchPageUseCase) capture;
                 // Only pages with a point card block are altered; all others come back unchanged.
-                return FetchPageUseCase._access$hasPointCardBlock(fetchPageUseCase, page)
-                        ? FetchPageUseCase._access$disablePointCardDataIfCache(fetchPageUseCase, page) : page;
+                return fetchPageUseCase.hasPointCardBlock(page)
+                        ? fetchPageUseCase.disablePointCardDataIfCache(page) : page;
             }
             case 12: {
-                float delta = ((Number) arg).floatValue();
-                final MainSpaceState mainSpaceState = (MainSpaceState) capture;
-                final int previousOffset = mainSpaceState.getLayoutTopOffset$YappliSDK_release();
-                // The offset moves by ea.c_2.b of the carried remainder plus this delta and is
-                // clamped to 0..maxLayoutTopOffset, so consumedPixels can be smaller than the
-                // requested delta.
-                mainSpaceState.layoutTopOffset = Math.min(Math.max(mainSpaceState.getLayoutTopOffset$YappliSDK_release()
-                        - ea.c_2.b(mainSpaceState.scrollRemainder + delta), 0), mainSpaceState.maxLayoutTopOffset);
-                final int consumedPixels = previousOffset - mainSpaceState.getLayoutTopOffset$YappliSDK_release();
-                // Remeasurement is requested only when the offset changed.
-                if (consumedPixels != 0) {
-                    final Q0.c0_2 remeasurement = MainSpaceState._access$getRemeasurement(mainSpaceState);
-                    if (remeasurement != null) {
-                        ((androidx.compose.ui.node.a_2) remeasurement).j();
-                    }
-                }
-                // scrollRemainder has not been written yet, so this total is the same one the
-                // offset step used.
-                final float total = mainSpaceState.scrollRemainder + delta;
-                final float consumed = consumedPixels;
-                final float remainder = total - consumed;
-                // Keep sub-pixel leftovers for the next scroll; otherwise report only what was consumed.
-                if (Math.abs(remainder) < 0.5F) {
-                    mainSpaceState.scrollRemainder = remainder;
-                } else {
-                    mainSpaceState.scrollRemainder = 0.0F;
-                    delta = consumed;
-                }
-                // Either the full input delta is reported as consumed, or, after a clamp, only the
-                // pixels the offset really moved. For instance, if the offset is 10 and the step
-                // asks for 40, the offset stops at 0. Then 10 is returned and the remainder is
-                // reset to 0.
-                return delta;
+                // The main space's scroll step, compiled from an earlier MainSpaceState whose
+                // offset kept a sub-pixel remainder; the state's own step (clamped to its scroll
+                // height, the applied part returned) is the current form of this body.
+                final float delta = ((Number) arg).floatValue();
+                return ((MainSpaceState) capture).dispatchRawDelta(delta);
             }
             case 13:
                 onToggle((Boolean) arg);
@@ -498,7 +468,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 // delivered only when the host is a YLBarcodeReaderActivity; under any other host
                 // nothing happens.
                 if (barcode.length() > 0) {
-                    final g2.B_2 activity = ((YLBarcodeReaderFragment) capture).getActivity();
+                    final androidx.fragment.app.FragmentActivity activity = ((YLBarcodeReaderFragment) capture).getActivity();
                     final YLBarcodeReaderActivity ylBarcodeReaderActivity = activity instanceof YLBarcodeReaderActivity
                             ? (YLBarcodeReaderActivity) activity : null;
                     if (ylBarcodeReaderActivity != null) {
@@ -518,13 +488,14 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 return ((CatalogRepository) capture).mapper.mapToEntity(json);
             }
             case 16: {
-                final AppearanceResponse response = (AppearanceResponse) arg;
+                final Appearance response = (Appearance) arg;
                 m9.a_2.i(response, "it");
-                return ((YLValviLiaRepository) capture).mapper.mapToEntity(response);
+                // The service reads the appearance as the entity itself, so the step hands it on.
+                return response;
             }
             case 17: {
                 final List historyItems = (List) arg;
-                final FragmentValviLiaFreeWordSearchBinding binding = ((YLValviLiaFreeWordSearchFragment) capture).binding;
+                final FragmentValviLiaFreeWordSearchBinding binding = ((YLValviLiaFreeWordSearchFragment) capture).getBinding();
                 RecyclerView historyList;
                 RecyclerView.Adapter adapter;
                 if (binding != null && (historyList = binding.historyList) != null) {
@@ -538,7 +509,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 if (historyAdapter != null) {
                     // The adapter's own list is replaced in place, so historyItems must be
                     // non-null; m9.a_2.f checks it first.
-                    final ArrayList items = historyAdapter.items;
+                    final ArrayList items = historyAdapter.getItems();
                     items.clear();
                     m9.a_2.f(historyItems);
                     items.addAll((Collection) historyItems);
@@ -557,8 +528,8 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 if (json.length() == 0) {
                     favoriteIds = P9.K_2.X;
                 } else {
-                    final Gson gson = ((YLFavoriteRemoteDataSource) capture).gson;
-                    final Type type = new YLFavoriteRemoteDataSource$requestFavoriteIds$2$1$1().getType();
+                    final Gson gson = ((YLFavoriteRemoteDataSource) capture).getGson();
+                    final Type type = new com.google.gson.reflect.TypeToken<Map<String, Boolean>>() {}.getType();
                     // The JSON is read as a map and only its keys are kept, in the map's order, as
                     // the favorite IDs. A Gson instance goes through the New Relic wrapper so the
                     // call is recorded.
@@ -591,14 +562,14 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                 final InputAddressComponentItem inputAddressComponentItem = (InputAddressComponentItem) capture;
                 // Starts at the city item even when no city value arrives. Each field below that
                 // gets a value becomes the new last item.
-                InputTextComponentItem lastItem = inputAddressComponentItem.cityItem;
+                InputTextComponentItem lastItem = inputAddressComponentItem.getCityItem();
                 List<String> selectionIds = info.getPrefectureFieldInfo().getSelectionIds();
                 // An empty selection list leaves the prefecture choices as they were.
                 if (((Collection) selectionIds).isEmpty()) {
                     selectionIds = null;
                 }
                 if (selectionIds != null) {
-                    final InputSelectComponentItem prefectureItem = inputAddressComponentItem.prefectureItem;
+                    final InputSelectComponentItem prefectureItem = inputAddressComponentItem.getPrefectureItem();
                     if (prefectureItem != null) {
                         prefectureItem.updateSelections(selectionIds);
                     }
@@ -610,7 +581,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                     cityValue = null;
                 }
                 if (cityValue != null) {
-                    final InputTextComponentItem cityItem = inputAddressComponentItem.cityItem;
+                    final InputTextComponentItem cityItem = inputAddressComponentItem.getCityItem();
                     if (cityItem != null) {
                         cityItem.updateText(cityValue);
                         lastItem = cityItem;
@@ -624,7 +595,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                             value = null;
                         }
                         if (value != null) {
-                            final InputTextComponentItem address1Item = inputAddressComponentItem.address1Item;
+                            final InputTextComponentItem address1Item = inputAddressComponentItem.getAddress1Item();
                             if (address1Item != null) {
                                 address1Item.updateText(value);
                                 lastItem = address1Item;
@@ -640,7 +611,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                             value = null;
                         }
                         if (value != null) {
-                            final InputTextComponentItem address2Item = inputAddressComponentItem.address2Item;
+                            final InputTextComponentItem address2Item = inputAddressComponentItem.getAddress2Item();
                             if (address2Item != null) {
                                 address2Item.updateText(value);
                                 lastItem = address2Item;
@@ -656,7 +627,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
                             value = null;
                         }
                         if (value != null) {
-                            final InputTextComponentItem address3Item = inputAddressComponentItem.address3Item;
+                            final InputTextComponentItem address3Item = inputAddressComponentItem.getAddress3Item();
                             if (address3Item != null) {
                                 address3Item.updateText(value);
                                 lastItem = address3Item;
@@ -692,7 +663,7 @@ public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
             case 25: {
                 final YLPhotoCell ylPhotoCell = (YLPhotoCell) arg;
                 m9.a_2.i(ylPhotoCell, "photo");
-                YLPhotoFragment._access$adapterOnClick((YLPhotoFragment) capture, ylPhotoCell);
+                ((YLPhotoFragment) capture).adapterOnClick(ylPhotoCell);
                 return Unit.INSTANCE;
             }
             case 26: {

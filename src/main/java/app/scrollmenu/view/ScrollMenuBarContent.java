@@ -6,8 +6,8 @@ import ca.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.n_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import m9.a_2;
 
 import app.calravo.dispatch.DispatchingFunction1;
@@ -29,7 +29,7 @@ public final class ScrollMenuBarContent extends m_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        invoke((n_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -37,14 +37,14 @@ public final class ScrollMenuBarContent extends m_2 implements Function2 {
      * Draws the scroll menu bar only while the UI state is Loaded. Any other state draws nothing
      * and leaves holder unchanged.
      */
-    public final void invoke(n_2 composer, int changed) {
-        r_2 composerImpl;
-        if ((changed & 11) == 2 && (composerImpl = (r_2) composer).B()) {
-            composerImpl.Q();
+    public final void invoke(Composer composer, int changed) {
+        Composer composerImpl;
+        if ((changed & 11) == 2 && (composerImpl = composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
         }
         YLScrollMenuFragment yLScrollMenuFragment = this.$fragment;
-        ScrollMenuFragmentViewModel.UiState uiState = (ScrollMenuFragmentViewModel.UiState) D.g_2.h(yLScrollMenuFragment.getViewModel().getUiState(), null, composer, 1).getValue();
+        ScrollMenuFragmentViewModel.UiState uiState = (ScrollMenuFragmentViewModel.UiState) SnapshotStateKt.collectAsState(yLScrollMenuFragment.getViewModel().getUiState(), null, composer, 8, 1).getValue();
         ScrollMenuFragmentViewModel.UiState.Loaded loaded = uiState instanceof ScrollMenuFragmentViewModel.UiState.Loaded ? (ScrollMenuFragmentViewModel.UiState.Loaded) uiState : null;
         if (loaded != null) {
             ScrollMenuData data = loaded.getData();

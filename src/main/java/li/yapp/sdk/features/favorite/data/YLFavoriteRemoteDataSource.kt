@@ -13,7 +13,7 @@ import li.yapp.sdk.model.api.YLService
 
 class YLFavoriteRemoteDataSource constructor(
     private val service: YLService,
-    private val gson: Gson,
+    val gson: Gson,
 ) {
     suspend fun requestFavoriteLayout(url: String): Cacheable<YLFavoriteJSON> {
         return service.requestFavoriteLayout(url).cacheableData()

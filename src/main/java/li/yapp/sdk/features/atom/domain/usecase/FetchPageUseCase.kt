@@ -4,11 +4,12 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.AtomPageRepository
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 import li.yapp.sdk.features.atom.domain.entity.page.Page
+import app.calravo.dispatch.DispatchingFunction1
 
 /**
  * Fetches an atom page. A page served from the cache keeps its point cards from asking for their
- * live data: a cached card's code may no longer be the user's (app/calravo/dispatch
- * DispatchingFunction1, kind 11, is the compiled form of the map step).
+ * live data: a cached card's code may no longer be the user's (the map step is kind 11 of the
+ * merged function group DispatchingFunction1).
  */
 internal class FetchPageUseCase(
     private val repository: AtomPageRepository,
@@ -18,14 +19,15 @@ internal class FetchPageUseCase(
             if (!cacheable.isCache) {
                 cacheable
             } else {
-                cacheable.map { page -> if (hasPointCardBlock(page)) disablePointCardDataIfCache(page) else page }
+                @Suppress("UNCHECKED_CAST")
+                cacheable.map(DispatchingFunction1(11, this) as (Page) -> Page)
             }
         }
 
-    private fun hasPointCardBlock(page: Page): Boolean =
+    fun hasPointCardBlock(page: Page): Boolean =
         page.spaces.any { space -> space.groups.any { group -> group.blocks.any { it is PointCardBlock } } }
 
-    private fun disablePointCardDataIfCache(page: Page): Page = page.copy(
+    fun disablePointCardDataIfCache(page: Page): Page = page.copy(
         spaces = page.spaces.map { space ->
             space.copy(
                 groups = space.groups.map { group ->

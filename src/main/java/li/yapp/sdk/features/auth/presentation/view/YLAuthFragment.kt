@@ -29,7 +29,8 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
 
     private val viewModel: YLAuthViewModel by activityViewModels()
 
-    private var binding: FragmentAuthBinding? = null
+    var binding: FragmentAuthBinding? = null
+        private set
 
     private var isPasswordShown = false
 

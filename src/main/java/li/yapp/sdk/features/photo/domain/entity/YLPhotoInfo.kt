@@ -4,12 +4,5 @@ package li.yapp.sdk.features.photo.domain.entity
 data class YLPhotoInfo(
     val id: String,
     val title: String,
-    val photos: List<Photo>,
-) {
-    data class Photo(
-        val id: String,
-        val title: String,
-        val summary: String,
-        val imageUrl: String,
-    )
-}
+    val photos: List<YLPhotoCell>,
+)

@@ -3,6 +3,7 @@ package li.yapp.sdk.features.photo.domain.usecase
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.photo.data.YLPhotoRepository
 import li.yapp.sdk.features.photo.data.api.YLPhotoJSON
+import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailInfo
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 
@@ -30,7 +31,7 @@ class YLPhotoUseCase(
         id = json.feed.id,
         title = json.feed.title,
         photos = json.feed.entry.map { entry ->
-            YLPhotoInfo.Photo(
+            YLPhotoCell(
                 id = entry.id,
                 title = entry.title,
                 summary = entry.summary,

@@ -27,6 +27,9 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.databinding.CellPhotoCollectionBinding
+import app.calravo.dispatch.DispatchingFunction1
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
 import li.yapp.sdk.model.YLRouteitem
@@ -113,10 +116,17 @@ class YLPhotoFragment : Hilt_YLPhotoFragment() {
         }
     }
 
+    /** A tapped photo: opens its image through the app's link handling (the photo detail screen is not written). */
+    fun adapterOnClick(photo: YLPhotoCell) {
+        YLRedirectConfig.from(this).fakeEntry(photo.imageUrl).redirect()
+    }
+
     private class RowHolder(val binding: CellPhotoCollectionBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     private inner class RowAdapter : RecyclerView.Adapter<RowHolder>() {
-        private val photos: List<YLPhotoInfo.Photo>
+        private val onClick = DispatchingFunction1(25, this@YLPhotoFragment)
+
+        private val photos: List<YLPhotoCell>
             get() = photoInfo?.photos.orEmpty()
 
         override fun getItemCount(): Int = (photos.size + PHOTOS_A_ROW - 1) / PHOTOS_A_ROW
@@ -134,6 +144,7 @@ class YLPhotoFragment : Hilt_YLPhotoFragment() {
                 val photo = photos.getOrNull(position * PHOTOS_A_ROW + column)
                 imageView.isVisible = photo != null
                 imageView.contentDescription = photo?.title
+                imageView.setOnClickListener(if (photo != null) View.OnClickListener { onClick.invoke(photo) } else null)
                 imageView.layoutParams = imageView.layoutParams.apply { width = holder.itemView.layoutParams.height }
                 if (photo != null && photo.imageUrl.isNotEmpty()) {
                     imageView.load(photo.imageUrl)

@@ -173,6 +173,10 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         return binding.root
     }
 
+    /** The frame list's adapter, once the list is set up. */
+    var adapter: YLPhotoFrameAdapter? = null
+        private set
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -188,6 +192,7 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         }
         
         val photoFrameAdapter = YLPhotoFrameAdapter(onItemClicked = clickPhotoFrame, isSelected = isSelected)
+        adapter = photoFrameAdapter
         binding.frameList.adapter = photoFrameAdapter
         binding.frameList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -944,6 +949,8 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         private val onItemClicked: (Int, YLPhotoFrameCell) -> Unit,
         private val isSelected: (Int) -> Boolean
     ) : ListAdapter<YLPhotoFrameCell, YLPhotoFrameViewHolder>(PhotoFrameItemCallback) {
+
+        fun isItemSelected(position: Int): Boolean = isSelected(position)
 
         override fun onCreateViewHolder(
             parent: ViewGroup,

@@ -24,6 +24,7 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.FragmentScrollStampcardBinding
 import li.yapp.sdk.databinding.FragmentStampcardBinding
 import li.yapp.sdk.databinding.StampcardPageControlCircleBinding
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment
 import li.yapp.sdk.features.stampcard.data.api.YLStampcardJSON
 import li.yapp.sdk.features.stampcard.presentation.viewmodel.YLScrollStampcardViewModel
 import li.yapp.sdk.model.YLRouteitem
@@ -32,7 +33,8 @@ import notification2.ScreenClickListener
 
 /**
  * The stamp card tab: a pager over the tab's stamp cards, one page each (title, summary, a grid
- * of its stamps with the stamped ones filled, and a footer that loads the cards again), with a
+ * of its stamps with the stamped ones filled, a header that checks in by GPS at the card's shops,
+ * and a footer that loads the cards again), with a
  * dot per card below. A failed load shows the error screen with a reload.
  */
 class YLScrollStampcardFragment : Hilt_YLScrollStampcardFragment() {
@@ -140,6 +142,10 @@ class YLScrollStampcardFragment : Hilt_YLScrollStampcardFragment() {
                 value("stamped_count")?.toIntOrNull() ?: 0,
             )
             holder.binding.footerContainer.setOnClickListener(ScreenClickListener(this@YLScrollStampcardFragment, 3))
+            // A card with check-in shops is checked in by GPS from its header.
+            holder.binding.headerContainer.setOnClickListener(if (card.shop.isEmpty()) null else View.OnClickListener {
+                GPSCheckinFragment.newInstance(card).show(childFragmentManager, GPSCheckinFragment.TAG)
+            })
         }
 
         inner class Holder(val binding: FragmentStampcardBinding) : RecyclerView.ViewHolder(binding.root)

@@ -77,9 +77,9 @@ class InputTextComponentItem(
     }
 
     /** Moves the focus on to the next field below this one. */
-    fun requestNextFocus() {
-        binding?.editText?.let { it.focusSearch(View.FOCUS_DOWN)?.requestFocus() }
-    }
+    /** Moves the focus to the next field; false when there is none to take it. */
+    fun requestNextFocus(): Boolean =
+        binding?.editText?.let { it.focusSearch(View.FOCUS_DOWN)?.requestFocus() } ?: false
 
     /** Replaces the value with [text] (an auto-filled one). */
     fun updateText(text: String) {

@@ -1,0 +1,8 @@
+// Stands in for the shrunk name hb.A_2: kotlin-reflect's KotlinType (unwrap), as a lambda of kotlin-reflect's own that the shrinker
+// merged into app.calravo.dispatch.DispatchingFunction1 (kind 4) reads it. The reflection engine is not rebuilt:
+// nothing in the program makes this type; only the members that lambda uses.
+package hb;
+
+public abstract class A_2 {
+    public abstract A_2 L0();
+}

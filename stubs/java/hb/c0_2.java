@@ -1,0 +1,9 @@
+// Stands in for the shrunk name hb.c0_2: kotlin-reflect's TypeParameterUpperBoundEraser.DataToEraseUpperBound, as a lambda of kotlin-reflect's own that the shrinker
+// merged into app.calravo.dispatch.DispatchingFunction1 (kind 4) reads it. The reflection engine is not rebuilt:
+// nothing in the program makes this type; only the members that lambda uses.
+package hb;
+
+public final class c0_2 {
+    public sa.b0_2 a;
+    public c_2 b;
+}
