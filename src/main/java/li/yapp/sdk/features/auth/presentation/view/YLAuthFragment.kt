@@ -1,8 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.view
 
 import android.os.Bundle
-import android.text.method.HideReturnsTransformationMethod
-import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.auth.ui.EyeIconSelector
 import dagger.hilt.android.AndroidEntryPoint
+import app.calravo.dispatch.DispatchingFunction1
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.FragmentAuthBinding
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
@@ -92,11 +91,7 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
     }
 
     private fun updatePasswordVisibility(binding: FragmentAuthBinding) {
-        binding.passwordInput.transformationMethod = if (isPasswordShown) {
-            HideReturnsTransformationMethod.getInstance()
-        } else {
-            PasswordTransformationMethod.getInstance()
-        }
+        DispatchingFunction1(13, this).invoke(isPasswordShown)
         binding.passwordShow.setImageResource(EyeIconSelector.instance.invoke(isPasswordShown) as Int)
     }
 

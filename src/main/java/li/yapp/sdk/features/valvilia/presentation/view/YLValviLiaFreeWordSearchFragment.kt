@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
 import android.net.Uri
+import app.calravo.dispatch.DispatchingFunction1
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -50,12 +51,8 @@ class YLValviLiaFreeWordSearchFragment : Hilt_YLValviLiaFreeWordSearchFragment(R
             (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) viewModel.search(v.text.toString()) }
         }
         view.findViewById<Button>(R.id.valvilia_free_word_search)!!.setOnClickListener { viewModel.search(word.text.toString()) }
-        viewModel.historiesLiveData.observe(viewLifecycleOwner) { histories ->
-            val adapter = binding.historyList.adapter as HistoryAdapter
-            adapter.items.clear()
-            adapter.items.addAll(histories)
-            adapter.notifyDataSetChanged()
-        }
+        val showHistories = DispatchingFunction1(17, this)
+        viewModel.historiesLiveData.observe(viewLifecycleOwner) { histories -> showHistories.invoke(histories) }
         viewModel.searched.observe(viewLifecycleOwner) { keyword ->
             val params = if (keyword.isEmpty()) arrayListOf() else arrayListOf("q=" + Uri.encode(keyword))
             parentFragmentManager.setFragmentResult(YLValviLiaCategoryFragment.RESULT_KEY, bundleOf(YLValviLiaCategoryFragment.RESULT_PARAMS to params))
