@@ -3,7 +3,11 @@ package app.bindings;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
+import li.yapp.sdk.features.freelayout.view.YLBioViewHolder;
 import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
 import li.yapp.sdk.misc.YLAmostyleUtil;
 import li.yapp.sdk.model.YLAdIDManager;
 
@@ -35,6 +39,7 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
             case 4:
                 return (j_2) function1.invoke(obj);
             case 7:
+                YLPDFFragment.Companion companion = YLPDFFragment.Companion;
                 return (j_2) function1.invoke(obj);
             default:
                 return YLAdIDManager.applyFunction(obj, function1);
@@ -52,6 +57,7 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
                 function1.invoke(obj);
                 return;
             default:
+                YLShopFragment.Companion companion = YLShopFragment.Companion;
                 function1.invoke(obj);
                 return;
         }
@@ -66,9 +72,11 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
                 function1.invoke(obj);
                 return;
             case 1:
+                YLAuthViewModel.Companion companion2 = YLAuthViewModel.Companion;
                 function1.invoke(obj);
                 return;
             case 2:
+                YLBioViewHolder.Companion companion3 = YLBioViewHolder.Companion;
                 function1.invoke(obj);
                 return;
             case 3:
@@ -76,9 +84,11 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
                 function1.invoke(obj);
                 return;
             case 8:
+                YLPDFFragment.Companion companion5 = YLPDFFragment.Companion;
                 function1.invoke(obj);
                 return;
             case 9:
+                YLPDFFragment.Companion companion6 = YLPDFFragment.Companion;
                 function1.invoke(obj);
                 return;
             default:
