@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.calravo.dispatch.DispatchingFunction1
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.launch
@@ -89,11 +90,9 @@ class InputAddressComponentItem(
         }
     }
 
-    /** Shows the fields of [info] (an auto-filled address) and keeps it. */
+    /** Shows the fields of [info] (an auto-filled address, kind 21 of DispatchingFunction1) and keeps it. */
     private fun applyAddress(info: InputAddressComponentInfo) {
-        prefectureItem.updateSelections(info.prefectureFieldInfo.selectionIds)
-        cityItem.updateText(info.cityFieldInfo.value)
-        info.address1FieldInfo?.let { address1Item?.updateText(it.value) }
+        DispatchingFunction1(21, this).invoke(info)
         update(info)
     }
 
