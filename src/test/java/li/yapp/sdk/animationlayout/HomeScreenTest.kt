@@ -5,14 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import backend.StubBackend
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeCircleFadeFragment
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFlipAnimationFragment
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
-import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.screensa.ScreenHarness
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
@@ -23,24 +23,19 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The home (animation layout) tab from the launcher, on the backend stand-in's feeds (stubs/data/api/tab/home). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val harness = ScreenHarness()
-    private var backend: StubBackend? = null
 
     @After
     fun close() {
         // Glide is one per process, made for the first test's application: each test gets its own.
         Glide.tearDown()
-        backend?.close()
         harness.close()
     }
 
@@ -104,22 +99,34 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aFeedLoadWithoutConnectionShowsTheReloadSnackbarWhoseActionLoadsAgain() {
+        val activity = harness.tabs("api/tab/home/1").launch()
+        // The tab bar and launch info are served, then the device goes offline before the home feed is asked for.
+        val beforeFeed = listOf("GET /api/tabbar", "GET /api/activation/demo", "GET /api/app_launch_info")
+        val end = System.currentTimeMillis() + 15_000
+        while (!harness.requests.containsAll(beforeFeed) && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(500)
+        assertTrue(harness.requests.toString(), "GET /api/tab/home/1" !in harness.requests)
+        harness.stopBackend()
+
+        idleUntil { snackbarAction(activity) != null }
+        val text = views(activity.window.decorView).first { it.id == com.google.android.material.R.id.snackbar_text } as TextView
+        assertEquals(activity.getString(ErrorType.NetworkError.messageResId), text.text.toString())
+        assertNull(activity.screen<YLHomeFragment>()!!.childFragmentManager.fragments.firstOrNull())
+
+        harness.startBackend()
+        snackbarAction(activity)!!.performClick()
+        idleUntil { activity.screen<YLHomeFragment>()!!.childFragmentManager.fragments.firstOrNull() is YLHomeFlipAnimationFragment }
+        val flip = activity.screen<YLHomeFragment>()!!.childFragmentManager.fragments.first() as YLHomeFlipAnimationFragment
+        assertNotNull(page(flip, 0).drawable)
+        assertTrue(harness.requests.toString(), "GET /api/tab/home/1" in harness.requests)
+    }
+
+    @Test
     fun aFeedTheServerDoesNotHaveShowsTheErrorScreen() {
         val activity = harness.tabs("api/tab/home/none").launch()
         idleUntil { activity.screen<YLHomeFragment>()?.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") != null }
         assertNotNull(activity.screen<YLHomeFragment>()!!.requireView().findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW"))
         assertNull(snackbarAction(activity))
     }
-
-    /** The main activity as the splash opens it (ScreenHarness.launch, on this test's own backend). */
-    private fun launch(): YLMainActivity {
-        val next = YLMainActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, false)
-        ShadowChoreographer.setPaused(true)
-        try {
-            return Robolectric.buildActivity(YLMainActivity::class.java, next).setup().get()
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
-    }
 }
-

@@ -67,6 +67,12 @@ class ScreenHarness : AutoCloseable {
         return this
     }
 
+    /** Stops the backend stand-in (the device is offline) until startBackend serves the same data again. */
+    fun stopBackend() {
+        backend?.close()
+        backend = null
+    }
+
     fun launch(): YLMainActivity {
         startBackend()
         val context = RuntimeEnvironment.getApplication()
