@@ -168,8 +168,12 @@ class NotificationTest {
         file.writeText(feed.toString())
     }
 
+    private fun YLMainActivity.news(): li.yapp.sdk.features.news.presentation.view.YLNewsFragment? =
+        (content() as? YLRootFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<li.yapp.sdk.features.news.presentation.view.YLNewsFragment>()?.firstOrNull()
+
     @Test
-    fun tappingAHistoryRowMarksItRead() {
+    fun tappingAHistoryRowMarksItReadAndOpensItsLink() {
         startBackend { addNotification("push-8", "Spring fair") }
         val activity = launchMainScreen()
         idleUntil { activity.historyState() is YLNotificationViewModel.State.Loaded }
@@ -184,9 +188,11 @@ class NotificationTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as YLNotificationFragment.CellAdapter.Holder
         row.binding.contentContainer.performClick()
-        idleUntil { runBlocking { history.viewModel.isRead(item) } }
+        idleUntil { runBlocking { history.viewModel.isRead(item) } && activity.news() != null }
 
         assertTrue(runBlocking { history.viewModel.isRead(item) })
+        // The link (the news tab) opens in the main screen's content, over the history.
+        assertTrue(activity.news()!!.url, activity.news()!!.url.endsWith("/api/tab/news/1"))
     }
 
     /**
