@@ -100,14 +100,12 @@ class HomeScreenTest {
 
     @Test
     fun aFeedLoadWithoutConnectionShowsTheReloadSnackbarWhoseActionLoadsAgain() {
-        val activity = harness.tabs("api/tab/home/1").launch()
-        // The tab bar and launch info are served, then the device goes offline before the home feed is asked for.
-        val beforeFeed = listOf("GET /api/tabbar", "GET /api/activation/demo", "GET /api/app_launch_info")
-        val end = System.currentTimeMillis() + 15_000
-        while (!harness.requests.containsAll(beforeFeed) && System.currentTimeMillis() < end) Thread.sleep(20)
-        Thread.sleep(500)
-        assertTrue(harness.requests.toString(), "GET /api/tab/home/1" !in harness.requests)
+        // The app is up on its first tab (news); then the device goes offline and the user opens the home tab.
+        val activity = harness.tabs("api/tab/news/1", "api/tab/home/1").launch()
+        idleUntil { "GET /api/tab/news/1" in harness.requests }
+        idleFor(500)
         harness.stopBackend()
+        activity.tabBar!!.select(1)
 
         idleUntil { snackbarAction(activity) != null }
         val text = views(activity.window.decorView).first { it.id == com.google.android.material.R.id.snackbar_text } as TextView
