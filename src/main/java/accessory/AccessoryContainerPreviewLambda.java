@@ -29,15 +29,15 @@ public final class AccessoryContainerPreviewLambda extends ca.m_2 implements kot
      * This guard differs from the two-argument lambdas: it holds only when (index & 81) equals 16.
      * For example, index 16 passes, while 17 or 80 does not.
      */
-    public final void renderSample(Y.v_2 this_InnerAccessoryContainer, l0.n_2 it, int index) {
-        x0.l_2 modifier = x0.l_2.X;
+    public final void renderSample(androidx.compose.foundation.layout.BoxScope this_InnerAccessoryContainer, androidx.compose.runtime.Composer it, int index) {
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +48,9 @@ public final class AccessoryContainerPreviewLambda extends ca.m_2 implements kot
             default:
                 m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) it;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = it;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -61,7 +61,7 @@ public final class AccessoryContainerPreviewLambda extends ca.m_2 implements kot
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderSample((Y.v_2) obj, (l0.n_2) obj2, ((Number) obj3).intValue());
+        renderSample((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -65,140 +65,140 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
      * Every case runs the same guard, then makes exactly one sample call and returns, so no case
      * falls through into the next.
      */
-    public final void invoke(l0.n_2 invoke, int it) {
+    public final void invoke(androidx.compose.runtime.Composer invoke, int it) {
         switch (this.variant) {
             case 0:
                 // This holds only when (it & 11) equals 2: bit 2 set, bits 1 and 8 clear. For
-                // example, it = 2 passes, while it = 3 or it = 10 does not. Only then is B()
-                // consulted, and if it returns true, Q() is called instead of drawing. In every
+                // example, it = 2 passes, while it = 3 or it = 10 does not. Only then is getSkipping()
+                // consulted, and if it returns true, skipToGroupEnd() is called instead of drawing. In every
                 // other case the sample is drawn.
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Image samples in both layout files pass 0 as the final argument.
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 1:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Horizontal text samples always pass 0 then 20 before the composer, with 54 after
                 // it.
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 2:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 3:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 4:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 5:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 6:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 7:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 8:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 9:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 10:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleText_i1RSzL4(0, 20, invoke, 54);
+                HorizontalItemContentLayoutKt.SampleText(0, 20, invoke, 54);
                 return;
             case 11:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                HorizontalItemContentLayoutKt._access$SampleImage(invoke, 0);
+                HorizontalItemContentLayoutKt.SampleImage(invoke, 0);
                 return;
             case 12:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -206,9 +206,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 13:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -219,9 +219,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 14:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -229,9 +229,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 15:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -239,9 +239,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 16:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -249,9 +249,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 17:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -259,9 +259,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 18:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -269,9 +269,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 19:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -279,9 +279,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 20:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -289,9 +289,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 21:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -299,9 +299,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
                 return;
             case 22:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -310,9 +310,9 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
             // Reached for variant 23 and for any number that no constant uses.
             default:
                 if (((it & 11) ^ 2) == 0) {
-                    l0.r_2 composerImpl = (l0.r_2) invoke;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composerImpl = invoke;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -321,12 +321,12 @@ public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
     }
 
     /**
-     * Generic entry point. obj must be an l0.n_2 and obj2 a Number. Anything else throws
+     * Generic entry point. obj must be a Composer and obj2 a Number. Anything else throws
      * ClassCastException, and a null obj2 throws NullPointerException at intValue.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l0.n_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

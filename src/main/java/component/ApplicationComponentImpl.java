@@ -39,6 +39,7 @@ import java.util.Set;
 import li.yapp.sdk.YLSplashActivity;
 import li.yapp.sdk.config.YLRouter;
 import li.yapp.sdk.core.data.NavigationSettingsRepository;
+import li.yapp.sdk.core.data.PermissionRepository;
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository;
 import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteDataStoreDataSource;
 import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteSerializer;
@@ -641,7 +642,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
         TabBarSettingsRepository tabBarSettingsRepository = applicationComponentImpl.tabBarSettingsRepositoryProvider.get();
         return new YLMainViewModel((Application) applicationComponentImpl.context().getApplicationContext(),
             new NavigationSettingsRepository(tabBarSettingsRepository, applicationComponentImpl.applicationCoroutineScopeProvider.get()), tabBarSettingsRepository,
-            applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get());
+            applicationComponentImpl.getApplicationDesignSettingsUseCaseProvider.get(), new PermissionRepository());
       };
       this.yLAuthViewModelProvider = new Provider<YLAuthViewModel>() {
         @Override

@@ -1,9 +1,12 @@
 // Stands in for the shrunk name androidx.compose.foundation.layout.a_2: the padding modifier of
-// Compose foundation (PaddingKt), called statically with its compiled default mask; hands on to the real one.
+// Compose foundation (PaddingKt), called statically with its compiled default mask, and its Spacer (c);
+// hands on to the real ones.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -17,4 +20,18 @@ object a_2 {
             end = Dp(if (mask and 4 != 0) 0f else end),
             bottom = Dp(if (mask and 8 != 0) 0f else bottom),
         )
+
+    /** Spacer(modifier), as a composable lambda the Java caller's composer runs. */
+    private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
+
+    /** Spacer(modifier) in the caller's composition. */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: Composer) {
+        // A composable lambda of one parameter is a Function3 (modifier, composer, changed) at run time;
+        // a Kotlin cast to the function type would check a smaller arity, so the plain JVM type is taken.
+        javaFunction3<(Modifier, Composer, Int) -> Unit>(spacer).invoke(modifier, composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> javaFunction3(function: Any): T = function as T
 }

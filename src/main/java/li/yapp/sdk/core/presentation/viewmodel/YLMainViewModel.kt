@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.NavigationSettingsRepository
+import li.yapp.sdk.core.data.PermissionRepository
 import li.yapp.sdk.core.data.TabBarSettingsRepository
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
@@ -39,6 +40,7 @@ class YLMainViewModel(
     navigationSettingsRepository: NavigationSettingsRepository,
     private val tabBarSettingsRepository: TabBarSettingsRepository,
     getApplicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase,
+    private val permissionRepository: PermissionRepository,
 ) : AndroidViewModel(application) {
 
     private val tabEntriesState = MutableStateFlow<List<YLEntry>>(emptyList())
@@ -77,9 +79,10 @@ class YLMainViewModel(
 
     /**
      * The permissions the introduction already asked for; the main screen sets up only the others
-     * (see setupPermissions). None are recorded yet, so the main screen sets up all of them.
+     * (see setupPermissions).
      */
-    suspend fun fetchDisplayedPermissions(): List<PermissionManager.Permissions> = emptyList()
+    suspend fun fetchDisplayedPermissions(): List<PermissionManager.Permissions> =
+        permissionRepository.displayedAtIntroPermissions()
 
     /** Loads the tab bar again (the snackbar's and the error screen's reload). */
     fun reload() {

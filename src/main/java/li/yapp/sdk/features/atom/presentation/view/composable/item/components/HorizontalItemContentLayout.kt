@@ -331,7 +331,7 @@ private fun Preview_ImageEnd_DisclosureIndicatorTextContents() {
  * The box fills its parent's width at a 4:3 ratio, so a 144dp-wide image area is 108dp tall.
  */
 @Composable
-private fun SampleImage() {
+internal fun SampleImage() {
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)
@@ -344,7 +344,8 @@ private fun SampleImage() {
 }
 
 @Composable
-private fun SampleText(topPadding: Dp, bottomPadding: Dp) {
+@JvmName("SampleText")
+internal fun SampleText(topPadding: Dp, bottomPadding: Dp) {
     Column(
         modifier = Modifier
             .fillMaxWidth(1f)

@@ -103,3 +103,13 @@ internal fun withDisclosureIndicator(
         )
     }
 }
+
+/** The previews' sample image (SampleItemPreviewLambda): the same sample the horizontal layout's previews draw. */
+@Composable
+@JvmName("_access\$SampleImage")
+internal fun VerticalSampleImage() = SampleImage()
+
+/** The previews' sample text with the given top and bottom padding (SampleItemPreviewLambda). */
+@Composable
+@JvmName("_access\$SampleText_i1RSzL4")
+internal fun VerticalSampleText(topPadding: Dp, bottomPadding: Dp) = SampleText(topPadding, bottomPadding)
