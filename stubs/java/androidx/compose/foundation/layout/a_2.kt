@@ -1,10 +1,12 @@
 // Stands in for the shrunk name androidx.compose.foundation.layout.a_2: the padding modifier of
-// Compose foundation (PaddingKt), called statically with its compiled default mask, and aspectRatio (f);
+// Compose foundation (PaddingKt), called statically with its compiled default mask, aspectRatio (f) and its Spacer (c);
 // hands on to the real ones.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -22,4 +24,18 @@ object a_2 {
     /** aspectRatio(ratio) */
     @JvmStatic
     fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** Spacer(modifier), as a composable lambda the Java caller's composer runs. */
+    private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
+
+    /** Spacer(modifier) in the caller's composition. */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: Composer) {
+        // A composable lambda of one parameter is a Function3 (modifier, composer, changed) at run time;
+        // a Kotlin cast to the function type would check a smaller arity, so the plain JVM type is taken.
+        javaFunction3<(Modifier, Composer, Int) -> Unit>(spacer).invoke(modifier, composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> javaFunction3(function: Any): T = function as T
 }
