@@ -117,8 +117,10 @@ class CouponScreenTest {
     fun aListThatFailsToLoadShowsItsErrorAndReloads() {
         val (_, list) = openCoupons()
         val errorView = { list.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
-        // The backend can't be reached: the error screen offers its reload.
+        // The backend can't be reached and the app's cache is cleared (else the cached list is
+        // shown): the error screen offers its reload.
         backend!!.close()
+        java.io.File(list.requireContext().cacheDir, "okhttp").deleteRecursively()
         list.reloadData()
         idleUntil { errorView()?.let { li.yapp.sdk.screensb.ScreensB.tappable(it).isNotEmpty() } == true }
         assertEquals(listOf(list.getString(R.string.common_text_reload)), li.yapp.sdk.screensb.ScreensB.tappable(errorView()!!))

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import backend.StubBackend
 import java.io.File
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLAPIUtil
@@ -255,6 +256,30 @@ class EbookTest {
 
         val again = openGuideBook()
         assertEquals(2, (again.viewModel.state.value as BookReaderViewModel.State.Loaded).lastSavedPosition)
+    }
+
+    /**
+     * A book read once opens again with the backend gone: the app's client answers its data from
+     * the disk cache, and the reader shows its pages with the notice that they are not fresh.
+     */
+    @Test
+    fun aBookReadOnceOpensAgainOffline() {
+        threePageBook()
+        val activity = launchMainScreen()
+        activity.openShelf()
+        val intent = activity.tapBook(0)
+        val first = Robolectric.buildActivity(YLBookReaderActivity::class.java, intent).setup().get()
+        idleUntil { first.viewModel.state.value is BookReaderViewModel.State.Loaded }
+        first.finish()
+        backend!!.close()
+
+        val again = Robolectric.buildActivity(YLBookReaderActivity::class.java, intent).setup().get()
+        idleUntil { again.viewModel.showCacheError.replayCache.firstOrNull() != null }
+
+        val loaded = again.viewModel.state.value as BookReaderViewModel.State.Loaded
+        assertEquals(3, (loaded.pageData as li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData).pageCount)
+        // The screen's snackbar shows this cache error's message.
+        assertEquals(ErrorType.NetworkError, again.viewModel.showCacheError.replayCache.firstOrNull())
     }
 
     @Test

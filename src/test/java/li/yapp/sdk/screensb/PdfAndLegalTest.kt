@@ -91,12 +91,13 @@ class PdfAndLegalTest {
         assertEquals(listOf("Terms of use", "Privacy policy"), data.feedItems.map { it.title })
         assertNull(viewModel.showCacheError.replayCache.firstOrNull())
 
-        // The server has no such page: a server error; no server at all: a network error.
+        // The server has no such page: a server error; no server at all (and a page the app's cache
+        // does not hold): a network error.
         viewModel.reloadData("$API/api/legal-missing")
         idleUntil { viewModel.status.value is LegalViewModel.Status.Error }
         assertEquals(ErrorType.ServerError, (viewModel.status.value as LegalViewModel.Status.Error).errorType)
         backend!!.close()
-        viewModel.reloadData("$API/api/legal")
+        viewModel.reloadData("$API/api/legal-missing")
         idleUntil { viewModel.status.value is LegalViewModel.Status.Error }
         assertEquals(ErrorType.NetworkError, (viewModel.status.value as LegalViewModel.Status.Error).errorType)
     }

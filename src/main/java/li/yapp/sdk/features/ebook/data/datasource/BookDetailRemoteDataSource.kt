@@ -13,10 +13,8 @@ class BookDetailRemoteDataSource(
     private val baseUrl: String,
 ) {
     suspend fun fetchBookDetailJSON(functionId: String, bookId: String): Cacheable<YLBookDetailJSON> =
-        Cacheable.valueOf(
-            okHttpClient.requestJson(
-                "${baseUrl.trimEnd('/')}/book/$functionId/$bookId",
-                YLBookDetailJSON::class.java,
-            )
+        okHttpClient.requestJson(
+            "${baseUrl.trimEnd('/')}/book/$functionId/$bookId",
+            YLBookDetailJSON::class.java,
         )
 }

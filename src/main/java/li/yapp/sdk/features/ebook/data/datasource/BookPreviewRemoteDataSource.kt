@@ -23,20 +23,18 @@ class BookPreviewRemoteDataSource(
     private val baseUrl: String,
 ) {
     suspend fun requestBookData(bookId: String): Cacheable<YLBookPreviewJSON> =
-        Cacheable.valueOf(
-            okHttpClient.requestJson("${baseUrl.trimEnd('/')}/book/preview/$bookId", YLBookPreviewJSON::class.java)
-        )
+        okHttpClient.requestJson("${baseUrl.trimEnd('/')}/book/preview/$bookId", YLBookPreviewJSON::class.java)
 
     suspend fun requestBookDataForPdfJs(url: String, utms: List<Pair<String, String>>): Cacheable<PdfJsData> {
-        val feed = okHttpClient.requestJson(url, YLBookPreviewJSON::class.java).feed
-        return Cacheable.valueOf(
+        return okHttpClient.requestJson(url, YLBookPreviewJSON::class.java).map { json ->
+            val feed = json.feed
             PdfJsData(
                 id = feed.id.orEmpty(),
                 title = feed.title.orEmpty(),
                 url = pageEntries(feed).firstOrNull()?.content?.src.orEmpty(),
                 utms = utms,
             )
-        )
+        }
     }
 
     /**
@@ -48,7 +46,8 @@ class BookPreviewRemoteDataSource(
         contentType: BookContentType,
         categoryValue: (YLCategoryList, String) -> String?,
     ): Cacheable<BookPagesMetaData> {
-        val feed = okHttpClient.requestJson(url, YLBookPreviewJSON::class.java).feed
+        val response = okHttpClient.requestJson(url, YLBookPreviewJSON::class.java)
+        val feed = response.get().feed
         val categories = feed.category
         fun value(name: String) = categoryValue(categories, name)
         fun flag(name: String) = value(name) == "true"
@@ -80,7 +79,8 @@ class BookPreviewRemoteDataSource(
                 lastUpdated, pageUrls = pages.mapNotNull { it.content?.src },
             )
         }
-        return Cacheable.valueOf(metaData)
+        // A stale answer stays stale, with the failure that kept a fresh one away.
+        return response.map { metaData }
     }
 
     private fun isRecommend(entry: YLBookPreviewJSON.Entry) = entry.link.orEmpty().any { it.rel == RECOMMEND }

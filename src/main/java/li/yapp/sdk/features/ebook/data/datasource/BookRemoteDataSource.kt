@@ -11,5 +11,5 @@ class BookRemoteDataSource(
     private val okHttpClient: OkHttpClient,
 ) {
     suspend fun fetchBookLayout(url: String): Cacheable<YLBookJSON> =
-        Cacheable.valueOf(okHttpClient.requestJson(url, YLBookJSON::class.java))
+        okHttpClient.requestJson(url, YLBookJSON::class.java)
 }

@@ -18,6 +18,7 @@ import coil.imageLoader
 import dagger.hilt.android.EntryPointAccessors
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.di.ApplicationEntryPoint
+import li.yapp.sdk.di.OkHttpClientModule
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.data.datasource.BookReaderDataStoreDataSource
 import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository
@@ -30,7 +31,6 @@ import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreen
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
-import okhttp3.OkHttpClient
 
 /**
  * Hosts the book reader (BookReaderScreen) for the book of the "book_data" extra: its pages are
@@ -74,7 +74,8 @@ class YLBookReaderActivity : AppCompatActivity() {
             Intent(context, YLBookReaderActivity::class.java).putExtra(EXTRA_BOOK_DATA, bookData)
 
         internal fun readerUseCase(context: Context): BookReaderUseCase {
-            val okHttpClient = OkHttpClient()
+            val entryPoint = EntryPointAccessors.fromApplication(context, ApplicationEntryPoint::class.java)
+            val okHttpClient = OkHttpClientModule.provideOkHttpClient(context, entryPoint.ylAdIdManager())
             val imageLoader = context.imageLoader
             return BookReaderUseCase(
                 context,
@@ -83,7 +84,7 @@ class YLBookReaderActivity : AppCompatActivity() {
                 BookRemoteImageRepository(context, imageLoader),
                 BookDownloadRepository(context, context.getSystemService(DownloadManager::class.java)!!, imageLoader),
                 BookReaderLocalStateRepository(BookReaderDataStoreDataSource(
-                    EntryPointAccessors.fromApplication(context, ApplicationEntryPoint::class.java).bookReaderLocalStateDao(),
+                    entryPoint.bookReaderLocalStateDao(),
                 )),
             )
         }

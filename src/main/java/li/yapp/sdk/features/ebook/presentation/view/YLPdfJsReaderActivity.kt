@@ -14,7 +14,9 @@ import li.yapp.sdk.databinding.ActivityPdfReaderBinding
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.data.repository.BookPdfJsReaderRepository
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel
-import okhttp3.OkHttpClient
+import dagger.hilt.android.EntryPointAccessors
+import li.yapp.sdk.di.ApplicationEntryPoint
+import li.yapp.sdk.di.OkHttpClientModule
 import androidx.compose.runtime.currentComposer
 import pdfreader.PdfStateCollector
 import pdfreader.ReaderScreen
@@ -41,7 +43,8 @@ class YLPdfJsReaderActivity : AppCompatActivity() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 PdfJsReaderViewModel(
-                    BookPdfJsReaderRepository(BookPreviewRemoteDataSource(OkHttpClient(), ""))
+                    BookPdfJsReaderRepository(BookPreviewRemoteDataSource(OkHttpClientModule.provideOkHttpClient(applicationContext,
+                        EntryPointAccessors.fromApplication(applicationContext, ApplicationEntryPoint::class.java).ylAdIdManager()), ""))
                 ) as T
         })[PdfJsReaderViewModel::class.java]
     }
