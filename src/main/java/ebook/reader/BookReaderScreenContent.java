@@ -89,7 +89,7 @@ public final class BookReaderScreenContent extends ca.m_2 implements kotlin.jvm.
       // A stored value equal to Composer.Empty counts as nothing stored yet, so the callback is built on
       // the first pass.
       if (sliderStateChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-        rememberedValue = new SliderStateCallback(this.$sliderState, 2);
+        rememberedValue = new ClickDispatcher(this.$sliderState, 2);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function1 sliderCallback = (Function1) rememberedValue;

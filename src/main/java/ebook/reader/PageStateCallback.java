@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
-import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
-import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
 
 /**
  * Kinds 0 to 2 handle a BookReaderPageState in the same way. Any other kind selects a bar, and
@@ -14,9 +12,9 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
 public final class PageStateCallback extends ca.m_2 implements Function1 {
     public final int $kind;
     public final Function1 $onSelected;
-    public final l0.h0_2 $stateHolder;
+    public final androidx.compose.runtime.MutableState $stateHolder;
 
-    public PageStateCallback(Function1 onSelected, l0.h0_2 stateHolder, int kind) {
+    public PageStateCallback(Function1 onSelected, androidx.compose.runtime.MutableState stateHolder, int kind) {
         super(1);
         this.$kind = kind;
         this.$onSelected = onSelected;
@@ -27,31 +25,33 @@ public final class PageStateCallback extends ca.m_2 implements Function1 {
      * The state is stored before its selected position is reported, so onSelected already sees the
      * updated holder.
      */
+    @SuppressWarnings("unchecked")
     public final void onPageState(BookReaderPageState bookReaderPageState) {
         switch (this.$kind) {
             case 0:
                 // A null state throws here, before the holder is written or onSelected runs.
                 m9.a_2.i(bookReaderPageState, "it");
-                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;
             case 1:
                 m9.a_2.i(bookReaderPageState, "it");
-                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;
             default:
                 m9.a_2.i(bookReaderPageState, "it");
-                BookReaderKt._access$BookReader$lambda$5(this.$stateHolder, bookReaderPageState);
+                this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void selectBar(int i) {
         this.$onSelected.invoke(Integer.valueOf(i));
         // The bar index is reported first, and only then is the bar-graph state set to true.
-        BarGraphKt._access$BarGraph$lambda$14(this.$stateHolder, true);
+        this.$stateHolder.setValue(Boolean.TRUE);
     }
 
     @Override // kotlin.jvm.functions.Function1

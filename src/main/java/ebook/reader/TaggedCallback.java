@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument adapter driven by kind: kinds 0 to 3 call callback as a Function1 with argument
- * boxed as an Integer; other kinds read element argument from sa.c_2's Y().
+ * boxed as an Integer; other kinds read parameter argument of a kotlin-reflect callable descriptor
+ * (its valueParameters).
  */
 public final class TaggedCallback extends ca.m_2 implements Function0 {
     public final int argument;
@@ -42,7 +43,7 @@ public final class TaggedCallback extends ca.m_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 3 return Unit, others the element cast to sa.N_2, so callback's runtime type
+        // Kinds 0 to 3 return Unit, others the parameter descriptor, so callback's runtime type
         // must match kind or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
@@ -58,9 +59,9 @@ public final class TaggedCallback extends ca.m_2 implements Function0 {
                 invokeCallback();
                 return Unit.INSTANCE;
             default:
-                Object item = ((sa.c_2) this.callback).Y().get(this.argument);
+                Object item = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) this.callback).getValueParameters().get(this.argument);
                 m9.a_2.h(item, "get(...)");
-                return (sa.N_2) item;
+                return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) item;
         }
     }
 }

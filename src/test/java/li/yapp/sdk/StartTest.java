@@ -108,6 +108,8 @@ public class StartTest {
     public void unreachableBackendFinishesTheSplash() throws Exception {
         backend.close();
         backend = null;
+        // The app keeps one YLService for the process; a new one holds no earlier test's cached answers.
+        li.yapp.sdk.model.api.YLRetrofitModule.provideYLService(RuntimeEnvironment.getApplication(), true);
         Activity splash = launch(null);
         idleUntil(splash::isFinishing);
         assertTrue(splash.isFinishing());

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 
 import androidx.compose.foundation.background
+import ebook.reader.TaggedCallback
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -99,11 +100,15 @@ internal fun BookGridListContainer(
         ) {
             // One cell per image, and the 0-based index is passed unchanged to onSelected.
             items(state.mangaImages.size) { index ->
-                Box(modifier = o_2.clickable { onSelected(index) }) { contents(index) }
+                Box(modifier = o_2.clickable(onClick = tapOn(index, 0, onSelected))) { contents(index) }
             }
         }
     }
 }
+
+/** The tap handler of the given kind (TaggedCallback): hands [index] to [onTap]. */
+@Suppress("UNCHECKED_CAST")
+private fun tapOn(index: Int, kind: Int, onTap: (Int) -> Unit) = TaggedCallback(index, kind, onTap) as () -> Unit
 
 /**
  * 一覧表示されるそれぞれのページアイテム
@@ -118,7 +123,7 @@ private fun ThumbnailItemContainer(
 ) {
     Box(
         modifier = o_2.Companion
-            .clickable { onClick(index) }
+            .clickable(onClick = tapOn(index, 1, onClick))
             .background(color = Color.White, shape = RectangleShape)
             .aspectRatio(height)
             .border(

@@ -13,6 +13,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import ebook.reader.PageStateCallback
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -78,7 +80,7 @@ fun BookReader(
     // Remembered without a key, so the currentPage argument only seeds the first state; later
     // changes to that argument do not reset it. INIT marks the state as not yet changed by the
     // user.
-    var pageState by remember {
+    val pageStateHolder = remember {
         mutableStateOf(
             BookReaderPageState(
                 currentPage = currentPage,
@@ -88,19 +90,17 @@ fun BookReader(
             )
         )
     }
+    val pageState by pageStateHolder
 
-    // Every onPageStateChange handler stores the new state locally first, then reports only its
-    // currentPage upward.
+    // Every onPageStateChange handler (PageStateCallback) stores the new state locally first, then
+    // reports only its currentPage upward.
     BookReaderContainer(
         modifier = modifier,
         pageData = pageData,
         pageState = pageState,
         isDownloading = isDownloading,
         isLoading = isLoading,
-        onPageStateChange = { newState ->
-            pageState = newState
-            onChangePage(newState.currentPage)
-        },
+        onPageStateChange = pageStateChange(onChangePage, pageStateHolder, 0),
         onClickListIcon = onClickListIcon,
         onClickDownloadLocal = downloadFileToLocal,
         onClickClose = { finish() },
@@ -115,32 +115,28 @@ fun BookReader(
                 is BookPdfPagesData -> PdfThumbnail(
                     pageData = pageData.pageData,
                     thumbnailViewData = thumbnailViewData,
-                    onPageStateChange = { newState ->
-                        pageState = newState
-                        onChangePage(newState.currentPage)
-                    }
+                    onPageStateChange = pageStateChange(onChangePage, pageStateHolder, 1)
                 )
 
                 is BookImageListPagesData -> ImageThumbnail(
                     thumbnailViewData = thumbnailViewData,
-                    onPageStateChange = { newState ->
-                        pageState = newState
-                        onChangePage(newState.currentPage)
-                    }
+                    onPageStateChange = pageStateChange(onChangePage, pageStateHolder, 1)
                 )
             }
         },
         footerContent = {
             FooterContent(
                 pageData = pageData,
-                onPageStateChange = { newState ->
-                    pageState = newState
-                    onChangePage(newState.currentPage)
-                }
+                onPageStateChange = pageStateChange(onChangePage, pageStateHolder, 2)
             )
         }
     )
 }
+
+/** The page-state handler of the given kind: stores the state in [holder], then reports its page. */
+@Suppress("UNCHECKED_CAST")
+private fun pageStateChange(onChangePage: (Int) -> Unit, holder: MutableState<BookReaderPageState>, kind: Int) =
+    PageStateCallback(onChangePage, holder, kind) as (BookReaderPageState) -> Unit
 
 @Composable
 private fun ImageContent(

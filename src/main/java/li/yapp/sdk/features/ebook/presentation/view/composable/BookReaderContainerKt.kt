@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
 import androidx.compose.animation.core.LinearEasing
+import ebook.reader.ClickDispatcher
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -93,12 +94,13 @@ fun BookReaderContainer(
     // showMenu is keyed on forceDocumentLayout, so switching layouts always hides the menu.
     var showMenu: Boolean by remember(forceDocumentLayout) { mutableStateOf(false) }
     // containerHeight is 0 until the first measurement, and the menu height is derived from it.
-    var containerHeight by remember { mutableIntStateOf(0) }
+    val containerHeightState = remember { mutableIntStateOf(0) }
+    val containerHeight by containerHeightState
 
     Box(
         modifier = modifier
             .fillMaxSize()
-            .onSizeChanged { containerHeight = it.height }
+            .onSizeChanged(@Suppress("UNCHECKED_CAST") (ClickDispatcher(containerHeightState, 1) as (IntSize) -> Unit))
             .background(Color(0xFF333333), RectangleShape)
     ) {
         // Horizontal books use the paged reader unless the document layout is forced. Vertical
