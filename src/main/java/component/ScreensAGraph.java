@@ -15,8 +15,11 @@ import li.yapp.sdk.features.favorite.presentation.viewmodel.FavoriteViewModel;
 import li.yapp.sdk.features.photo.data.YLPhotoRepository;
 import li.yapp.sdk.features.photo.data.api.YLPhotoService;
 import li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 import li.yapp.sdk.features.scrollmenu.data.ScrollMenuDataRepository;
 import li.yapp.sdk.features.video.data.api.YLVideoService;
@@ -72,7 +75,7 @@ final class ScreensAGraph {
 
   interface Fragments extends GraphScope, YLFavoriteFragment_GeneratedInjector,
       YLScrollMenuFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector,
-      YLVideoFragment_GeneratedInjector {
+      YLVideoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector {
     @Override
     default void injectYLFavoriteFragment(YLFavoriteFragment fragment) {
     }
@@ -85,6 +88,12 @@ final class ScreensAGraph {
     default void injectYLPhotoFragment(YLPhotoFragment fragment) {
       YLPhotoUseCase useCase = new YLPhotoUseCase(new YLPhotoRepository(app().retrofit().create(YLPhotoService.class)));
       fragment.setViewModelFactory$YappliSDK_release(id -> new YLPhotoViewModel(useCase, id));
+    }
+
+    @Override
+    default void injectYLPhotoDetailFragment(YLPhotoDetailFragment fragment) {
+      YLPhotoUseCase useCase = new YLPhotoUseCase(new YLPhotoRepository(app().retrofit().create(YLPhotoService.class)));
+      fragment.setViewModelFactory$YappliSDK_release((id, detailId) -> new YLPhotoDetailViewModel(useCase, id, detailId));
     }
 
     @Override

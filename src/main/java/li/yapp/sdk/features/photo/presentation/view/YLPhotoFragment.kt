@@ -28,7 +28,6 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.databinding.CellPhotoCollectionBinding
 import app.calravo.dispatch.DispatchingFunction1
-import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
@@ -116,9 +115,13 @@ class YLPhotoFragment : Hilt_YLPhotoFragment() {
         }
     }
 
-    /** A tapped photo: opens its image through the app's link handling (the photo detail screen is not written). */
+    /** A tapped photo: shows the album's detail over the album, opened at that photo. */
     fun adapterOnClick(photo: YLPhotoCell) {
-        YLRedirectConfig.from(this).fakeEntry(photo.imageUrl).redirect()
+        val root = parentFragment ?: return
+        root.childFragmentManager.beginTransaction()
+            .replace(R.id.content_fragment, YLPhotoDetailFragment.newInstance(url, photo.id))
+            .addToBackStack(null)
+            .commit()
     }
 
     private class RowHolder(val binding: CellPhotoCollectionBinding) : RecyclerView.ViewHolder(binding.getRoot())
