@@ -8,7 +8,7 @@ import accessibility.ViewCommand;
 
 import actions.PendingAction;
 
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import activityresult.ActivityResultHandler;
 
 import android.content.Context;
@@ -32,48 +32,47 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.R0_2;
 import androidx.recyclerview.widget.a0_2;
 import androidx.recyclerview.widget.a1;
 import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import billing.BillingOutcome;
-import billing.PurchaseQueryResult;
+import billing.ProxyBillingActivityV2;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResult;
 
 import binder.ParcelWriter;
 import binder.ServiceProxy;
 
-import camera.ConfigOption;
-import camera.ContainerCallback;
-import camera.ResultCallback;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import camerasession.CaptureSession;
 import camerasession.EnumOrdinals;
 import camerasession.SessionRepository;
 
-import capture.CaptureOptions;
-
 import checks.ParameterCheck;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.g_2;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.internal.play_billing.q_2;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.DeferredResult;
-import coroutines.DeferredResultImpl;
-
-import feature.ApiFeature;
+import kotlinx.coroutines.CompletableDeferred;
 
 import futures.FutureListener;
 
@@ -122,7 +121,8 @@ import measurement.LevelSwitchMap;
 import measurement.LogChannel;
 import measurement.MeasurementService;
 
-import media.AudioAttributesInfo;
+import androidx.media3.common.util.Util;
+
 import media.CapturePolicySetter;
 import media.SpatializationSetter;
 
@@ -133,9 +133,6 @@ import parcel.LocationServiceProxy;
 import parcel.Parcels;
 
 import parcel2.ParcelReader;
-import parcel2.TaskResults;
-
-import platform.SdkVersion;
 
 import profile.ResultListener;
 
@@ -146,14 +143,14 @@ import resourceloader.PackageResourceLoader;
 
 import strings.JoinUtils;
 
-import tagmanager.DisplayInfo;
+import app.tagmanager.MeasurementEvent;
 import tagmanager.DisplayState;
 import app.tagmanager.ImageTaskHolder;
 import tagmanager.PackageResources;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryServiceProxy;
@@ -166,7 +163,7 @@ import uiwidget.WidgetCallback;
  * One class plays many unrelated roles, chosen by kind. Each method casts target to the type its
  * role expects, so calling a method under another kind throws ClassCastException.
  */
-public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener, ByteArrayConverter, ViewCommand, ActivityResultHandler, ResultListener, LocationCallbackRequest, TaskCompleteListener, a0_2, n0_2, R0_2, c1_2 {
+public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener, ByteArrayConverter, ViewCommand, ActivityResultHandler, ResultListener, LocationCallbackRequest, OnCompleteListener, a0_2, n0_2, R0_2, ListUpdateCallback {
     // Selects which of the merged roles this instance plays; target is the object that role works on.
     public int kind;
     public final Object target;
@@ -181,7 +178,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
             if (i != 8) {
                 if (i != 11) {
                     if (i != 15) {
-                        this.target = ContainerCallback.create();
+                        this.target = MutableOptionsBundle.create();
                         return;
                     } else {
                         this.target = new SparseArray();
@@ -213,10 +210,10 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * Kind 14 holds finished AudioAttributes. Capture policy is applied only from API 29 and
      * spatialization only from API 32; below those levels the fields are left out.
      */
-    public TaskWrapper(AudioAttributesInfo attributes) {
+    public TaskWrapper(androidx.media3.common.AudioAttributes attributes) {
         this.kind = 14;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags).setUsage(attributes.usage);
-        int sdkInt = SdkVersion.sdkInt;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
             CapturePolicySetter.apply(builder, attributes.allowedCapturePolicy);
         }
@@ -229,7 +226,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
     /**
      * The int is ignored.
      */
-    public TaskWrapper(AudioAttributesInfo attributes, int i) {
+    public TaskWrapper(androidx.media3.common.AudioAttributes attributes, int i) {
         this(attributes);
     }
 
@@ -242,7 +239,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
         g_2.g(Parcelable.class.isAssignableFrom(SearchDrillDownInfo.ListItem.class));
     }
 
-    public TaskWrapper(Context context, M_2 listener, int i) {
+    public TaskWrapper(Context context, GestureDetector.OnGestureListener listener, int i) {
         this(context, listener);
     }
 
@@ -250,7 +247,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * Kind 10. With a null Handler, GestureDetector takes the calling thread's Looper, so this
      * must be built on a thread that has one.
      */
-    public TaskWrapper(Context context, M_2 listener) {
+    public TaskWrapper(Context context, GestureDetector.OnGestureListener listener) {
         this.kind = 10;
         GestureDetectorWrapper detectorWrapper = new GestureDetectorWrapper();
         detectorWrapper.detector = new GestureDetector(context, listener, null);
@@ -273,8 +270,8 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
         return list.get(0);
     }
 
-    public CaptureOptions getCaptureSettings() {
-        return new CaptureOptions(ResultCallback.from((ContainerCallback) this.target));
+    public Camera2ImplConfig getCaptureSettings() {
+        return new Camera2ImplConfig(OptionsBundle.from((MutableOptionsBundle) this.target));
     }
 
     public NodeInfo getAdapterItem(int i) {
@@ -315,7 +312,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * The stream is copied in 1024-byte chunks into a file named with the ".temp" marker. Both
      * streams are closed even when a read or write throws, the output first.
      */
-    public File writeCacheFile(String str, InputStream inputStream, ParcelUtils extension) throws IOException {
+    public File writeCacheFile(String str, InputStream inputStream, FileExtension extension) throws IOException {
         File file = new File(getLottieNetworkCacheDir(), buildCacheFileName(str, extension, true));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -338,7 +335,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
         return file;
     }
 
-    public static String buildCacheFileName(String str, ParcelUtils extension, boolean z) {
+    public static String buildCacheFileName(String str, FileExtension extension, boolean z) {
         StringBuilder builder = new StringBuilder("lottie_cache_");
         builder.append(str.replaceAll("\\W+", ""));
         builder.append(z ? ".temp" + extension.extension : extension.extension);
@@ -350,7 +347,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * and every other kind resumes a Continuation.
      */
     @Override
-    public void onTaskComplete(PendingTask task) {
+    public void onComplete(Task task) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -480,10 +477,10 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * gets its own option.
      */
     public void setCaptureRequestOption(CaptureRequest.Key key, Object obj) {
-        ContainerCallback options = (ContainerCallback) this.target;
-        ConfigOption templateOption = CaptureOptions.templateOption;
+        MutableOptionsBundle options = (MutableOptionsBundle) this.target;
+        Config.Option templateOption = Camera2ImplConfig.TEMPLATE_TYPE_OPTION;
         String name = key.getName();
-        options.putOption(new ConfigOption("camera2.captureRequest.option." + name, Object.class, key), obj);
+        options.insertOption(Config.Option.create("camera2.captureRequest.option." + name, Object.class, key), obj);
     }
 
     /**
@@ -505,11 +502,11 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
     /**
      * All three values are checked for null before the deferred result is completed.
      */
-    public void completeDeferred(BillingOutcome outcome, List list) {
-        ParameterCheck.checkParameter((DeferredResult) this.target, "$deferred");
+    public void completeDeferred(BillingResult outcome, List list) {
+        ParameterCheck.checkParameter((CompletableDeferred) this.target, "$deferred");
         ParameterCheck.checkNotNull(outcome);
         ParameterCheck.checkNotNull(list);
-        ((DeferredResultImpl) ((DeferredResult) this.target)).complete(new PurchaseQueryResult(outcome, list));
+        ((CompletableDeferred) this.target).complete(new PurchasesResult(outcome, list));
     }
 
     /**
@@ -575,15 +572,15 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
     @Override
     public void onBillingResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        ActivityOutcome outcome = (ActivityOutcome) obj;
-        Intent intent = outcome.data;
+        ActivityResult outcome = (ActivityResult) obj;
+        Intent intent = outcome.getData();
         int responseCode = q_2.b(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.B0;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         // -1 is Activity.RESULT_OK and 5 is Log.WARN. This only checks whether logging is enabled.
-        if (outcome.resultCode != -1 || responseCode != 0) {
+        if (outcome.getResultCode() != -1 || responseCode != 0) {
             Log.isLoggable("ProxyBillingActivityV2", 5);
         }
         proxyBillingActivityV2.finish();
@@ -606,32 +603,32 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
         return new a1(this, wrapper);
     }
 
-    public DisplayInfo getDisplayInfo() {
+    public MeasurementEvent getDisplayInfo() {
         return ((DisplayState) this.target).displayInfo;
     }
 
     /**
-     * The d, e, l and m callbacks forward moves, inserts, removals and payload changes to target
+     * The move, insert, remove and change callbacks forward moves, inserts, removals and payload changes to target
      * unchanged.
      */
     @Override
-    public void d(int i, int i2) {
-        ((k0_2) this.target).notifyItemMoved(i, i2);
+    public void onMoved(int i, int i2) {
+        ((RecyclerView.Adapter) this.target).notifyItemMoved(i, i2);
     }
 
     @Override
-    public void e(int i, int i2) {
-        ((k0_2) this.target).notifyItemRangeInserted(i, i2);
+    public void onInserted(int i, int i2) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeInserted(i, i2);
     }
 
     @Override
-    public void l(int i, int i2) {
-        ((k0_2) this.target).notifyItemRangeRemoved(i, i2);
+    public void onRemoved(int i, int i2) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeRemoved(i, i2);
     }
 
     @Override
-    public void m(int i, int i2, Object obj) {
-        ((k0_2) this.target).notifyItemRangeChanged(i, i2, obj);
+    public void onChanged(int i, int i2, Object obj) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeChanged(i, i2, obj);
     }
 
     /**
@@ -640,11 +637,11 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
     @Override
     public void requestLastLocation(ApiClientHandle client, Object obj) throws RemoteException {
         int i = this.kind;
-        ApiFeature feature = null;
+        Feature feature = null;
         switch (i) {
             case 23:
                 ServiceClient telemetryClient = (TelemetryClient) client;
-                TaskSource taskSource = (TaskSource) obj;
+                TaskCompletionSource taskSource = (TaskCompletionSource) obj;
                 ServiceProxy telemetryService = (TelemetryServiceProxy) telemetryClient.getService();
                 TelemetryPayload payload = (TelemetryPayload) this.target;
                 Parcel obtain = Parcel.obtain();
@@ -663,7 +660,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
                 return;
             default:
                 ServiceClient locationClient = (LocationClient) client;
-                TaskSource locationTaskSource = (TaskSource) obj;
+                TaskCompletionSource locationTaskSource = (TaskCompletionSource) obj;
                 int index = 0;
                 TimedFlagData request = new TimedFlagData(0, Long.MAX_VALUE, false);
                 LocationResultCallback callback = new LocationResultCallback(locationTaskSource);
@@ -671,12 +668,12 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
                 // The request-based call is used only when the connection advertises
                 // "get_last_location_with_request" at version 1 or higher. Without connection info
                 // or features, the fallback below runs.
-                ApiFeature[] features = connectionInfo == null ? null : connectionInfo.features;
+                Feature[] features = connectionInfo == null ? null : connectionInfo.features;
                 if (features != null) {
                     int length = features.length;
                     for (; index < length; index++) {
-                        ApiFeature candidate = features[index];
-                        if ("get_last_location_with_request".equals(candidate.name)) {
+                        Feature candidate = features[index];
+                        if ("get_last_location_with_request".equals(candidate.getName())) {
                             feature = candidate;
                             break;
                         }
@@ -693,13 +690,13 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
                     }
                 }
                 // Without the request-based call, fall back to the plain last-location query.
-                Status status = Status.j0;
+                Status status = Status.RESULT_SUCCESS;
                 ServiceProxy fallbackService = (LocationServiceProxy) locationClient.getService();
                 // The reply is recycled only after the Location has been read out of it.
                 Parcel reply = fallbackService.transactAndRead(7, fallbackService.obtainParcel());
                 Location location = (Location) Parcels.readTyped(reply, Location.CREATOR);
                 reply.recycle();
-                TaskResults.setResultOrFail(status, location, callback.completion);
+                TaskUtil.setResultOrApiException(status, location, callback.completion);
                 return;
         }
     }
@@ -720,7 +717,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
 
     /**
      * Moves target's pager one page past the view's current item, with smooth scrolling, and only
-     * when the pager's z0 is set. It reports true even when no move happens.
+     * when the pager takes user input. It reports true even when no move happens.
      */
     @Override
     public boolean perform(View view) {
@@ -728,8 +725,8 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
         PagerHost pagerHost = (PagerHost) this.target;
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 pager = pagerHost.pager;
-        if (pager.z0) {
-            pager.d(nextItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }

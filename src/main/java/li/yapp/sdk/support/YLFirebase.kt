@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class YLFirebase {
     companion object {
-        private const val TAG = "YLFirebase"
+        const val TAG = "YLFirebase"
     }
 
     suspend fun getToken(): String {

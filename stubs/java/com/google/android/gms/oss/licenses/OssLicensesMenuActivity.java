@@ -14,4 +14,9 @@ public class OssLicensesMenuActivity extends Activity {
         text.setText("Open source licences");
         setContentView(text);
     }
+
+    // The licence list screen's parts as TaskWrapper kind 2 fills them.
+    public android.widget.ListView G0;
+    public licenselist.LicenseListAdapter H0;
+    public tagmanager.PackageResources J0;
 }

@@ -1,0 +1,6 @@
+// Stand-in for uiwidget.PendingFetch: one of the library interfaces TaskWrapper's merged kinds
+// implement; none of its members is called.
+package uiwidget;
+
+public interface PendingFetch {
+}
