@@ -90,7 +90,7 @@ public final class DataLayerFunction extends BuiltinFunction {
                 Preconditions.checkArgument(params == JsInternalValue.UNDEFINED || params instanceof JsObject);
                 MeasurementEvent ctx3 = this.wrapper.getDisplayInfo();
                 String action = ((JsString) args[0]).value;
-                Bundle bundle = params != JsInternalValue.UNDEFINED ? ValueConverter.toBundle(((JsObject) params).map) : null;
+                Bundle bundle = params != JsInternalValue.UNDEFINED ? ValueConverter.toBundle(((JsObject) params).properties) : null;
                 try {
                     MeasurementProxy measurementService = (MeasurementProxy) this.dispatcher;
                     // The event takes the source and timestamp of the current event, not the time
