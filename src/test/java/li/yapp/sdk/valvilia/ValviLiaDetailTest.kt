@@ -61,6 +61,8 @@ class ValviLiaDetailTest {
 
         val favorite = detail.requireView().findViewById<YLLottieSwitchView>(R.id.valvilia_detail_favorite)!!
         assertFalse(favorite.isSwitchOn())
+        idleUntil { favorite.width > 0 && favorite.height > 0 }
+        assertTrue("the switch shows its icon", favorite.width > 0 && favorite.height > 0)
         favorite.performClick()
         idleUntil { detail.viewModel.isFavorite.value == true }
         assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)

@@ -59,6 +59,8 @@ class ValviLiaListTest {
         val list = openList()
         val favorite = list.recyclerView!!.getChildAt(0).findViewById<YLLottieSwitchView>(R.id.favorite)!!
         assertFalse(favorite.isSwitchOn())
+        idleUntil { favorite.width > 0 && favorite.height > 0 }
+        assertTrue("the switch shows its icon", favorite.width > 0 && favorite.height > 0)
         favorite.performClick()
         idleUntil { favorite.isSwitchOn() }
         assertTrue("POST /api/favorite/ec-p1" in screens.backend.requests)

@@ -20,6 +20,8 @@ open class YLLottieSwitchView @JvmOverloads constructor(
     private var switchOn = false
 
     init {
+        // Each switch of the app is a favourite mark: the heart icons, until setLottieAnimationAssets gives others.
+        setLottieAnimationAssets("lottie_heart_on.json", "lottie_heart_off.json")
         showStatus()
     }
 
