@@ -1,20 +1,17 @@
 // Stand-in for binder.ParcelWriter: Play services' helper that writes a nullable Parcelable with a
-// presence flag first.
+// presence flag first; hands on to the app's app.tagmanager.ParcelUtils, which does the same.
 package binder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.tagmanager.ParcelUtils;
 
 public final class ParcelWriter {
     private ParcelWriter() {
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ParcelUtils.writeParcelable(parcel, value);
     }
 }
