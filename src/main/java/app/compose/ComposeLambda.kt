@@ -1,27 +1,42 @@
 package app.compose
 
-import l0.A0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.resume
 import l0.G0_2
-import l0.N0_2
 import app.parcel2.G4_2
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
-import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt
-import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt
-import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt
+import li.yapp.sdk.core.presentation.view.composable.FullscreenCloseButton
+import li.yapp.sdk.core.presentation.view.composable.MoreList
+import li.yapp.sdk.core.presentation.view.composable.MoreScreen
+import li.yapp.sdk.core.presentation.view.composable.PopupCloseButton
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog
-import li.yapp.sdk.core.presentation.view.dialog.composable.`ComposableSingletons$MessageDialogKt`
+import li.yapp.sdk.core.presentation.view.dialog.composable.OkButtonText
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
 import li.yapp.sdk.features.atom.presentation.entity.ProgressViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.TextItemAViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
-import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt
-import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderFragment
-import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt
+import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreen
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel
-import li.yapp.sdk.features.valvilia.presentation.view.composable.CartDialogKt
+import li.yapp.sdk.features.valvilia.presentation.view.composable.CartDialog
 import li.yapp.sdk.features.valvilia.presentation.view.dialog.YLCartDialog
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2ListFragment
@@ -32,36 +47,36 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFr
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailCell
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
-import m6.U4_2
 
 /**
  * Several two-argument lambdas merged into one class; [selector] picks the body that runs
  * and [captured] holds the value that body closes over.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ComposeLambda(
     @JvmField val selector: Int,
     @JvmField val captured: Any?
-) : ca.m_2(2), Function2<Any?, Any?, Any?> {
+) : ca.m_2<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The casts fix the argument types for each selector, and a mismatched argument throws
      * ClassCastException before any work is done. Selectors 0 to 2 wrap the Long from alignOffset
-     * in k1.i_2.
+     * in an IntOffset.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (this.selector) {
             0 -> {
-                val size = (first as k1.j_2).a
-                return k1.i_2(alignOffset(size, second as k1.k_2))
+                val size = (first as IntSize).let { C.p_2.a(it.width, it.height) }
+                return alignOffset(size, second as LayoutDirection).let { IntOffset((it shr 32).toInt(), it.toInt()) }
             }
             1 -> {
-                val size = (first as k1.j_2).a
-                return k1.i_2(alignOffset(size, second as k1.k_2))
+                val size = (first as IntSize).let { C.p_2.a(it.width, it.height) }
+                return alignOffset(size, second as LayoutDirection).let { IntOffset((it shr 32).toInt(), it.toInt()) }
             }
             2 -> {
-                val size = (first as k1.j_2).a
-                return k1.i_2(alignOffset(size, second as k1.k_2))
+                val size = (first as IntSize).let { C.p_2.a(it.width, it.height) }
+                return alignOffset(size, second as LayoutDirection).let { IntOffset((it shr 32).toInt(), it.toInt()) }
             }
             3 -> {
                 // The casts only check the argument types. The values are unused, and the result
@@ -76,13 +91,13 @@ class ComposeLambda(
             // argument is checked but unused.
             4 -> {
                 val set = first as Set<Any>
-                second as v0.i_2
+                second as androidx.compose.runtime.snapshots.Snapshot
                 this.dispatch(set)
                 return Unit
             }
             5 -> {
                 val set = first as Set<Any>
-                second as v0.i_2
+                second as androidx.compose.runtime.snapshots.Snapshot
                 this.dispatch(set)
                 return Unit
             }
@@ -95,20 +110,20 @@ class ComposeLambda(
             }
             7 -> {
                 val set = first as Set<Any>
-                second as v0.i_2
+                second as androidx.compose.runtime.snapshots.Snapshot
                 this.dispatch(set)
                 return Unit
             }
             8 -> {
-                val modifier = first as x0.o_2
-                // An x0.j_2 element is replaced by what its factory Y builds for x0.l_2.X and this
-                // composer, passed through U4_2.p. Other elements are chained after modifier
+                val modifier = first as Modifier
+                // An x0.j_2 element is replaced by what its factory Y builds for Modifier and this
+                // composer, passed through materialize. Other elements are chained after modifier
                 // unchanged.
-                var element: x0.o_2 = second as x0.m_2
+                var element: Modifier = second as Modifier.Element
                 if (element is x0.j_2) {
                     val factory = element.Y
-                    val composer = this.captured as l0.n_2
-                    element = U4_2.p(composer, factory.invoke(x0.l_2.X, composer, 0) as x0.o_2)
+                    val composer = this.captured as Composer
+                    element = composer.materialize(factory.invoke(Modifier, composer, 0) as Modifier)
                 }
                 return modifier.then(element)
             }
@@ -127,13 +142,13 @@ class ComposeLambda(
             27 -> {
                 val cell = first as YLPhotoDetailCell
                 val position = (second as Number).toInt()
-                YLPhotoDetailFragment.`_access$adapterOnClick`(this.captured as YLPhotoDetailFragment, cell, position)
+                (this.captured as YLPhotoDetailFragment).adapterOnClick(cell, position)
                 return Unit
             }
             else -> {
                 // Any selector not listed above, including numbers past 27, goes to the composable
-                // invoke. first must then be an l0.n_2 and second a Number.
-                this.invoke(first as l0.n_2, (second as Number).toInt())
+                // invoke. first must then be a Composer and second a Number.
+                this.invoke(first as Composer, (second as Number).toInt())
                 return Unit
             }
         }
@@ -144,10 +159,10 @@ class ComposeLambda(
      * The two-argument invoke routes here only for selectors it does not handle itself. Called
      * directly with 19, 23 or 27, this falls into the TabWebViewFragment branch.
      */
-    fun invoke(composer: l0.n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Both values are read for every selector, though only cases 12, 15, 16 and 17 use them.
-        val horizontalAlignment = x0.a_2.r0
-        val modifierCompanion = x0.l_2.X
+        val horizontalAlignment = Alignment.Start
+        val modifierCompanion = Modifier
         when (this.selector) {
             9 -> {
                 // 0xb is binary 1011, so this holds only when bit 1 is set and bits 0 and 3 are
@@ -155,9 +170,9 @@ class ComposeLambda(
                 // only if B() is true, Q() runs and the body is skipped. Every selector below
                 // repeats this guard.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -165,125 +180,122 @@ class ComposeLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                MoreScreenKt.MoreScreen(YLMoreFragment.`_access$getViewModel`(this.captured as YLMoreFragment), composer, 8)
+                ((@Composable { MoreScreen((this.captured as YLMoreFragment).viewModel) }) as (Composer, Int) -> Unit)(composer, 8)
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val viewModel = this.captured as YLMoreViewModel
-                val items = z.c_2.f(viewModel.getItems(), P9.K_2.X, composer, 72)
-                MoreScreenKt.`_access$MoreList`(
-                    androidx.compose.foundation.layout.d_2.c,
-                    items.getValue() as List<Nothing>,
-                    db.a_2(10, viewModel),
-                    composer,
-                    70
-                )
+                val items = z.c_2.f(viewModel.items, P9.K_2.X, composer, 72)
+                ((@Composable {
+                    MoreList(
+                        androidx.compose.foundation.layout.d_2.c,
+                        items.value as List<Nothing>,
+                        app.calravo.dispatch.DispatchingFunction1(10, viewModel) as (Any?) -> Unit
+                    )
+                }) as (Composer, Int) -> Unit)(composer, 70)
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                val alignment = x0.a_2.Z
+                val alignment = Alignment.TopStart
                 val dialog = this.captured as FragmentPopupDialog
-                val composerImpl = composer as l0.r_2
-                composerImpl.W(733328855)
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = Y.r_2.c(alignment, false, composerImpl)
-                composerImpl.W(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = S0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifierCompanion)
-                // When composerImpl.a is not an l0.e_2, X5.a_2.n() runs and the block throws, so
+                // When the composer's applier is not an Applier, X5.a_2.n() runs and the block throws, so
                 // no node is created. Cases 16 and 17 follow the same sequence.
-                if (composerImpl.a !is l0.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     X5.a_2.n()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // O chooses between building the node with factory and calling l0(). The two s
                 // calls below then set the measure policy and the local map in either case.
-                if (composerImpl.O) {
-                    composerImpl.o(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 X5.a_2.s(composerImpl, measurePolicy, S0.k_2.e)
                 X5.a_2.s(composerImpl, localMap, S0.k_2.d)
                 val setCompositeKeyHash = S0.k_2.f
                 // The hash is written for a new node, or when L() no longer matches P. Otherwise
                 // the write is skipped.
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     B.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(N0_2(composerImpl), composerImpl, 0)
-                composerImpl.W(2058660585)
-                CloseButtonKt.PopupCloseButton(
-                    androidx.compose.foundation.a_2.i(
-                        androidx.compose.foundation.layout.d_2.t(modifierCompanion),
-                        false,
-                        Ub.a_2(dialog, 1),
-                        7
-                    ),
-                    composerImpl,
-                    0,
-                    0
+                skippableContent.invoke(SkippableUpdater<Any?>(composerImpl), composerImpl, 0)
+                composerImpl.startReplaceableGroup(2058660585)
+                val closeModifier = androidx.compose.foundation.a_2.i(
+                    androidx.compose.foundation.layout.d_2.t(modifierCompanion),
+                    false,
+                    Ub.a_2(dialog, 1),
+                    7
                 )
+                ((@Composable { PopupCloseButton(closeModifier) }) as (Composer, Int) -> Unit)(composerImpl, 0)
                 B.m_2.C(composerImpl, false, true, false, false)
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 G4_2.k(
                     this.captured as () -> Unit,
                     null,
-                    `ComposableSingletons$MessageDialogKt`.INSTANCE.`getLambda_1$YappliSDK_release`(),
+                    OkButtonText,
                     composer,
                     510
                 )
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val fragment = this.captured as AtomFragment
                 val viewHierarchy = z.c_2.f(
-                    AtomFragment.`_access$getViewModel`(fragment).getViewHierarchy(),
-                    ProgressViewBlueprint.INSTANCE,
+                    fragment.viewModel.viewHierarchy,
+                    ProgressViewBlueprint,
                     composer,
                     56
                 )
-                YappliThemeKt.YappliTheme(null, C.p_2.g(composer, -832268202, V.M_2(11, viewHierarchy, fragment)), composer, 48, 1)
+                val content = C.p_2.g<Any>(composer, -832268202, V.M_2(11, viewHierarchy, fragment)) as @Composable () -> Unit
+                ((@Composable { YappliTheme(content = content) }) as (Composer, Int) -> Unit)(composer, 48)
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -291,20 +303,19 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                 )
                 val blueprint = this.captured as TextItemAViewBlueprint
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(modifier, blueprint.getTextViewMargin()),
-                    blueprint.getTextAppearance(),
-                    blueprint.getText(),
-                    composer,
-                    0,
-                    0
-                )
+                ((@Composable {
+                    AtomText(
+                        modifier.padding(blueprint.textViewMargin),
+                        blueprint.textAppearance,
+                        blueprint.text
+                    )
+                }) as (Composer, Int) -> Unit)(composer, 0)
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -312,63 +323,55 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                 )
                 val blueprint = this.captured as VerticalItemDViewBlueprint
-                val composerImpl = composer as l0.r_2
-                composerImpl.W(-483455358)
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = Y.x_2.a(Y.l_2.c, horizontalAlignment, composerImpl)
-                composerImpl.W(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = S0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
-                if (composerImpl.a !is l0.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     X5.a_2.n()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // This is the same node sequence as case 12, with a measure policy from Y.x_2.a
                 // and the filled-width modifier.
-                if (composerImpl.O) {
-                    composerImpl.o(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 X5.a_2.s(composerImpl, measurePolicy, S0.k_2.e)
                 X5.a_2.s(composerImpl, localMap, S0.k_2.d)
                 val setCompositeKeyHash = S0.k_2.f
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     B.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(N0_2(composerImpl), composerImpl, 0)
-                composerImpl.W(2058660585)
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        blueprint.getTextView1Margin()
-                    ),
-                    blueprint.getText1Appearance(),
-                    blueprint.getText1(),
-                    composerImpl,
-                    0,
-                    0
-                )
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        blueprint.getTextView2Margin()
-                    ),
-                    blueprint.getText2Appearance(),
-                    blueprint.getText2(),
-                    composerImpl,
-                    0,
-                    0
-                )
+                skippableContent.invoke(SkippableUpdater<Any?>(composerImpl), composerImpl, 0)
+                composerImpl.startReplaceableGroup(2058660585)
+                ((@Composable {
+                    AtomText(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f).padding(blueprint.textView1Margin),
+                        blueprint.text1Appearance,
+                        blueprint.text1
+                    )
+                }) as (Composer, Int) -> Unit)(composerImpl, 0)
+                ((@Composable {
+                    AtomText(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f).padding(blueprint.textView2Margin),
+                        blueprint.text2Appearance,
+                        blueprint.text2
+                    )
+                }) as (Composer, Int) -> Unit)(composerImpl, 0)
                 B.m_2.C(composerImpl, false, true, false, false)
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -376,211 +379,176 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                 )
                 val blueprint = this.captured as VerticalItemEViewBlueprint
-                val composerImpl = composer as l0.r_2
-                composerImpl.W(-483455358)
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = Y.x_2.a(Y.l_2.c, horizontalAlignment, composerImpl)
-                composerImpl.W(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = S0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
-                if (composerImpl.a !is l0.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     X5.a_2.n()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // This is the same node sequence as cases 12 and 16. This case adds a third text.
-                if (composerImpl.O) {
-                    composerImpl.o(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 X5.a_2.s(composerImpl, measurePolicy, S0.k_2.e)
                 X5.a_2.s(composerImpl, localMap, S0.k_2.d)
                 val setCompositeKeyHash = S0.k_2.f
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     B.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(N0_2(composerImpl), composerImpl, 0)
-                composerImpl.W(2058660585)
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        blueprint.getTextView1Margin()
-                    ),
-                    blueprint.getText1Appearance(),
-                    blueprint.getText1(),
-                    composerImpl,
-                    0,
-                    0
-                )
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        blueprint.getTextView2Margin()
-                    ),
-                    blueprint.getText2Appearance(),
-                    blueprint.getText2(),
-                    composerImpl,
-                    0,
-                    0
-                )
-                AtomTextKt.AtomText(
-                    ModifierExtKt.padding(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        blueprint.getTextView3Margin()
-                    ),
-                    blueprint.getText3Appearance(),
-                    blueprint.getText3(),
-                    composerImpl,
-                    0,
-                    0
-                )
+                skippableContent.invoke(SkippableUpdater<Any?>(composerImpl), composerImpl, 0)
+                composerImpl.startReplaceableGroup(2058660585)
+                ((@Composable {
+                    AtomText(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f).padding(blueprint.textView1Margin),
+                        blueprint.text1Appearance,
+                        blueprint.text1
+                    )
+                }) as (Composer, Int) -> Unit)(composerImpl, 0)
+                ((@Composable {
+                    AtomText(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f).padding(blueprint.textView2Margin),
+                        blueprint.text2Appearance,
+                        blueprint.text2
+                    )
+                }) as (Composer, Int) -> Unit)(composerImpl, 0)
+                ((@Composable {
+                    AtomText(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f).padding(blueprint.textView3Margin),
+                        blueprint.text3Appearance,
+                        blueprint.text3
+                    )
+                }) as (Composer, Int) -> Unit)(composerImpl, 0)
                 B.m_2.C(composerImpl, false, true, false, false)
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val fragment = this.captured as YLBarcodeReaderFragment
-                BarcodeReaderScreenKt.BarcodeReaderScreen(
-                    YLBarcodeReaderFragment.`_access$getBarcodeFormats`(fragment),
-                    YLBarcodeReaderFragment.`_access$getShowsHistory`(fragment),
-                    Oc.b_2(fragment, 4),
-                    db.a_2(14, fragment),
-                    YLBarcodeReaderFragment.`_access$getViewModel`(fragment),
-                    composer,
-                    32768
-                )
+                ((@Composable {
+                    BarcodeReaderScreen(
+                        fragment.barcodeFormats,
+                        fragment.showsHistory,
+                        Oc.b_2(fragment, 4),
+                        app.calravo.dispatch.DispatchingFunction1(14, fragment) as (String) -> Unit,
+                        fragment.viewModel
+                    )
+                }) as (Composer, Int) -> Unit)(composer, 32768)
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val dialog = this.captured as YLCartDialog
-                CartDialogKt.CartDialog(
-                    td.a_2(dialog, 0),
-                    li.yapp.sdk.features.valvilia.presentation.view.dialog.a_2(dialog),
-                    td.a_2(dialog, 1),
-                    composer,
-                    0
-                )
+                ((@Composable {
+                    CartDialog(
+                        td.a_2(dialog, 0),
+                        li.yapp.sdk.features.valvilia.presentation.view.dialog.a_2(dialog),
+                        td.a_2(dialog, 1)
+                    )
+                }) as (Composer, Int) -> Unit)(composer, 0)
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                CloseButtonKt.FullscreenCloseButton(
-                    androidx.compose.foundation.a_2.i(
-                        modifierCompanion,
-                        false,
-                        Bd.q_2(this.captured as Form2InputPagerFragment, 1),
-                        7
-                    ),
-                    null,
-                    composer,
-                    0,
-                    2
+                val closeModifier = androidx.compose.foundation.a_2.i(
+                    modifierCompanion,
+                    false,
+                    Bd.q_2(this.captured as Form2InputPagerFragment, 1),
+                    7
                 )
+                ((@Composable { FullscreenCloseButton(closeModifier) }) as (Composer, Int) -> Unit)(composer, 0)
             }
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                CloseButtonKt.FullscreenCloseButton(
-                    androidx.compose.foundation.a_2.i(
-                        modifierCompanion,
-                        false,
-                        Bd.x_2(this.captured as Form2ListFragment, 1),
-                        7
-                    ),
-                    null,
-                    composer,
-                    0,
-                    2
+                val closeModifier = androidx.compose.foundation.a_2.i(
+                    modifierCompanion,
+                    false,
+                    Bd.x_2(this.captured as Form2ListFragment, 1),
+                    7
                 )
+                ((@Composable { FullscreenCloseButton(closeModifier) }) as (Composer, Int) -> Unit)(composer, 0)
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                CloseButtonKt.PopupCloseButton(
-                    androidx.compose.foundation.a_2.i(
-                        modifierCompanion,
-                        false,
-                        Bd.e_2(4, this.captured as YLFreeLayoutDialog),
-                        7
-                    ),
-                    composer,
-                    0,
-                    0
+                val closeModifier = androidx.compose.foundation.a_2.i(
+                    modifierCompanion,
+                    false,
+                    Bd.e_2(4, this.captured as YLFreeLayoutDialog),
+                    7
                 )
+                ((@Composable { PopupCloseButton(closeModifier) }) as (Composer, Int) -> Unit)(composer, 0)
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                YappliThemeKt.YappliTheme(
-                    null,
-                    C.p_2.g(composer, 1548084512, Pd.a_2(this.captured as HealthConnectFragment)),
-                    composer,
-                    48,
-                    1
-                )
+                val content = C.p_2.g<Any>(composer, 1548084512, Pd.a_2(this.captured as HealthConnectFragment)) as @Composable () -> Unit
+                ((@Composable { YappliTheme(content = content) }) as (Composer, Int) -> Unit)(composer, 48)
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                CloseButtonKt.PopupCloseButton(
-                    androidx.compose.foundation.a_2.i(
-                        modifierCompanion,
-                        false,
-                        ie.b_2(this.captured as YLNotificationDialogFragment, 2),
-                        7
-                    ),
-                    composer,
-                    0,
-                    0
+                val closeModifier = androidx.compose.foundation.a_2.i(
+                    modifierCompanion,
+                    false,
+                    notification2.DialogLambda(this.captured as YLNotificationDialogFragment, 2) as () -> Unit,
+                    7
                 )
+                ((@Composable { PopupCloseButton(closeModifier) }) as (Composer, Int) -> Unit)(composer, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as l0.r_2
-                    if (impl.B()) {
-                        impl.Q()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                TabWebViewFragment.`_access$WebViewTab`(this.captured as TabWebViewFragment, composer, 8)
+                ((@Composable { (this.captured as TabWebViewFragment).WebViewTab() }) as (Composer, Int) -> Unit)(composer, 8)
             }
         }
     }
@@ -589,11 +557,11 @@ class ComposeLambda(
         when (this.selector) {
             4 -> {
                 val recomposer = this.captured as G0_2
-                var continuation: kotlin.coroutines.Continuation? = null
+                var continuation: kotlin.coroutines.Continuation<Unit>? = null
                 synchronized(recomposer.b) {
                     // Changes are recorded only while the state is Idle or later in the order of
                     // A0_2. Below that, the set is dropped and nothing is resumed.
-                    if ((recomposer.r.getValue() as A0_2) >= A0_2.Idle) {
+                    if ((recomposer.r.value as Recomposer.State) >= Recomposer.State.Idle) {
                         // Both branches apply the same filter: a v0.I_2 is added only if b(1)
                         // holds, and any other value is always added. The n0.d_2 branch reads the
                         // backing array Y up to count X instead of iterating. Keep the two filters
@@ -621,7 +589,7 @@ class ComposeLambda(
                         continuation = recomposer.t()
                     }
                 }
-                continuation?.resumeWith(Unit)
+                continuation?.resume(Unit)
             }
             // This forwards the whole set, not only the matching values, and at most once. An
             // empty set, or one with no match, forwards nothing.
@@ -631,7 +599,7 @@ class ComposeLambda(
                     if (value is v0.I_2 && !value.b(4)) {
                         continue
                     }
-                    (this.captured as ub.i_2).s(set)
+                    (this.captured as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
                     return
                 }
             }
@@ -656,7 +624,7 @@ class ComposeLambda(
                             l0.s_2.i("Unexpected notification")
                             throw NullPointerException()
                         }
-                        P9.I_2.R(P9.y_2.b(set) as Iterable<*>, old as Collection<*>)
+                        P9.I_2.R(P9.y_2.b(set) as Iterable<*>, old as Collection<*>) as Collection<*>
                     }
                     // Retry the swap only while no other thread replaced the pending changes.
                     do {
@@ -679,13 +647,13 @@ class ComposeLambda(
      * the high half, and selector 1 passes the whole value. Example: size 0x0000006400000032 has
      * high half 100 and low half 50.
      */
-    fun alignOffset(size: Long, layoutDirection: k1.k_2): Long {
+    fun alignOffset(size: Long, layoutDirection: LayoutDirection): Long {
         return when (this.selector) {
             // The computed value goes in the second argument of z.c_2.a, with 0 in the first.
             // Selector 2 is the mirror case, with the value first and 0 second.
-            0 -> z.c_2.a(0, (this.captured as x0.c_2 as x0.f_2).a(0, (size and 0xffffffffL).toInt()))
-            1 -> (this.captured as x0.d_2 as x0.g_2).a(0L, size, layoutDirection)
-            else -> z.c_2.a((this.captured as x0.b_2 as x0.e_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            0 -> z.c_2.a(0, (this.captured as BiasAlignment.Vertical as Alignment.Vertical).align(0, (size and 0xffffffffL).toInt()))
+            1 -> (this.captured as BiasAlignment as Alignment).align(IntSize.Zero, IntSize((size shr 32).toInt(), size.toInt()), layoutDirection).let { z.c_2.a(it.x, it.y) }
+            else -> z.c_2.a((this.captured as BiasAlignment.Horizontal as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 }

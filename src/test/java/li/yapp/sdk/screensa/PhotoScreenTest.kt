@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.CellPhotoCollectionBinding
+import li.yapp.sdk.databinding.PagerPhotoBinding
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
@@ -64,6 +65,15 @@ class PhotoScreenTest {
         gallery.viewPager.currentItem = 0
         assertEquals("Morning", gallery.infoTitle.text.toString())
         assertEquals("The shop at opening time", gallery.infoSummary.text.toString())
+
+        // A tap on the photo hides its title and summary, a second one shows them again.
+        val morning = (0 until gallery.viewPager.childCount).map { PagerPhotoBinding.bind(gallery.viewPager.getChildAt(it)) }
+            .first { it.photo.contentDescription == "Morning" }
+        morning.photo.performClick()
+        assertEquals(View.GONE, gallery.info.visibility)
+        morning.photo.performClick()
+        assertEquals(View.VISIBLE, gallery.info.visibility)
+        assertEquals("Morning", gallery.infoTitle.text.toString())
     }
 
     @Test

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import app.compose.ComposeLambda
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.data.NavigationSettingsRepository
-import li.yapp.sdk.core.presentation.view.composable.MoreScreen
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ class YLMoreFragment : Hilt_YLMoreFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
-            setContent { MoreScreen(viewModel) }
+            @Suppress("UNCHECKED_CAST")
+            setContent(ComposeLambda(10, this@YLMoreFragment) as @Composable () -> Unit)
         }
 }

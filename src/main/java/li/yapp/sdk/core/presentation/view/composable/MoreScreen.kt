@@ -52,7 +52,7 @@ fun MoreScreen(viewModel: YLMoreViewModel) {
 }
 
 @Composable
-private fun MoreList(
+internal fun MoreList(
     modifier: Modifier,
     list: List<YLRouteitem>,
     onItemClick: (YLRouteitem) -> Unit

@@ -4,18 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import app.compose.ComposeLambda
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.Router
-import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel
@@ -26,7 +23,7 @@ import javax.inject.Provider
  * The screen of an atom (server-driven) page. It draws the view model's view hierarchy with the
  * builder registered for its class (the loading screen first), and runs the transitions the
  * page's events ask for: a link opens through the router, back leaves the page. Its compose
- * content is what app/compose/ComposeLambda kind 14 compiles to.
+ * content is app/compose/ComposeLambda kind 14.
  */
 class AtomFragment : Hilt_AtomFragment() {
 
@@ -41,16 +38,8 @@ class AtomFragment : Hilt_AtomFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
-            setContent {
-                val viewHierarchy by viewModel.viewHierarchy.collectAsState()
-                YappliTheme {
-                    builders[viewHierarchy::class.java]?.get()?.Content(
-                        blueprint = viewHierarchy,
-                        modifier = Modifier.fillMaxSize(),
-                        atomInterface = viewModel,
-                    )
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            setContent(ComposeLambda(14, this@AtomFragment) as @Composable () -> Unit)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -216,7 +216,7 @@ class YLFreeLayoutDialog : Hilt_YLFreeLayoutDialog(), YLFreeLayoutViewModel.Call
     /**
      * allowStateLoss picks dismissAllowingStateLoss; otherwise dismiss is used.
      */
-    private suspend fun closeDialog(allowStateLoss: Boolean) {
+    internal suspend fun closeDialog(allowStateLoss: Boolean) {
         withContext(Dispatchers.Main) {
             if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
         }

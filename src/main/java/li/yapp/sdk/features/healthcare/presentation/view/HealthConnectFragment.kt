@@ -20,7 +20,7 @@ import li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewMode
 class HealthConnectFragment : Hilt_HealthConnectFragment(), HealthCareInterface {
 
     // The view model is created with the tab bar id through Hilt's creation callback.
-    private val viewModel: HealthCareViewModel by viewModels(
+    internal val viewModel: HealthCareViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<HealthCareViewModel.Factory> { factory ->
                 factory.create(tabBarId)

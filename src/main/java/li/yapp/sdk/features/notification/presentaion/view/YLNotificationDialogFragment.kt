@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import app.compose.ComposeLambda
+import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -41,11 +39,8 @@ class YLNotificationDialogFragment : DialogFragment() {
         val binding = NotificationBindings.dialog(inflater, container)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.composeView.setContent {
-            IconButton(onClick = { DialogLambda(this, 2).invoke() }) {
-                Icon(Icons.Filled.Close, contentDescription = null)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        binding.composeView.setContent(ComposeLambda(26, this) as @Composable () -> Unit)
         val imageUrl = notificationItem.imageUrl
         if (imageUrl.isEmpty()) {
             binding.imageView.visibility = View.GONE

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.compose.ComposeLambda
 import coil.load
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +23,7 @@ import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.databinding.PagerPhotoBinding
 import li.yapp.sdk.databinding.PhotoGalleryBinding
+import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailCell
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailInfo
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
 
@@ -115,6 +117,12 @@ class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
         }
     }
 
+    /** A tap on the photo at [position] (ComposeLambda kind 27) shows or hides its title and summary. */
+    internal fun adapterOnClick(cell: YLPhotoDetailCell, position: Int) {
+        val binding = binding ?: return
+        if (binding.info.isVisible) binding.info.isVisible = false else showInfo(position)
+    }
+
     /** The title and summary of the photo at [position]; the info hides when it has neither. */
     private fun showInfo(position: Int) {
         val binding = binding ?: return
@@ -135,6 +143,11 @@ class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
             val page = PagerPhotoBinding.inflate(LayoutInflater.from(container.context), container, false)
             val photo = detailInfo?.photos?.getOrNull(position)
             page.photo.contentDescription = photo?.title
+            if (photo != null) {
+                @Suppress("UNCHECKED_CAST")
+                val onClick = ComposeLambda(27, this@YLPhotoDetailFragment) as (YLPhotoDetailCell, Int) -> Unit
+                page.photo.setOnClickListener { onClick(photo, position) }
+            }
             if (photo != null && photo.imageUrl.isNotEmpty()) {
                 page.photo.load(photo.imageUrl)
             }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.compose.ComposeLambda
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.isVisible
 import androidx.databinding.Observable
@@ -71,7 +72,8 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentTabWebViewBinding.inflate(inflater, container, false)
         _binding = binding
-        binding.toolbar.setContent { WebViewTab() }
+        @Suppress("UNCHECKED_CAST")
+        binding.toolbar.setContent(ComposeLambda(28, this) as @Composable () -> Unit)
         return binding.root
     }
 

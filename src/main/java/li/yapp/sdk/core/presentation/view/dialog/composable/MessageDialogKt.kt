@@ -2,6 +2,7 @@
 
 package li.yapp.sdk.core.presentation.view.dialog.composable
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -27,9 +28,7 @@ fun MessageDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onDismiss) {
-                Text(text = stringResource(android.R.string.ok))
-            }
+            TextButton(onClick = onDismiss, content = OkButtonText)
         },
         title = if (title != null) {
             { Text(text = title) }
@@ -40,6 +39,11 @@ fun MessageDialog(
         },
         text = { Text(text = message) },
     )
+}
+
+/** The text of the dialog's OK button. */
+internal val OkButtonText: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(android.R.string.ok))
 }
 
 @Preview

@@ -20,7 +20,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 /**
  * An address input of an input page: postal code, prefecture, city and address lines, each a
  * field of its own; the postal code's address fills the fields in. The whole address is handed
- * to [addressChanged] on every change.
+ * to [onAddressChanged] on every change.
  */
 class InputAddressComponentItem(
     fieldInfo: InputAddressComponentInfo,
@@ -36,7 +36,10 @@ class InputAddressComponentItem(
         private set
 
     /** Told of the whole address after each change of one of its fields. */
-    var addressChanged: (InputAddressComponentInfo) -> Unit = viewModel::onValueChanged
+    var onAddressChanged: (InputAddressComponentInfo) -> Unit = viewModel::onValueChanged
+
+    /** Set once a field of the address was changed (ComposeLambda kind 23). */
+    var addressChanged: Boolean = false
 
     private var errorMessages: LiveData<String?>? = null
 
@@ -61,7 +64,7 @@ class InputAddressComponentItem(
 
     private fun update(info: InputAddressComponentInfo) {
         fieldInfo = info
-        addressChanged(info)
+        onAddressChanged(info)
     }
 
     override fun bind(viewBinding: ItemForm2InputAddressComponentBinding, position: Int) {
