@@ -1,6 +1,8 @@
 package li.yapp.sdk.notification
 
 import android.Manifest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -218,6 +220,14 @@ class NotificationTest {
 
         assertTrue(backend!!.requests.toString(), "GET /api/notification" in backend!!.requests)
         assertEquals("Spring fair", dialog()!!.notificationItem.title)
+
+        // Its close button (ComposeLambda kind 26) closes it.
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        idleUntil { roots(dialog()!!.requireView()).any { it.semanticsOwner.getAllSemanticsNodes(true).size > 1 } }
+        roots(dialog()!!.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action }.single().invoke()
+        idleUntil { dialog() == null }
     }
 
     /** Starts Firebase as the system does at process start (its init provider). */
