@@ -203,7 +203,7 @@ class AtomPageTest {
         startBackend("kinds")
         val (_, fragment) = openAtomPage()
         val expected = listOf(
-            "Every kind", "Latest news", "More", "Slide one", "Row C", "C two", "Row D", "Card A", "Card B", "B two",
+            "Every kind", "Latest news", "More", "Slide one", "Row C", "C two", "Row D", "D two", "Row E", "E three", "Card A", "Card B", "B two",
             "Card C", "C three",
         )
         idleUntil { "Every kind" in texts(fragment) }

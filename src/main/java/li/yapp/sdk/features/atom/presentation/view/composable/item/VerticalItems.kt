@@ -2,11 +2,11 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.ComposeLambda
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.action.Action
@@ -41,7 +41,9 @@ fun VerticalItemA(modifier: Modifier, blueprint: VerticalItemAViewBlueprint, ato
         elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
         actionEventTracking,
     ) {
-        ItemText(text, textAppearance, textViewMargin)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            ItemText(text, textAppearance, textViewMargin)
+        }
     }
 }
 
@@ -52,8 +54,10 @@ fun VerticalItemB(modifier: Modifier, blueprint: VerticalItemBViewBlueprint, ato
         elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
         actionEventTracking,
     ) {
-        ItemText(text1, text1Appearance, textView1Margin)
-        ItemText(text2, text2Appearance, textView2Margin)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            ItemText(text1, text1Appearance, textView1Margin)
+            ItemText(text2, text2Appearance, textView2Margin)
+        }
     }
 }
 
@@ -64,9 +68,11 @@ fun VerticalItemC(modifier: Modifier, blueprint: VerticalItemCViewBlueprint, ato
         elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
         actionEventTracking,
     ) {
-        ItemText(text1, text1Appearance, textView1Margin)
-        ItemText(text2, text2Appearance, textView2Margin)
-        ItemText(text3, text3Appearance, textView3Margin)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            ItemText(text1, text1Appearance, textView1Margin)
+            ItemText(text2, text2Appearance, textView2Margin)
+            ItemText(text3, text3Appearance, textView3Margin)
+        }
     }
 }
 
@@ -75,11 +81,8 @@ fun VerticalItemD(modifier: Modifier, blueprint: VerticalItemDViewBlueprint, ato
     VerticalItem(
         modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
         elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
-        actionEventTracking,
-    ) {
-        ItemText(text1, text1Appearance, textView1Margin)
-        ItemText(text2, text2Appearance, textView2Margin)
-    }
+        actionEventTracking, ComposeLambda(16, blueprint) as @Composable () -> Unit,
+    )
 }
 
 @Composable
@@ -87,12 +90,8 @@ fun VerticalItemE(modifier: Modifier, blueprint: VerticalItemEViewBlueprint, ato
     VerticalItem(
         modifier, atomInterface, imageUri, imageAppearance, imagePosition, background, border, padding, cornerRadius,
         elevation, disclosureIndicatorAppearance, imageAccessories, textAccessories, contentsAccessories, action,
-        actionEventTracking,
-    ) {
-        ItemText(text1, text1Appearance, textView1Margin)
-        ItemText(text2, text2Appearance, textView2Margin)
-        ItemText(text3, text3Appearance, textView3Margin)
-    }
+        actionEventTracking, ComposeLambda(17, blueprint) as @Composable () -> Unit,
+    )
 }
 
 @Composable
@@ -124,7 +123,7 @@ private fun VerticalItem(
     contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
     action: Action,
     actionEventTracking: EventAnalytics,
-    texts: @Composable ColumnScope.() -> Unit,
+    texts: @Composable () -> Unit,
 ) {
     AtomContainer(
         modifier = modifier,
@@ -149,9 +148,7 @@ private fun VerticalItem(
             endPadding = 0.dp,
             contentsAccessories = contentsAccessories,
             leadingSlot = {
-                OuterAccessoryContainer(Modifier.fillMaxWidth(), textAccessories) {
-                    Column(modifier = Modifier.fillMaxWidth(), content = texts)
-                }
+                OuterAccessoryContainer(Modifier.fillMaxWidth(), textAccessories, texts)
             },
             trailingSlot = {
                 InnerAccessoryContainer(Modifier.fillMaxWidth(), imageAccessories) {
