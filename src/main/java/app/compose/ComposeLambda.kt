@@ -167,7 +167,7 @@ class ComposeLambda(
             9 -> {
                 // 0xb is binary 1011, so this holds only when bit 1 is set and bits 0 and 3 are
                 // clear. For example, changed 2 or 6 passes, but 3 or 10 does not. Only then, and
-                // only if B() is true, Q() runs and the body is skipped. Every selector below
+                // only if the composer is skipping, it skips to the group's end and the body is skipped. Every selector below
                 // repeats this guard.
                 if ((changed and 0xb) == 2) {
                     val impl = composer
@@ -231,7 +231,7 @@ class ComposeLambda(
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
-                // O chooses between building the node with factory and calling l0(). The two s
+                // inserting chooses between building the node with factory and useNode(). The two s
                 // calls below then set the measure policy and the local map in either case.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -241,7 +241,7 @@ class ComposeLambda(
                 X5.a_2.s(composerImpl, measurePolicy, S0.k_2.e)
                 X5.a_2.s(composerImpl, localMap, S0.k_2.d)
                 val setCompositeKeyHash = S0.k_2.f
-                // The hash is written for a new node, or when L() no longer matches P. Otherwise
+                // The hash is written for a new node, or when the remembered value no longer matches it. Otherwise
                 // the write is skipped.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     B.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
