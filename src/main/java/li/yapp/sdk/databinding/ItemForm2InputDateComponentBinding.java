@@ -6,18 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
 /**
- * Data binding base for item_form2_input_date_component: no code of the commit reads a view or variable of it.
+ * Data binding base for item_form2_input_date_component: a date input of the form: its name, the chosen date (or its placeholder) and its error.
  */
 public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding {
-  protected ItemForm2InputDateComponentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView value;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @Nullable
+  protected li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo mFieldInfo;
+
+  protected ItemForm2InputDateComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView value, android.widget.TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.value = value;
+    this.errorText = errorText;
+  }
+
+  public abstract void setFieldInfo(@Nullable li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo fieldInfo);
+
+  public li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo getFieldInfo() {
+    return mFieldInfo;
   }
 
   @NonNull

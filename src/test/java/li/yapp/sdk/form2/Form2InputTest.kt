@@ -1,5 +1,7 @@
 package li.yapp.sdk.form2
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The form tab: fill in the served form page by page, check it and send it. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,36 @@ class Form2InputTest {
         // The backend keeps the answers it was sent: what was typed and chosen.
         val sent = java.io.File(screens.dataDir, "api/form2/1/answers.json").readText()
         assertTrue(sent, sent.contains("Alice") && sent.contains("Kita"))
+    }
+
+    /** Goes to the second page, shows its date input and picks [year]-[month]-[day] in its dialog. */
+    private fun pickDate(year: Int, month: Int, day: Int): android.view.ViewGroup {
+        val form = screens.openForm()
+        fillFirstPage()
+        next(form, 1)
+        val list = screens.page()!!.requireView() as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { Form2Screens.find(list) { it is TextView && it.text.toString() == "Visit date" } != null }
+        val value = screens.row(list, "Visit date").findViewById<TextView>(R.id.value)!!
+        assertEquals("Choose a date", value.text.toString())
+        screens.click(value)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        screens.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        return screens.row(list, "Visit date")
+    }
+
+    @Test
+    fun aDatePickedInItsDialogIsShown() {
+        assertEquals("2026-05-20", pickDate(2026, 5, 20).findViewById<TextView>(R.id.value)!!.text.toString())
+    }
+
+    @Test
+    fun aDateOutOfItsRangeShowsItsError() {
+        pickDate(2025, 12, 31)
+        screens.click(screens.button(R.id.btn_next))
+        val row = screens.row(screens.page()!!.requireView(), "Visit date")
+        assertEquals("The date is out of the allowed range.", row.findViewById<TextView>(R.id.error_text)!!.text.toString())
     }
 
     @Test

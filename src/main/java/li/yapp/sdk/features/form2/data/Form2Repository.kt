@@ -11,10 +11,12 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.InputScreenAppearance
 import li.yapp.sdk.features.form2.domain.entity.appearance.MarginAppearance
 import li.yapp.sdk.features.form2.domain.entity.components.CompositeInputComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputSelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
+import java.time.LocalDate
 import javax.inject.Inject
 
 /**
@@ -45,6 +47,7 @@ class Form2Repository @Inject constructor(
         components.flatMap { if (it is CompositeInputComponentInfo) it.inputComponents else listOf(it) }.forEach {
             when (it) {
                 is InputTextComponentInfo -> answers.addProperty(it.key, it.value)
+                is InputDateComponentInfo -> answers.addProperty(it.key, it.value?.toString().orEmpty())
                 is SelectComponentInfo -> answers.add(it.key, JsonArray().apply { it.selectionIds.forEach(::add) })
             }
         }
@@ -61,6 +64,11 @@ class Form2Repository @Inject constructor(
     private fun component(json: Form2LayoutJSON.Component): InputComponentInfo? = when (json.type) {
         "text" -> text(json)
         "select" -> select(json)
+        "date" -> InputDateComponentInfo(
+            100f, json.key.orEmpty(), json.name.orEmpty(), json.required ?: false, json.readonly ?: false,
+            json.value?.let(LocalDate::parse), json.placeholder.orEmpty(),
+            json.minDate?.let(LocalDate::parse), json.maxDate?.let(LocalDate::parse),
+        )
         "address" -> {
             val fields = json.fields.orEmpty().associateBy { it.key.orEmpty().substringAfterLast('.') }
             val zipCode = fields["zipcode"]?.let(::text)

@@ -21,7 +21,7 @@ data class Form2LayoutJSON(
         @SerializedName("components") val components: List<Component>?,
     )
 
-    /** One component; [type] is "text", "select" or "address", and its fields follow its type. */
+    /** One component; [type] is "text", "select", "date" or "address", and its fields follow its type. */
     data class Component(
         @SerializedName("type") val type: String?,
         @SerializedName("key") val key: String?,
@@ -35,6 +35,8 @@ data class Form2LayoutJSON(
         @SerializedName("multiple") val multiple: Boolean?,
         @SerializedName("min") val min: Int?,
         @SerializedName("max") val max: Int?,
+        @SerializedName("min_date") val minDate: String?,
+        @SerializedName("max_date") val maxDate: String?,
         @SerializedName("items") val items: List<Item>?,
         @SerializedName("fields") val fields: List<Component>?,
     )

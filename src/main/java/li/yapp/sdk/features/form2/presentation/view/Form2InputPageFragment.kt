@@ -12,9 +12,11 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputSelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputAddressComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputDateComponentItem
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
@@ -47,6 +49,7 @@ class Form2InputPageFragment : Fragment() {
                 is InputTextComponentInfo -> InputTextComponentItem(info, viewModel, viewLifecycleOwner)
                 is InputSelectComponentInfo -> InputSelectComponentItem(info, viewModel, viewLifecycleOwner)
                 is InputAddressComponentInfo -> InputAddressComponentItem(info, viewModel, viewLifecycleOwner)
+                is InputDateComponentInfo -> InputDateComponentItem(info, viewModel, viewLifecycleOwner)
                 else -> null
             }
         }

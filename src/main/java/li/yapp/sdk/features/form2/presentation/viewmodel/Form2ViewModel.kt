@@ -25,6 +25,7 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.CompleteScreenAppeara
 import li.yapp.sdk.features.form2.domain.entity.components.CompositeInputComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputSelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
@@ -180,6 +181,7 @@ class Form2ViewModel @Inject constructor(
         return when (info) {
             is InputTextComponentInfo -> inputTextValidator.validate(context, info)
             is SelectComponentInfo -> inputSelectValidator.validate(context, info)
+            is InputDateComponentInfo -> inputDateValidator.validate(context, info.required, info.value, info.min, info.max)
             is CompositeInputComponentInfo -> info.inputComponents.firstNotNullOfOrNull(::validate)
                 ?: if (info.required && !info.hasValue()) context.getString(R.string.form2_validation_error_message_required) else null
             else -> null
