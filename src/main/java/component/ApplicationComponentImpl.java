@@ -90,6 +90,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import li.yapp.sdk.BaseApplication;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import li.yapp.sdk.analytics.FirebaseAnalyticsProxy;
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 import li.yapp.sdk.core.data.ReviewRepository;
 import li.yapp.sdk.core.data.api.ReviewRemoteDataSource;
@@ -156,6 +158,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public final Provider<ReviewUseCase> reviewUseCaseProvider;
   public final Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider;
   public final Provider<RoomDatabaseConfiguration> roomDatabaseConfigurationProvider;
+  public final Provider<FirebaseAnalyticsProxy> firebaseAnalyticsProxyProvider;
 
   private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam,
       RoomModule roomModuleParam) {
@@ -183,6 +186,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     this.reviewUseCaseProvider = new SwitchingProvider<>(applicationComponentImpl, 19);
     this.webFormAutoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebFormAutoCompleteRepository>(applicationComponentImpl, 20));
     this.roomDatabaseConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<RoomDatabaseConfiguration>(applicationComponentImpl, 21));
+    this.firebaseAnalyticsProxyProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalyticsProxy>(applicationComponentImpl, 22));
   }
 
   public static Builder builder() {
@@ -779,6 +783,9 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               c.context(), new WebFormAutoCompleteSerializer(c.context())));
         case 21: // the app's one Room database
           return (T) Room.databaseBuilder(c.context(), RoomDatabaseConfiguration.class, "yappli_room.db").build();
+        case 22: // Firebase Analytics of the app's context (Firebase.analytics once FirebaseApp has started)
+          return (T) new FirebaseAnalyticsProxy(c.context().getResources(), c.yLDefaultManagerProvider.get(),
+              FirebaseAnalytics.getInstance(c.context()));
         default:
           throw new AssertionError(id);
       }

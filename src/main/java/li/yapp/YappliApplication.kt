@@ -74,6 +74,8 @@ class YappliApplication : BaseApplication(), b_2<Any?> {
                 this,
                 component.newRelicSupportProvider.get()
             )
+            BaseApplication_MembersInjector.injectDataHubProxy(this, component.yappliDataHubProxyProvider.get())
+            BaseApplication_MembersInjector.injectFirebaseAnalyticsProxy(this, component.firebaseAnalyticsProxyProvider.get())
         }
         super.onCreate()
     }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.analytics.FirebaseAnalyticsProxy
+import li.yapp.sdk.analytics.YappliDataHubProxy
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase
@@ -88,6 +90,12 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     @Inject
     lateinit var newRelicSupport: NewRelicSupport
 
+    @Inject
+    lateinit var dataHubProxy: YappliDataHubProxy
+
+    @Inject
+    lateinit var firebaseAnalyticsProxy: FirebaseAnalyticsProxy
+
     var warningTarget = SnackbarWarningTarget.NONE
     /**
      * Soft references let these activities be collected. get() may return null at any time, so
@@ -131,6 +139,8 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
             // This assignment replaces every existing dynamic shortcut with just this one.
             shortcutManager.dynamicShortcuts = listOf(shortcut)
         }
+        AnalyticsManager.dataHubProxy = dataHubProxy
+        AnalyticsManager.firebaseAnalyticsProxy = firebaseAnalyticsProxy
         YLAppsFlyer.setup(this)
         SFMC.initialize(this)
         YLKarteTracker.setup(this)

@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import i2.a_2;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import li.yapp.sdk.analytics.FirebaseAnalyticsProxy;
+import li.yapp.sdk.analytics.YappliDataHubProxy;
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
@@ -150,6 +152,16 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   @InjectedFieldSignature("li.yapp.sdk.BaseApplication.newRelicSupport")
   public static void injectNewRelicSupport(BaseApplication instance, NewRelicSupport newRelicSupport) {
     instance.newRelicSupport = newRelicSupport;
+  }
+
+  @InjectedFieldSignature("li.yapp.sdk.BaseApplication.dataHubProxy")
+  public static void injectDataHubProxy(BaseApplication instance, YappliDataHubProxy dataHubProxy) {
+    instance.dataHubProxy = dataHubProxy;
+  }
+
+  @InjectedFieldSignature("li.yapp.sdk.BaseApplication.firebaseAnalyticsProxy")
+  public static void injectFirebaseAnalyticsProxy(BaseApplication instance, FirebaseAnalyticsProxy firebaseAnalyticsProxy) {
+    instance.firebaseAnalyticsProxy = firebaseAnalyticsProxy;
   }
 
 }

@@ -7,11 +7,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import datahub.DataHubService
 
 /**
  * Sends tracking to the Yappli DataHub. Each request is queued as a [Worker] job (tagged with the
- * worker's class name, see WorkerByTagSuspendLambda); the DataHub service itself can't be reached
- * here, so the worker completes without a network call.
+ * worker's class name, see WorkerByTagSuspendLambda), which hands its data to the DataHub service.
  */
 class YappliDataHubProxy(
     private val context: Context,
@@ -53,8 +53,11 @@ class YappliDataHubProxy(
         context: Context,
         params: WorkerParameters,
     ) : CoroutineWorker(context, params) {
-        override suspend fun doWork(): Result =
-            if (inputData.getString(KEY_TYPE) != null) Result.success() else Result.failure()
+        override suspend fun doWork(): Result {
+            if (inputData.getString(KEY_TYPE) == null) return Result.failure()
+            DataHubService.send(inputData.keyValueMap)
+            return Result.success()
+        }
     }
 
     companion object {
