@@ -299,7 +299,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     @Override
     public void injectYLFirebaseMessagingService(YLFirebaseMessagingService service) {
       YLFirebaseMessagingService_MembersInjector.injectSystemNotificationManager(service,
-          new SystemNotificationManager(applicationComponentImpl.context()));
+          new SystemNotificationManager(applicationComponentImpl.context(), OkHttpClientModule.provideOkHttpClient(
+              applicationComponentImpl.context(), applicationComponentImpl.yLAdIDManagerProvider.get())));
       YLFirebaseMessagingService_MembersInjector.injectFirebaseCloudMessagingUseCase(service,
           applicationComponentImpl.firebaseCloudMessagingUseCaseProvider.get());
       YLFirebaseMessagingService_MembersInjector.injectApplication(service,

@@ -6,6 +6,9 @@ import android.content.Intent
 import com.google.android.gms.location.GeofencingEvent
 import com.google.gson.reflect.TypeToken
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.di.OkHttpClientModule
+import li.yapp.sdk.model.YLAdIDManager
+import kotlin.concurrent.thread
 import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager
@@ -22,9 +25,15 @@ class YLGeoFenceBroadcastReceiver : BroadcastReceiver() {
         val json = intent.getStringExtra(EXTRA_ENTRIES) ?: return
         val items: List<NotificationItem> = YLGsonUtil.gson().fromJson(json, object : TypeToken<List<NotificationItem>>() {}.type)
         val triggered = event.triggeringGeofences.orEmpty().map { it.requestId }.toSet()
-        val notificationManager = SystemNotificationManager(context)
-        items.filter { it.id in triggered }.forEach { item ->
-            notificationManager.notify(FcmId(item.id), item.body.ifEmpty { item.title }, item.imageUrl)
+        val notificationManager =
+            SystemNotificationManager(context, OkHttpClientModule.provideOkHttpClient(context, YLAdIDManager(context)))
+        // The notifications' images are downloaded, so they are posted off the main thread.
+        val pending = goAsync()
+        thread {
+            items.filter { it.id in triggered }.forEach { item ->
+                notificationManager.notify(FcmId(item.id), item.body.ifEmpty { item.title }, item.imageUrl)
+            }
+            pending.finish()
         }
     }
 
