@@ -17,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import arcore.StandInArCore
 
 /**
  * The AR host screen picks its fragment from the request URL: a query means the OCR module, the
@@ -52,7 +54,10 @@ class ARCoreActivityTest {
         assertEquals(null, snap.supportFragmentManager.findFragmentById(R.id.content))
     }
 
-    /** A link to the AR screen (a transition URL the app follows) opens the AR host with its controller. */
+    /**
+     * A link to the AR screen (a transition URL the app follows) opens the AR host with its controller;
+     * with the camera allowed, its session (the ARCore stand-in) looks for the images of the AR data.
+     */
     @Test
     fun anArLinkOpensTheArScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -68,9 +73,15 @@ class ARCoreActivityTest {
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(YLARCoreActivity::class.java.name, intent.component?.className)
             assertEquals(arUrl, intent.getStringExtra(YLARCoreActivity.EX_REQUEST_URL))
+            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
             val ar = Robolectric.buildActivity(YLARCoreActivity::class.java, intent).setup().get()
             idleUntil { ar.supportFragmentManager.findFragmentById(R.id.content) != null }
-            assertTrue(ar.supportFragmentManager.findFragmentById(R.id.content) is YLARCoreAugmentedImageFragment)
+            val fragment = ar.supportFragmentManager.findFragmentById(R.id.content) as YLARCoreAugmentedImageFragment
+            val database = { fragment.arSession?.config?.augmentedImageDatabase }
+            idleUntil { database() != null }
+
+            assertTrue(backend.requests.toString(), backend.requests.containsAll(listOf("GET /api/tab/ar/1", "GET /api/images/home-1.png", "GET /api/images/home-2.png")))
+            assertEquals(listOf("poster-spring", "poster-summer"), Shadow.extract<StandInArCore.ImageDatabase>(database()).names())
         } finally {
             backend.close()
         }

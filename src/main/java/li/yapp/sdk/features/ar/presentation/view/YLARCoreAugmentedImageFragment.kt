@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ar.presentation.view
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,18 +8,25 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.google.ar.core.AugmentedImageDatabase
 import com.google.ar.core.Config
 import com.google.ar.core.Session
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import li.yapp.sdk.di.OkHttpClientModule
+import li.yapp.sdk.features.ar.domain.entity.YLARCoreAugmentedImageData
+import li.yapp.sdk.model.YLAdIDManager
 import li.yapp.sdk.databinding.FragmentArcoreAugmentedImageBinding
 import li.yapp.sdk.features.ar.domain.usecase.YLARCoreAugmentedImageUseCase
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
- * The augmented-image AR screen: its data comes from the request url, a close button ends it.
- * Drawing over the camera image is the AR engine's part and is not rebuilt here: the surface view
- * shows the session as the device gives it.
+ * The augmented-image AR screen: its data comes from the request url, and its images become the
+ * session's augmented image database; a close button ends it. Drawing over the camera image is the
+ * AR engine's part and is not rebuilt here: the surface view shows the session as the device gives it.
  */
 internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
 
@@ -35,7 +43,7 @@ internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
         val factory = object : YLARCoreAugmentedImageViewModel.Factory, ViewModelProvider.Factory {
             override fun create(requestUrl: String): YLARCoreAugmentedImageViewModel =
                 YLARCoreAugmentedImageViewModel(
-                    YLARCoreAugmentedImageUseCase(OkHttpClient()),
+                    YLARCoreAugmentedImageUseCase(okHttpClient),
                     requireActivity().application,
                     requestUrl,
                 )
@@ -45,6 +53,13 @@ internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
         }
         ViewModelProvider(this, factory)[YLARCoreAugmentedImageViewModel::class.java]
     }
+
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClientModule.provideOkHttpClient(requireContext(), YLAdIDManager(requireContext()))
+    }
+
+    /** The images of the loaded AR data that the session looks for (none until the data is loaded). */
+    private var imageDatabase: AugmentedImageDatabase? = null
 
     private var binding: FragmentArcoreAugmentedImageBinding? = null
 
@@ -67,13 +82,41 @@ internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
                 }
             }
         }
+        // Loaded AR data: its images become the session's image database.
+        viewModel.contents.observe(viewLifecycleOwner) { data ->
+            val session = arSession ?: return@observe
+            viewLifecycleOwner.lifecycleScope.launch {
+                imageDatabase = buildImageDatabase(session, data)
+                session.configure(getSessionConfiguration(session))
+            }
+        }
     }
+
+    /** An image database of the data's images, each downloaded and added with its physical width where given. */
+    private suspend fun buildImageDatabase(session: Session, data: YLARCoreAugmentedImageData) =
+        withContext(Dispatchers.IO) {
+            AugmentedImageDatabase(session).also { database ->
+                data.images.forEach { image ->
+                    val bitmap = runCatching {
+                        okHttpClient.newCall(Request.Builder().url(image.imageUrl).build()).execute().use { response ->
+                            if (response.isSuccessful) response.body?.byteStream()?.let(BitmapFactory::decodeStream) else null
+                        }
+                    }.getOrNull() ?: return@forEach
+                    if (image.physicalWidthInMeters > 0f) {
+                        database.addImage(image.name, bitmap, image.physicalWidthInMeters)
+                    } else {
+                        database.addImage(image.name, bitmap)
+                    }
+                }
+            }
+        }
 
     override fun reloadData() {
         viewModel.reloadData()
     }
 
-    override fun getSessionConfiguration(session: Session): Config = Config(session)
+    override fun getSessionConfiguration(session: Session): Config =
+        Config(session).apply { imageDatabase?.let { setAugmentedImageDatabase(it) } }
 
     override fun resumeSession() {
         arSession?.resume()
