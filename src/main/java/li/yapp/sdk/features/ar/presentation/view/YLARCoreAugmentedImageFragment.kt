@@ -92,20 +92,23 @@ internal class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment() {
         }
     }
 
-    /** An image database of the data's images, each downloaded and added with its physical width where given. */
+    /**
+     * An image database of the data's images, each downloaded and added with its physical width where
+     * given; an image that does not load, or that ARCore refuses (too few features), is left out.
+     */
     private suspend fun buildImageDatabase(session: Session, data: YLARCoreAugmentedImageData) =
         withContext(Dispatchers.IO) {
             AugmentedImageDatabase(session).also { database ->
                 data.images.forEach { image ->
-                    val bitmap = runCatching {
-                        okHttpClient.newCall(Request.Builder().url(image.imageUrl).build()).execute().use { response ->
+                    runCatching {
+                        val bitmap = okHttpClient.newCall(Request.Builder().url(image.imageUrl).build()).execute().use { response ->
                             if (response.isSuccessful) response.body?.byteStream()?.let(BitmapFactory::decodeStream) else null
+                        } ?: return@forEach
+                        if (image.physicalWidthInMeters > 0f) {
+                            database.addImage(image.name, bitmap, image.physicalWidthInMeters)
+                        } else {
+                            database.addImage(image.name, bitmap)
                         }
-                    }.getOrNull() ?: return@forEach
-                    if (image.physicalWidthInMeters > 0f) {
-                        database.addImage(image.name, bitmap, image.physicalWidthInMeters)
-                    } else {
-                        database.addImage(image.name, bitmap)
                     }
                 }
             }
