@@ -94,7 +94,8 @@ public final class StubBackend implements AutoCloseable {
         } else if (answer instanceof File file) {
             String name = file.getName();
             send(exchange, 200, name.endsWith(".json") ? "application/json; charset=utf-8"
-                : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", Files.readAllBytes(file.toPath()));
+                : name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html; charset=utf-8"
+                : "application/octet-stream", Files.readAllBytes(file.toPath()));
         } else {
             send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         }

@@ -209,6 +209,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   }
 
   @Override
+  public WelcomeUseCase welcomeUseCase() {
+    return welcomeUseCaseProvider.get();
+  }
+
+  @Override
   public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }

@@ -1,6 +1,7 @@
 package li.yapp.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,8 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import backend.StubBackend;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Issue 3's jobs, driven from the launcher with the backend stand-in running: the app process
  * starts with its graph; the splash activates the app and opens the main screen; a refused or
- * unreachable activation takes the splash's own error path (it finishes).
+ * unreachable activation takes the splash's own error path (it finishes). Issue 36: the config's
+ * welcome page is shown once, before the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static final String APPLICATION = "li.yapp.YappliApplication";
     static final String SPLASH = "li.yapp.sdk.YLSplashActivity";
     static final String MAIN = "li.yapp.sdk.core.presentation.view.YLMainActivity";
+    static final String WELCOME = "li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity";
 
     private StubBackend backend;
 
@@ -114,5 +124,55 @@ public class StartTest {
         idleUntil(splash::isFinishing);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFirstStartShowsTheWelcomePageThenTheMainScreenAndASecondStartDoesNot() throws Exception {
+        String page = "http://localhost:" + StubBackend.DEFAULT_PORT + "/api/welcome/1.html";
+        Path from = Paths.get("stubs/data");
+        Path data = Files.createTempDirectory("stub-data");
+        try (var paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path to = data.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) Files.createDirectories(to); else Files.copy(path, to);
+            }
+        }
+        Path tabbar = data.resolve("api/tabbar.json");
+        Files.writeString(tabbar, Files.readString(tabbar)
+                .replace("\"config\": {", "\"config\": {\"welcome_url\": \"" + page + "\","));
+        backend.close();
+        backend = StubBackend.start(data.toFile(), StubBackend.DEFAULT_PORT);
+
+        Activity splash = launch(null);
+        idleUntil(splash::isFinishing);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WELCOME, next.getComponent().getClassName());
+        Activity welcome = Robolectric.buildActivity(Class.forName(WELCOME).asSubclass(Activity.class), next)
+                .setup().get();
+        WebView web = welcome.findViewById(R.id.webView);
+        idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertFalse(welcome.isFinishing());
+
+        // The page's Start link ends it: the main screen opens.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link(page.replace("1.html", "start")));
+        assertTrue(welcome.isFinishing());
+        assertEquals(MAIN, shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+
+        Activity second = launch(null);
+        idleUntil(second::isFinishing);
+        assertEquals(MAIN, shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A link that a page follows when it is tapped. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }

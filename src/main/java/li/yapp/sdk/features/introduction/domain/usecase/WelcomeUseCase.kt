@@ -12,9 +12,12 @@ class WelcomeUseCase(
     private val defaultManager: YLDefaultManager,
 ) {
     suspend fun hasWelcome(): Boolean {
-        val url = welcomeConfig()["welcome_url"].orEmpty()
+        val url = welcomeUrl()
         return url.isNotEmpty() && url !in defaultManager.loadedWelcomeUrl
     }
+
+    /** The config's welcome page, or "" where it names none (or the config can't be had). */
+    suspend fun welcomeUrl(): String = welcomeConfig()["welcome_url"].orEmpty()
 
     suspend fun doSkipLoadedLinksOnStartup(): Boolean =
         welcomeConfig()["welcome_skip_loaded_links"] == "1"
