@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The stamp card tab, from the launcher: its cards in a pager, paging, the footer's reload, a failed load. */
+/** The stamp card tab, from the launcher: its cards in a pager, paging, the footer's reload, a failed load and its Back. */
 @RunWith(RobolectricTestRunner::class)
 class StampcardScreenTest {
     private val harness = ScreenHarness()
@@ -92,6 +92,13 @@ class StampcardScreenTest {
         idleUntil { activity.screen<YLScrollStampcardFragment>()?.viewModel?.status?.value is YLScrollStampcardViewModel.Status.Error }
 
         val fragment = activity.screen<YLScrollStampcardFragment>()!!
-        assertTrue(fragment.binding!!.root.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") != null)
+        val errorView = { fragment.binding!!.root.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
+        assertTrue(errorView() != null)
+        // A server error (404) offers the way back, which leaves the tab.
+        idleUntil { li.yapp.sdk.screensb.ScreensB.tappable(errorView()).isNotEmpty() }
+        assertEquals(listOf("Back"), li.yapp.sdk.screensb.ScreensB.tappable(errorView()))
+        assertTrue(li.yapp.sdk.screensb.ScreensB.tap(errorView(), "Back"))
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 }

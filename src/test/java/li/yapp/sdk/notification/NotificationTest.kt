@@ -132,6 +132,20 @@ class NotificationTest {
         assertTrue(root.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") != null)
     }
 
+    /** The history's server error (404) offers the way back, which leaves the tab. */
+    @Test
+    fun theHistoryErrorScreenGoesBack() {
+        startBackend(edit = { File(it, "api/notification.json").delete() })
+        val activity = launchMainScreen()
+        val errorView = { activity.history()?.binding?.root?.findViewWithTag<android.view.View>("li.yapp.sdk.ERROR_VIEW") }
+        idleUntil { errorView()?.let { li.yapp.sdk.screensb.ScreensB.tappable(it).isNotEmpty() } == true }
+
+        assertEquals(listOf("Back"), li.yapp.sdk.screensb.ScreensB.tappable(errorView()!!))
+        assertTrue(li.yapp.sdk.screensb.ScreensB.tap(errorView()!!, "Back"))
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
     /**
      * The main screen creates the two channels and asks for the push permission; a refusal leaves
      * the device without a token (the token is refreshed only on a grant).

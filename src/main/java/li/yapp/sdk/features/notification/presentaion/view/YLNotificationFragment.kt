@@ -93,7 +93,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment() {
             }
             is YLNotificationViewModel.State.Error -> showErrorView(
                 state.errorType,
-                ErrorActionType.fromErrorType(state.errorType, { reloadData() }, null),
+                ErrorActionType.fromErrorType(state.errorType, { reloadData() }, { activity?.onBackPressed() }),
                 binding.root,
             )
         }

@@ -107,7 +107,7 @@ class YLScrollStampcardFragment : Hilt_YLScrollStampcardFragment() {
             }
             is YLScrollStampcardViewModel.Status.Error -> showErrorView(
                 status.errorType,
-                ErrorActionType.fromErrorType(status.errorType, { reloadData() }),
+                ErrorActionType.fromErrorType(status.errorType, { reloadData() }, { activity?.onBackPressed() }),
                 binding.root,
             )
             else -> Unit
