@@ -149,6 +149,12 @@ class Form2InputTest {
         screens.click(screens.button(R.id.btn_next))
         val name = screens.row(screens.page()!!.requireView(), "Name")
         assertEquals("This field is required.", name.findViewById<TextView>(R.id.error_text)!!.text.toString())
+        // The required select left empty shows its error too.
+        val list = screens.page()!!.requireView() as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { Form2Screens.find(list) { it is TextView && it.text.toString() == "Topic" } != null }
+        val topic = screens.row(list, "Topic").findViewById<TextView>(R.id.error_text)!!
+        assertEquals("This field is required." to android.view.View.VISIBLE, topic.text.toString() to topic.visibility)
         assertEquals(Form2ViewModel.Screen.Input(0), form.viewModel.screen.value)
     }
 }

@@ -3,6 +3,8 @@ package li.yapp.sdk.features.form2.presentation.view.item.input
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -43,10 +45,21 @@ class InputSelectComponentItem(
 
     private val choiceAdapters = mutableListOf<GroupAdapter<GroupieViewHolder>>()
 
+    private var errorMessages: LiveData<String?>? = null
+
     override fun bind(viewBinding: ItemForm2SelectorComponentBinding, position: Int) {
         binding = viewBinding
         viewBinding.fieldInfo = fieldInfo
         viewBinding.value.setOnClickListener { if (!fieldInfo.readonly) openBottomSheet() }
+        errorMessages = viewModel.errorMessageForComponent(fieldInfo).also {
+            it.observe(lifecycleOwner, Observer { message -> showError(message) })
+        }
+    }
+
+    override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ItemForm2SelectorComponentBinding>) {
+        super.unbind(viewHolder)
+        errorMessages?.removeObservers(lifecycleOwner)
+        errorMessages = null
     }
 
     /** Chooses [selectionIds] (the sheet's choices are redrawn to match). */
