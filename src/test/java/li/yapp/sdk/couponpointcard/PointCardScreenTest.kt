@@ -120,7 +120,9 @@ class PointCardScreenTest {
         screen.viewModel.switchMode()
         idleUntil { content.binding is FragmentPointCardLandscapeBarcodeBinding }
         val sideways = content.binding as FragmentPointCardLandscapeBarcodeBinding
-        assertTrue(sideways.barcode.drawable is BitmapDrawable)
+        // The turned card's barcode is drawn at its view's size, so it scans.
+        idleUntil { (sideways.barcode.drawable as? BitmapDrawable)?.bitmap?.height ?: 0 > 1 }
+        assertEquals("4901234567894", scan(sideways.barcode))
         assertEquals(screen.getString(R.string.point_card_mode_landscape), ShadowToast.getTextOfLatestToast())
 
         screen.viewModel.switchMode()

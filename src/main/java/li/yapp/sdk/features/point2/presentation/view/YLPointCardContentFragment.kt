@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.currentComposer
+import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -64,10 +65,10 @@ class YLPointCardContentFragment : Fragment() {
         group.observe(viewLifecycleOwner) { binder.invoke(it) }
     }
 
-    /** Draws barcode into imageView, now and whenever it changes. */
+    /** Draws barcode into imageView, now and whenever it changes, once the view has its size. */
     fun setupBarcodeView(imageView: ImageView, barcode: LiveData<PointCardLayout.Barcode>) {
         val binder = BarcodeImageBinder(imageView)
-        barcode.observe(viewLifecycleOwner) { binder.invoke(it) }
+        barcode.observe(viewLifecycleOwner) { code -> imageView.doOnLayout { binder.invoke(code) } }
     }
 
     /** The cell's image; none when the component has no image. */
