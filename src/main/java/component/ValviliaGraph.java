@@ -12,6 +12,7 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 import li.yapp.sdk.features.valvilia.data.ValviLiaFreeWordSearchLocalDataSource;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRemoteDataSource;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaSearchRepository;
 import li.yapp.sdk.features.valvilia.data.api.YLValviLiaService;
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
@@ -77,7 +78,8 @@ final class ValviliaGraph {
     map.put(YLValviLiaCategoryViewModel.class, () -> {
       YLValviLiaRepository repository = valviLiaRepository(app);
       return new YLValviLiaCategoryViewModel((Application) app.context().getApplicationContext(),
-          new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository));
+          new YLValviLiaListUseCase(repository), new GetValviLiaAppearanceUseCase(repository),
+          new YLValviLiaSearchRepository(new YLValviLiaRemoteDataSource(app.retrofit().create(YLValviLiaService.class))));
     });
     map.put(YLValviLiaSearchViewModel.class, () -> {
       YLValviLiaRepository repository = valviLiaRepository(app);

@@ -50,6 +50,9 @@ class ValviLiaSearchTest {
 
     @Test
     fun aCategoryTapOpensItsChildCategoriesThenTheListSearchedByIt() {
+        // A category's children are what the server answers for it (its query params), not the tree's.
+        val tops = java.io.File(screens.tabDir, "categories/tops/query_params.json")
+        tops.writeText(org.json.JSONObject(tops.readText()).apply { getJSONArray("categories").put(org.json.JSONObject("""{"id": "polos", "name": "Polos", "queryParam": "category=polos", "children": []}""")) }.toString())
         val (activity, list) = openList()
         val before = productPages
         list.requireView().findViewById<Button>(R.id.valvilia_list_category)!!.performClick()
@@ -62,14 +65,15 @@ class ValviLiaSearchTest {
         assertEquals(View.VISIBLE, row(top, "Tops").findViewById<View>(R.id.child_icon)!!.visibility)
         assertEquals(View.INVISIBLE, row(top, "Bags").findViewById<View>(R.id.child_icon)!!.visibility)
         row(top, "Tops").performClick()
-        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 2 }
-        assertEquals(listOf("Tops", "Shirts", "Knits"), texts(picker.level()!!.view))
+        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 3 }
+        assertEquals(listOf("Tops", "Shirts", "Knits", "Polos"), texts(picker.level()!!.view))
+        assertTrue("GET /api/tab/valvilia/ec/tabbars/tab-ec/categories/tops/query_params" in screens.backend.requests)
 
         // Back goes up a level; a leaf searches the list by it.
         picker.level()!!.binding!!.backButton.performClick()
         idleUntil { picker.level()?.binding?.childTitle?.text == "Categories" }
         row(picker.level()!!.binding!!.list, "Tops").performClick()
-        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 2 }
+        idleUntil { picker.level()?.binding?.childTitle?.text == "Tops" && picker.level()?.binding?.list?.childCount == 3 }
         row(picker.level()!!.binding!!.list, "Shirts").performClick()
         idleUntil { (activity.screen() as? YLValviLiaListFragment)?.viewModel?.isLoading == false && productPages > before }
         val shown = activity.screen() as YLValviLiaListFragment
@@ -81,7 +85,7 @@ class ValviLiaSearchTest {
         idleUntil { (activity.screen() as? YLValviLiaCategoryFragment)?.level()?.binding?.list?.childCount == 3 }
         val again = activity.screen() as YLValviLiaCategoryFragment
         row(again.level()!!.binding!!.list, "Tops").performClick()
-        idleUntil { again.level()?.binding?.childTitle?.text == "Tops" && again.level()?.binding?.list?.childCount == 2 }
+        idleUntil { again.level()?.binding?.childTitle?.text == "Tops" && again.level()?.binding?.list?.childCount == 3 }
         val shirts = row(again.level()!!.binding!!.list, "Shirts").findViewById<android.widget.TextView>(R.id.child_name)!!
         val knits = row(again.level()!!.binding!!.list, "Knits").findViewById<android.widget.TextView>(R.id.child_name)!!
         assertEquals(-45468, shirts.currentTextColor)

@@ -7,20 +7,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.features.valvilia.data.YLValviLiaSearchRepository
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaSearchParam
 
 /**
  * The EC category picker of the tab ([tabBarId]) of the shop whose API is at [shopId]: the
  * shop's category tree, shown a level at a time. A tap on a category with sub-categories opens
- * the next level; a tap on a leaf chooses it ([chosen]) for the product list.
+ * the next level, asked of the server; a tap on a leaf chooses it ([chosen]) for the product list.
  */
 class YLValviLiaCategoryViewModel(
     application: Application,
     val useCase: YLValviLiaListUseCase,
     val appearanceUseCase: GetValviLiaAppearanceUseCase,
+    val searchRepository: YLValviLiaSearchRepository,
 ) : AndroidViewModel(application) {
 
     /** One level of the picker: its title and its categories. */
@@ -58,12 +61,23 @@ class YLValviLiaCategoryViewModel(
         }
     }
 
-    /** Opens the sub-categories of [category], or chooses it when it has none. */
+    /**
+     * Opens the sub-categories of [category] as the server gives them (its query params, narrowed
+     * by [selectedParams]), or chooses it when it has none.
+     */
     fun open(category: QueryParamInfo.Category) {
         if (category.children.isEmpty()) {
             chosen.value = category
-        } else {
-            levels.value = levels.value.orEmpty() + Level(category.name, category.children)
+            return
+        }
+        viewModelScope.launch {
+            val params = searchRepository.requestChildQueryParams(shopId, tabBarId, category.id, YLValviLiaSearchParam(selectedParams).getStringParam())
+            val children = params.getOrNull()?.categories
+            if (children == null) {
+                errorType.value = params.exceptionOrNull()?.let { ErrorType.fromNetWorkError(it) } ?: ErrorType.UnknownError
+                return@launch
+            }
+            levels.value = levels.value.orEmpty() + Level(category.name, children)
         }
     }
 
