@@ -120,8 +120,11 @@ class PointCardScreenTest {
         screen.viewModel.switchMode()
         idleUntil { content.binding is FragmentPointCardLandscapeBarcodeBinding }
         val sideways = content.binding as FragmentPointCardLandscapeBarcodeBinding
-        // The turned card's barcode is drawn at its view's size, so it scans.
-        idleUntil { (sideways.barcode.drawable as? BitmapDrawable)?.bitmap?.height ?: 0 > 1 }
+        // The turned card's barcode is drawn at its view's size (not a one-pixel strip), so it scans.
+        val drawn = { (sideways.barcode.drawable as? BitmapDrawable)?.bitmap?.let { it.width to it.height } }
+        idleUntil { sideways.barcode.height > 1 && drawn() == sideways.barcode.width to sideways.barcode.height }
+        assertEquals(sideways.barcode.width to sideways.barcode.height, drawn())
+        assertTrue(sideways.barcode.height > 1)
         assertEquals("4901234567894", scan(sideways.barcode))
         assertEquals(screen.getString(R.string.point_card_mode_landscape), ShadowToast.getTextOfLatestToast())
 
