@@ -8,10 +8,10 @@ import com.google.gson.reflect.TypeToken
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.di.OkHttpClientModule
 import li.yapp.sdk.model.YLAdIDManager
-import kotlin.concurrent.thread
 import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager
+import kotlin.concurrent.thread
 
 /**
  * Receives the geofence transitions that YLGeoFenceManager registered and shows the geo push of
