@@ -70,8 +70,8 @@ internal class DownloadProgressPoller(
                 val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 status.status = if (statusIndex > 0) cursor.getInt(statusIndex) else 1000
                 // Long math keeps the product from overflowing Int, e.g. 3,000,000 of 4,000,000
-                // bytes gives 300,000,000 / 4,000,000 = 75.
-                collector.emit(BookDataLoadingState.Loading((bytesSoFar.toLong() * 100 / totalSizeBytes).toInt()))
+                // bytes gives 300,000,000 / 4,000,000 = 75; a size not known yet gives 0.
+                collector.emit(BookDataLoadingState.Loading(if (totalSizeBytes > 0) (bytesSoFar.toLong() * 100 / totalSizeBytes).toInt() else 0))
             }
             // Only STATUS_SUCCESSFUL or STATUS_FAILED end the loop; any other status, including
             // the fallback value, keeps polling.

@@ -18,6 +18,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookDetailViewModel
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
+import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -66,8 +67,10 @@ class EbookTest {
         first.getJSONArray("link").getJSONObject(0).put("href", "api/tab/ebook/1")
         tabbar.writeText(feed.toString())
         // The book's file is served from this backend's address.
-        val preview = File(data, "api/book/preview/book-1.json")
-        preview.writeText(preview.readText().replace("http://localhost:18480/", YLAPIUtil.getAbsoluteUrl(app, "")))
+        for (book in listOf("book-1", "book-2")) {
+            val preview = File(data, "api/book/preview/$book.json")
+            preview.writeText(preview.readText().replace("http://localhost:18480/", YLAPIUtil.getAbsoluteUrl(app, "")))
+        }
         File(data, "api/book/files").mkdirs()
         File(data, "api/book/files/book-1.pdf").writeBytes(onePagePdf())
         edit(data)
@@ -154,8 +157,62 @@ class EbookTest {
         val shelf = launchMainScreen().openShelf()
 
         val series = (shelf.viewModel.status.value as YLBookViewModel.Status.Success).data
-        assertEquals(listOf("Guide book", "Web book"), series.cells.map { it.title })
-        assertEquals(2, shelf.binding!!.list.adapter.count)
+        assertEquals(listOf("Guide book", "Picture book", "Web book"), series.cells.map { it.title })
+        assertEquals(3, shelf.binding!!.list.adapter.count)
+    }
+
+    /**
+     * The shelf shows each book's cover, in its cell and in the strip above the list, each view
+     * inside the window below the one before; a tapped cover opens the book's detail page, which
+     * shows the cover too.
+     */
+    @Test
+    fun theShelfAndTheDetailPageShowTheCovers() {
+        startBackend()
+        val activity = launchMainScreen()
+        val shelf = activity.openShelf()
+        val binding = shelf.binding!!
+        val strip = binding.scrollContent
+        idleUntil { binding.list.childCount == 3 && (0 until 3).all { coverOf(binding.list.getChildAt(it)) != null } &&
+            (0 until 3).all { (strip.getChildAt(it) as? android.widget.ImageView)?.drawable != null } }
+
+        val window = activity.window.decorView
+        for (view in listOf(binding.bg, binding.light, binding.scrollView, binding.shadow, binding.list)) assertShows(view, window)
+        assertBelow(listOf(binding.light, binding.scrollView, binding.shadow, binding.list))
+        (0 until 3).map { binding.list.getChildAt(it) }.forEach { cell ->
+            val cellBinding = androidx.databinding.DataBindingUtil.getBinding<li.yapp.sdk.databinding.CellBookBinding>(cell)!!
+            for (view in listOf(cellBinding.cellContainer, cellBinding.cellMarginView, cellBinding.title)) assertShows(view, window)
+            assertTrue(cellBinding.title.left > cellBinding.cellMarginView.left)
+        }
+        assertBelow((0 until 3).map { binding.list.getChildAt(it) })
+        assertEquals(3, strip.childCount)
+
+        strip.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        idleUntil { activity.detail()?.binding?.let { it.bg.drawable != null && (it.scrollContent.getChildAt(0) as? android.widget.ImageView)?.drawable != null } == true }
+        val detail = activity.detail()!!.binding!!
+        for (view in listOf(detail.bg, detail.light, detail.scrollView, detail.shadow, detail.title, detail.author, detail.summary, detail.infoTable, detail.buttonRead, detail.buttonBuy)) {
+            assertShows(view, window)
+        }
+        assertBelow(listOf(detail.light, detail.scrollView, detail.shadow, detail.summary, detail.infoTable, detail.buttons))
+        assertBelow(listOf(detail.title, detail.authorTitle, detail.author))
+        assertTrue(IntArray(2).also { detail.title.getLocationInWindow(it) }[0] >= detail.scrollView.right)
+    }
+
+    private fun coverOf(cell: android.view.View) = cell.requireViewById<android.widget.ImageView>(R.id.cell_cover).drawable
+
+    /** The view has a size, and lies inside the window. */
+    private fun assertShows(view: android.view.View, root: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val name = view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.content)
+        assertTrue("$name ${view.width}x${view.height}", view.width > 0 && view.height > 0)
+        assertTrue("$name at ${at.toList()}", at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] < root.height)
+    }
+
+    /** Each view starts below the one before it. */
+    private fun assertBelow(views: List<android.view.View>) {
+        val tops = views.map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] }
+        assertEquals(tops.sorted().distinct(), tops)
     }
 
     /** A tap on a book opens its detail page over the shelf, with the book's texts from the backend. */
@@ -169,7 +226,10 @@ class EbookTest {
         assertEquals("Guide book", binding.title.text.toString())
         assertEquals("Demo Editors", binding.author.text.toString())
         assertEquals("A short guide to the demo app's shops and services.", binding.summary.text.toString())
+        // The buy entry is the buy button, not a row.
         assertEquals(2, binding.infoTable.childCount)
+        assertEquals(android.view.View.VISIBLE, binding.buttonBuy.visibility)
+        assertEquals("Buy", binding.buttonBuy.text.toString())
         assertTrue(backend!!.requests.contains("GET /api/book/1/book-1"))
     }
 
@@ -237,8 +297,69 @@ class EbookTest {
         assertEquals(3, pages.pageCount)
         assertEquals(android.util.Size(400, 300), pages.getPageSize(0))
         assertEquals(android.util.Size(200, 300), pages.getPageSize(2))
-        val page = kotlinx.coroutines.runBlocking { pages.getPageBitmap(2, 100, 150) }
+        // The reader draws each page from the book's pages: the page rendered from the book.
+        val page = kotlinx.coroutines.runBlocking { pages.pageData.getPage(2)!!.bitmap(100, 150).first() }!!
+        assertEquals(100, page.width)
         assertEquals(android.graphics.Color.WHITE, page.getPixel(50, 75))
+    }
+
+    private fun openPictureBook(): YLBookReaderActivity {
+        startBackend()
+        val activity = launchMainScreen()
+        activity.openShelf()
+        val reader = Robolectric.buildActivity(YLBookReaderActivity::class.java, activity.tapBook(1)).setup().get()
+        idleUntil { reader.viewModel.state.value is BookReaderViewModel.State.Loaded && reader.viewModel.thumbnailViewData.value != null }
+        return reader
+    }
+
+    /** On a landscape screen an image book's page grid has three columns of its four pages, and its thumbnail strip its pages. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    fun anImageBookShowsItsPagesInTheGridAndTheThumbnails() {
+        val reader = openPictureBook()
+        val loaded = reader.viewModel.state.value as BookReaderViewModel.State.Loaded
+
+        assertEquals(4, loaded.pageData.pageCount)
+        assertEquals(3, loaded.listGridCount)
+        assertEquals(listOf(0, 1, 2, 3), loaded.mangaImages)
+        val thumbnails = reader.viewModel.thumbnailViewData.value!!
+        assertEquals(4, thumbnails.pages.pageCount)
+        assertEquals(android.util.Size(60, 80), thumbnails.pages.getPage(3)!!.size)
+        assertEquals(reader.resources.displayMetrics.widthPixels / 2, thumbnails.startThumbnailPaddingPx)
+    }
+
+    /** An image book downloaded to the device: a PDF of its four pages written to Downloads. */
+    @Test
+    fun aDownloadedImageBookIsWrittenAsAPdfToDownloads() {
+        val downloads = File.createTempFile("downloads", "").apply { delete(); mkdirs() }
+        Robolectric.setupContentProvider(Downloads::class.java, android.provider.MediaStore.AUTHORITY).dir = downloads
+        val reader = openPictureBook()
+        reader.viewModel.downloadFileToLocal()
+        idleUntil { reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded }
+
+        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded)
+        val pdf = File(downloads, "Download/Picture_book.pdf")
+        val renderer = android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(pdf, android.os.ParcelFileDescriptor.MODE_READ_ONLY))
+        assertEquals(4, renderer.pageCount)
+        assertEquals(60, renderer.openPage(3).width)
+    }
+
+    /** A stand-in for the device's MediaStore: each inserted entry is a file under [dir]. */
+    class Downloads : android.content.ContentProvider() {
+        lateinit var dir: File
+        private val files = mutableListOf<File>()
+        override fun onCreate() = true
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            val folder = File(dir, values!!.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH)).apply { mkdirs() }
+            files += File(folder, values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+            return android.content.ContentUris.withAppendedId(uri, files.size - 1L)
+        }
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(files[android.content.ContentUris.parseId(uri).toInt()], android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 1
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): android.database.Cursor? = null
+        override fun getType(uri: android.net.Uri): String? = null
     }
 
     @Test
@@ -287,13 +408,17 @@ class EbookTest {
         threePageBook()
         val reader = openGuideBook()
         reader.viewModel.downloadFileToLocal()
-        idleUntil { reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded }
-
-        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded)
         val manager = shadowOf(reader.getSystemService(android.app.DownloadManager::class.java))
-        assertEquals(1, manager.requestCount)
-        val request = manager.getRequest(0)
-        assertEquals(YLAPIUtil.getAbsoluteUrl(app, "api/book/files/book-1.pdf"), shadowOf(request).uri.toString())
+        idleUntil { manager.requestCount == 1 }
+        val request = shadowOf(manager.getRequest(0))
+        assertEquals(YLAPIUtil.getAbsoluteUrl(app, "api/book/files/book-1.pdf"), request.uri.toString())
+        assertEquals("application/pdf", request.mimeType)
+        assertTrue(request.destination.toString(), request.destination.toString().endsWith("/Download/Guide_book.pdf"))
+
+        // The system's download manager finishes the download; the reader's poll sees it.
+        request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+        idleUntil { reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded }
+        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded)
     }
 
     @Test
@@ -301,7 +426,7 @@ class EbookTest {
         startBackend()
         val activity = launchMainScreen()
         activity.openShelf()
-        val intent = activity.tapBook(1)
+        val intent = activity.tapBook(2)
         assertEquals(YLPdfJsReaderActivity::class.java.name, intent.component?.className)
 
         val reader = Robolectric.buildActivity(YLPdfJsReaderActivity::class.java, intent).setup().get()

@@ -34,7 +34,7 @@ data class BookPdfPagesData(
      * Sizes come from pageSizes, which stays empty until setup() finishes, so earlier lookups
      * throw.
      */
-    val pageData = PdfPages(pageCount, { position: Int -> getPageSize(position) })
+    val pageData = PdfPages(pageCount, { position: Int -> getPageSize(position) }, { this })
 
     override val pageCount: Int get() = renderer.pageCount
 

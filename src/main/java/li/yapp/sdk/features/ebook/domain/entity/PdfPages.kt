@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The pages of a PDF book for the reader. Made from the book (BookPdfPagesData) it gives each
- * page's size; made with a provider of the loaded book and that book's pages it also renders page
- * bitmaps, keeping the last [cacheSize] renders.
+ * The pages of a book for the reader: each page's size and, where a PDF book (BookPdfPagesData)
+ * is given, its bitmap rendered from that book, keeping the last [cacheSize] renders. Image books
+ * give sizes only.
  */
 class PdfPages private constructor(
     val pageCount: Int,
@@ -19,6 +19,10 @@ class PdfPages private constructor(
 ) {
     /** Page sizes only, from the book's own page list. */
     constructor(pageCount: Int, sizeOf: (Int) -> Size) : this(pageCount, sizeOf, null, 0)
+
+    /** The pages of the PDF book that [book] gives: their sizes and their bitmaps rendered from it. */
+    constructor(pageCount: Int, sizeOf: (Int) -> Size, book: () -> BookPdfPagesData) :
+        this(pageCount, sizeOf, book, DEFAULT_CACHE_SIZE)
 
     /** Bitmaps rendered from the book that [dataProvider] gives, page sizes from [source]. */
     constructor(

@@ -2,6 +2,8 @@ package li.yapp.sdk.features.ebook.domain.usecase
 
 import android.content.Context
 import android.graphics.pdf.PdfRenderer
+import ebook.BookPdfDownloader
+import ebook.DownloadProgressPoller
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -71,12 +73,15 @@ internal class BookReaderUseCase(
     }
 
     /**
-     * PDF books download the source file, and image-list books are written out as a PDF.
+     * PDF books download the source file to Downloads (its progress polled), and image-list books
+     * are written out as a PDF in Downloads.
      */
     suspend fun downloadBook(bookPagesData: BookPagesData) =
         when (bookPagesData) {
-            is BookPdfPagesData -> downloadRepository.downloadPdf(bookPagesData.title, bookPagesData.downloadUrl).asDownloadState()
-            is BookImageListPagesData -> downloadRepository.downloadImagesAsPdf(bookPagesData).asDownloadState()
+            is BookPdfPagesData -> flow {
+                DownloadProgressPoller(bookPagesData.downloadUrl, bookPagesData.title, downloadRepository).poll(this)
+            }
+            is BookImageListPagesData -> flow { BookPdfDownloader(downloadRepository, bookPagesData)(this) }
         }
 
     suspend fun requestBookPages(bookData: YLBookData): Flow<BookDataLoadingState<BookPagesData>> {

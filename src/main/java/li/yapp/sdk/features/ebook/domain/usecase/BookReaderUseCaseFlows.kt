@@ -4,11 +4,7 @@ import android.net.Uri
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
@@ -71,22 +67,3 @@ internal suspend fun FlowCollector<BookDataLoadingState<BookPagesData>>.emitImag
 internal suspend fun <T> FlowCollector<BookDataLoadingState<T>>.emitError(throwable: Throwable) {
     emit(BookDataLoadingState.Error(throwable))
 }
-
-/**
- * The PDF download as a loading state: the repository emits the DownloadManager's id once the
- * download is handed over, which counts as done.
- */
-@JvmName("enqueuedDownloadAsState")
-internal fun Flow<Long>.asDownloadState(): Flow<BookDataLoadingState<Unit>> =
-    map<Long, BookDataLoadingState<Unit>> { BookDataLoadingState.Loaded(Unit) }
-        .catch { emit(BookDataLoadingState.Error(it)) }
-
-/**
- * The image book's PDF export as a loading state: each progress percent is Loading, the end of
- * the export is Loaded and a failure is Error.
- */
-@JvmName("progressDownloadAsState")
-internal fun Flow<Int>.asDownloadState(): Flow<BookDataLoadingState<Unit>> =
-    map<Int, BookDataLoadingState<Unit>> { BookDataLoadingState.Loading(it) }
-        .onCompletion { if (it == null) emit(BookDataLoadingState.Loaded(Unit)) }
-        .catch { emit(BookDataLoadingState.Error(it)) }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -12,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import app.presentation.ViewActionLambda
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
@@ -96,10 +99,15 @@ class YLBookDetailFragment : Hilt_YLBookDetailFragment() {
         binding.authorTitle.text = value("author_title")
         binding.author.text = value("author")
         binding.summary.text = value("summary")
+        showCover(binding)
         binding.infoTable.removeAllViews()
-        feed.entry.forEach { entry ->
+        // The entry of the buy link is the buy button, not an information row.
+        feed.entry.filterNot { entry -> entry.link.orEmpty().any { it.rel == REL_BUY } }.forEach { entry ->
             binding.infoTable.addView(TableRow(context).apply {
-                addView(TextView(context).apply { text = entry.title.orEmpty() })
+                addView(TextView(context).apply {
+                    text = entry.title.orEmpty()
+                    setPadding(0, 0, (16 * resources.displayMetrics.density).toInt(), 0)
+                })
                 addView(TextView(context).apply { text = entry.summary.orEmpty() })
             })
         }
@@ -111,14 +119,30 @@ class YLBookDetailFragment : Hilt_YLBookDetailFragment() {
         }
     }
 
+    /** The book's cover from the shelf: behind the page, and at its top. */
+    private fun showCover(binding: FragmentBookDetailBinding) {
+        val imageUrl = requireArguments().getString(ARG_IMAGE_URL).orEmpty()
+        YLBookFragment.loadCover(binding.bg, imageUrl)
+        binding.scrollContent.removeAllViews()
+        val density = resources.displayMetrics.density
+        val cover = ImageView(requireContext()).apply {
+            setBackgroundResource(R.color.ebook_cover_placeholder)
+            scaleType = ImageView.ScaleType.CENTER_CROP
+        }
+        binding.scrollContent.addView(cover, LinearLayout.LayoutParams((90 * density).toInt(), (120 * density).toInt()))
+        YLBookFragment.loadCover(cover, imageUrl)
+    }
+
     companion object {
+        private const val ARG_IMAGE_URL = "imageUrl"
         private const val ARG_FUNCTION_ID = "functionId"
         private const val ARG_BOOK_ID = "bookId"
         private const val ARG_LINK = "link"
         private const val REL_BUY = "buy"
 
-        fun newInstance(functionId: String, bookId: String, link: YLLink, title: String) = YLBookDetailFragment().apply {
+        fun newInstance(functionId: String, bookId: String, link: YLLink, title: String, imageUrl: String) = YLBookDetailFragment().apply {
             arguments = Bundle().apply {
+                putString(ARG_IMAGE_URL, imageUrl)
                 putString(ARG_FUNCTION_ID, functionId)
                 putString(ARG_BOOK_ID, bookId)
                 putString(ARG_LINK, YLGsonUtil.gson().toJson(link))

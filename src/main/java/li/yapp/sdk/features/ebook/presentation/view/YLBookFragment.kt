@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -31,6 +33,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.support.YLGlideSupport
 
 /**
  * The book shelf tab: the books of a series, one cell each; a tap opens the book's detail page,
@@ -87,13 +90,33 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
         val binding = binding ?: return
         binding.loadingScreen.visibility = if (status is YLBookViewModel.Status.Loading) View.VISIBLE else View.GONE
         when (status) {
-            is YLBookViewModel.Status.Success -> adapter.submit(status.data)
+            is YLBookViewModel.Status.Success -> {
+                adapter.submit(status.data)
+                showCovers(binding.scrollContent, status.data)
+            }
             is YLBookViewModel.Status.Error -> showErrorView(
                 status.errorType,
                 ErrorActionType.fromErrorType(status.errorType, { reloadData() }, { reloadData() }),
                 binding.root,
             )
             else -> Unit
+        }
+    }
+
+    /** The shelf's strip: each book's cover; a tap selects the book as its cell does. */
+    private fun showCovers(strip: LinearLayout, data: YLBookSeriesData) {
+        strip.removeAllViews()
+        val density = resources.displayMetrics.density
+        data.cells.forEach { cell ->
+            val cover = ImageView(strip.context).apply {
+                setBackgroundResource(R.color.ebook_cover_placeholder)
+                scaleType = ImageView.ScaleType.CENTER_CROP
+                setOnClickListener(ClickDispatcher(3, this@YLBookFragment, data, cell))
+            }
+            strip.addView(cover, LinearLayout.LayoutParams((90 * density).toInt(), (120 * density).toInt()).apply {
+                marginEnd = (8 * density).toInt()
+            })
+            loadCover(cover, cell.imageUrl)
         }
     }
 
@@ -113,10 +136,14 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
         val functionId = Uri.parse(entry?.link?.firstOrNull()?.href.orEmpty()).lastPathSegment.orEmpty()
         val bookId = Uri.parse(link.href).lastPathSegment.orEmpty()
         root.childFragmentManager.beginTransaction()
-            .replace(R.id.content_fragment, YLBookDetailFragment.newInstance(functionId, bookId, link, title))
+            .replace(R.id.content_fragment, YLBookDetailFragment.newInstance(functionId, bookId, link, title, coverOf(link)))
             .addToBackStack(null)
             .commit()
     }
+
+    /** The cover of the shelf's book that link opens. */
+    private fun coverOf(link: YLLink): String =
+        adapter.data?.cells?.firstOrNull { it.link.href == link.href }?.imageUrl.orEmpty()
 
     /** The shelf's cells, each bound to its CellBookBinding; a tap selects the book. */
     inner class CellAdapter : BaseAdapter() {
@@ -139,6 +166,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
             val cell = getItem(position)
             binding.setCell(cell)
             binding.executePendingBindings()
+            loadCover(binding.root.requireViewById(R.id.cell_cover), cell.imageUrl)
             binding.root.setOnClickListener(ClickDispatcher(3, this@YLBookFragment, data, cell))
             return binding.root
         }
@@ -156,6 +184,12 @@ class YLBookFragment : Hilt_YLBookFragment(), YLBookViewModel.Callback {
          * Opens the book the link leads to: a web (text/html) book in the PDF.js reader, any other in
          * the book reader, as a PDF for a PDF link and as page images otherwise.
          */
+        /** Shows a book's cover (its address, or a path on the app's API host) in view. */
+        fun loadCover(view: ImageView, imageUrl: String) {
+            if (imageUrl.isEmpty()) return
+            YLGlideSupport.with(view.context).load(YLAPIUtil.getAbsoluteUrl(view.context, imageUrl), view, null)
+        }
+
         fun openBook(fragment: Fragment, link: YLLink, title: String) {
             val context = fragment.context ?: return
             val url = YLAPIUtil.getAbsoluteUrl(context, link.href)

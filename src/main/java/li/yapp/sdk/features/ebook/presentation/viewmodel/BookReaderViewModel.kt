@@ -83,14 +83,14 @@ class BookReaderViewModel internal constructor(
     internal var renderer: PdfPages? = null
     val listPdfPages: PdfPages? get() = renderer
 
-    /** Whether the thumbnails are shown (landscape), and the screen width in pixels. */
-    internal var thumbnailVisible: Boolean = false
-    internal var screenWidthPx: Int = 0
-
     /** The last page the reader reported, saved when the reader closes. */
     internal var currentPosition: Int = 0
 
-    /** The list settings: whether the grid list is on and the thumbnail scale; null until known. */
+    /**
+     * The screen settings (updateScreenSettings): whether the grid list is on (the thumbnail layout
+     * of landscape screens) and the screen width in pixels that the thumbnail strip spans; null
+     * until known.
+     */
     internal var listGridEnabled: Boolean? = null
     internal var thumbnailSizeValue: Float? = null
 
@@ -113,7 +113,7 @@ class BookReaderViewModel internal constructor(
         else -> 3
     }
 
-    /** The thumbnail strip of the loaded book, centred on the screen. */
+    /** The thumbnail strip of the loaded book, centred on a screen [thumbnailSize] pixels wide. */
     internal fun updateThumbnail(pageState: State.Loaded, gridEnabled: Boolean, thumbnailSize: Float) {
         val pageData = pageState.pageData
         val pages = renderer ?: when (pageData) {
@@ -123,11 +123,10 @@ class BookReaderViewModel internal constructor(
             else -> return
         }
         _thumbnailViewData.value = ThumbnailViewData(
-            startThumbnailPaddingPx = screenWidthPx / 2,
-            endThumbnailPaddingPx = screenWidthPx / 2,
+            startThumbnailPaddingPx = thumbnailSize.toInt() / 2,
+            endThumbnailPaddingPx = thumbnailSize.toInt() / 2,
             listGridEnabled = gridEnabled,
             pages = pages,
-            scale = thumbnailSize,
         )
     }
 
@@ -141,9 +140,14 @@ class BookReaderViewModel internal constructor(
         _state.value = loaded.copy(screenType = screenType)
     }
 
+    /** Keeps the screen settings that loadBookPages reads; a loaded book takes them at once. */
     fun updateScreenSettings(thumbnailVisible: Boolean, screenWidth: Int) {
-        this.thumbnailVisible = thumbnailVisible
-        this.screenWidthPx = screenWidth
+        listGridEnabled = thumbnailVisible
+        thumbnailSizeValue = screenWidth.toFloat()
+        val loaded = _state.value as? State.Loaded ?: return
+        val state = loaded.copy(columns = listGridCount(thumbnailVisible, loaded.imageWidth))
+        _state.value = state
+        updateThumbnail(state, thumbnailVisible, screenWidth.toFloat())
     }
 
     /** Keeps the page the reader closes at, and saves it for the loaded book (BookReaderUseCase). */

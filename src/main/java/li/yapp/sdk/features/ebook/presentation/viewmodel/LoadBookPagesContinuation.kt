@@ -9,7 +9,6 @@ import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
-import li.yapp.sdk.features.ebook.domain.entity.PdfPages
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType
 
 /**
@@ -47,7 +46,7 @@ internal suspend fun BookReaderViewModel.loadBookPages() {
 
         // PDFのページを扱うクラスを用意
         if (pageData is BookPdfPagesData) {
-            renderer = PdfPages(pageData.pageCount, { pageData }, pageData.pageData, 50)
+            renderer = pageData.pageData
         }
 
         // 初期位置を取得
