@@ -1,18 +1,24 @@
 package li.yapp.sdk.catalog
 
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.databinding.CellProductListBinding
+import li.yapp.sdk.databinding.FragmentProductDetailBinding
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
+import li.yapp.sdk.screensb.ScreensB
 import li.yapp.sdk.shop.ShopScreens
+import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -22,8 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The catalogue tab: its products from the backend stand-in, a product's detail, a failed load. */
+/** The catalogue tab: its products from the backend stand-in, a product's detail (or why it has none), a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
     private var screens: ShopScreens? = null
@@ -47,9 +54,13 @@ class CatalogScreenTest {
     }
 
     @Test
-    fun theTabListsTheCatalogueProducts() {
+    fun theTabListsTheCatalogueProductsWithTheirImages() {
         val (_, list) = open()
-        assertEquals(listOf("Linen Shirt", "Canvas Tote", "Wool Cap"), rows(list).map { CellProductListBinding.bind(it).text.text.toString() })
+        val rows = rows(list).map { CellProductListBinding.bind(it) }
+        assertEquals(listOf("Linen Shirt", "Canvas Tote", "Wool Cap"), rows.map { it.text.text.toString() })
+        assertShownApart(rows.flatMap { listOf(it.icon, it.text) })
+        idleUntil { rows.all { it.icon.drawable is BitmapDrawable } }
+        assertTrue(rows.all { it.icon.drawable is BitmapDrawable })
     }
 
     @Test
@@ -69,14 +80,41 @@ class CatalogScreenTest {
             (table.getChildAt(row) as TableRow).let { "${(it.getChildAt(0) as TextView).text} ${(it.getChildAt(1) as TextView).text}" }
         })
         val page = (0 until pager.childCount).map { pager.getChildAt(it).requireViewById<ImageButton>(R.id.image_button) }.first { it.contentDescription == "Canvas Tote" }
-        assertNotNull(page.drawable)
+        idleUntil { page.drawable is BitmapDrawable }
+        assertTrue(page.drawable is BitmapDrawable)
+        val binding = DataBindingUtil.getBinding<FragmentProductDetailBinding>(view)!!
+        assertShownApart(listOf(binding.infoTitle, binding.infoSummary) + (0 until table.childCount).flatMap { row ->
+            (table.getChildAt(row) as TableRow).let { listOf(it.getChildAt(0), it.getChildAt(1)) }
+        })
+
+        // The toolbar's share button opens the share sheet with the shown product.
+        binding.toolbar.toolbarActionButton.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Canvas Tote\nA sturdy bag for every day.", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aProductWithoutDetailSaysSo() {
+        val (activity, list) = open()
+        rows(list)[0].performClick()
+        val detail = { activity.screens().filterIsInstance<YLProductDetailFragment>().firstOrNull() }
+        idleUntil { (detail()?.view?.findViewById<TableLayout>(R.id.info_table)?.childCount ?: 0) > 0 }
+        val message = detail()!!.requireView().requireViewById<TableLayout>(R.id.info_table).getChildAt(0) as TextView
+        assertEquals(activity.getString(R.string.error_type_server_error_message), message.text.toString())
+        assertShownApart(listOf(message))
     }
 
     @Test
     fun aFailedCatalogueLoadShowsTheErrorScreen() {
-        val (_, list) = open(mapOf("api/tab/catalog/1.json" to null))
-        assertNotNull(list.requireView().findViewWithTag<View>(ERROR_VIEW))
+        val (activity, list) = open(mapOf("api/tab/catalog/1.json" to null))
+        val errorView = list.requireView().findViewWithTag<View>(ERROR_VIEW)
+        assertNotNull(errorView)
         assertEquals(0, list.adapter!!.count)
+        // A server error offers Back, which leaves the tab.
+        idleUntil { ScreensB.tappable(errorView).isNotEmpty() }
+        assertTrue(ScreensB.tap(errorView, activity.getString(R.string.error_screen_back_to_the_previous)))
+        assertTrue(activity.isFinishing)
     }
 
     private fun View.findViewsWithText(text: String): Boolean =

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.CellVideoListBinding
 import li.yapp.sdk.features.video.presentation.view.VideoDetailActivity
@@ -16,6 +17,8 @@ import li.yapp.sdk.features.video.presentation.view.YLVideoFragment
 import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
+import li.yapp.sdk.screensb.ScreensB
+import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,13 +31,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video list tab: its videos, a tap that opens one in the player screen, and a failed load. */
+/** The video list tab: its videos, a tap that opens one in the player screen, and a failed load with its Back. */
 @RunWith(RobolectricTestRunner::class)
 class VideoScreenTest {
     private val harness = ScreenHarness()
 
     @After
-    fun close() = harness.close()
+    fun close() {
+        // Runs what is due on the main looper (Compose's UI dispatcher posts its next dispatch
+        // there) before Robolectric clears the looper for the next test: a dropped post leaves
+        // that process-wide dispatcher waiting for ever, and no composition of a later test in
+        // this JVM recomposes (the player's error would never show).
+        shadowOf(Looper.getMainLooper()).idle()
+        harness.close()
+    }
 
     @Test
     fun theVideoTabListsTheVideosAndATapOpensOneInThePlayer() {
@@ -43,10 +53,10 @@ class VideoScreenTest {
 
         val fragment = activity.screen<YLVideoFragment>()!!
         val list = fragment.binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 900, 1600)
+        idleUntil { list.childCount == 2 }
         val rows = (0 until list.childCount).map { CellVideoListBinding.bind(list.getChildAt(it)) }
         assertEquals(listOf("How to order", "Opening day"), rows.map { it.text.text.toString() })
+        assertShownApart(rows.flatMap { listOf(it.imageView, it.text) })
         assertEquals(YLVideoViewModel.Status.Success(fragment.videoData!!), fragment.viewModel.status.value)
 
         rows[1].getRoot().performClick()
@@ -104,5 +114,10 @@ class VideoScreenTest {
         idleUntil { activity.screen<YLVideoFragment>()?.viewModel?.status?.value is YLVideoViewModel.Status.Error }
 
         assertEquals(YLVideoViewModel.Status.Error(ErrorType.ServerError), activity.screen<YLVideoFragment>()!!.viewModel.status.value)
+        // The error screen offers Back, which leaves the tab.
+        val errorView = activity.screen<YLVideoFragment>()!!.requireView().findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW")
+        idleUntil { ScreensB.tappable(errorView).isNotEmpty() }
+        assertTrue(ScreensB.tap(errorView, activity.getString(R.string.error_screen_back_to_the_previous)))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -28,6 +28,7 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment
+import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -94,6 +95,7 @@ class ShopDetailCardTest {
         listOf("Ginza Store", "4-1 Ginza, Chuo-ku", "Open 10:00-20:00", "Address", "Phone", "03-0000-0001", "Website").forEach {
             assertTrue("$it in $texts", it in texts)
         }
+        assertShownApart(listOf(R.id.shop_name, R.id.shop_address, R.id.shop_description).map { card.requireViewById<TextView>(it) })
         card.row("Phone").performClick()
         assertEquals("tel:0300000001", shadowOf(activity).nextStartedActivity.dataString)
         card.row("Website").performClick()

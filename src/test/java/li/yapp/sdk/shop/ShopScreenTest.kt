@@ -6,11 +6,14 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.viewpager.widget.ViewPager
+import android.view.View
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
+import li.yapp.sdk.screensb.ScreensB
+import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The shop tab: its shops from the backend stand-in, ordered by the user's location when it is known. */
+/** The shop tab: its shops from the backend stand-in, ordered by the user's location when it is known; a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreenTest {
     private var screens: ShopScreens? = null
@@ -61,6 +64,19 @@ class ShopScreenTest {
         assertEquals(listOf("Ginza Store", "Shibuya Store", "Umeda Store"), cards.map { it.binding.shopName.text.toString() })
         assertEquals(listOf("4-1 Ginza, Chuo-ku", "2-1 Dogenzaka, Shibuya-ku", "3-1 Umeda, Kita-ku"), cards.map { it.binding.shopAddress.text.toString() })
         assertEquals(listOf("", "", ""), cards.map { it.binding.shopDistance.text.toString() })
+        // The shown card reads: its name, address and description apart, inside the window.
+        cards[0].binding.let { assertShownApart(listOf(it.shopName, it.shopAddress, it.shopDescription)) }
+    }
+
+    @Test
+    fun aShopListThatCannotBeLoadedOffersBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        screens = ShopScreens("Shops", "api/tab/shop/missing")
+        val activity = screens!!.launch()
+        val errorView = { activity.screens().filterIsInstance<YLShopFragment>().firstOrNull()?.view?.findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
+        idleUntil { errorView()?.let { ScreensB.tappable(it).isNotEmpty() } == true }
+        assertTrue(ScreensB.tap(errorView()!!, activity.getString(R.string.error_screen_back_to_the_previous)))
+        assertTrue(activity.isFinishing)
     }
 
     @Test

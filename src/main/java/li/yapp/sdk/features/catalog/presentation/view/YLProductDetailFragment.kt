@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.core.app.ShareCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
@@ -15,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.FragmentProductDetailBinding
 import li.yapp.sdk.databinding.PagerProductDetailBinding
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON
@@ -25,7 +28,7 @@ import li.yapp.sdk.model.YLRouteitem
 /**
  * A product's detail, opened from the catalogue: a pager over the catalogue's products (the list
  * handed on as "list_items"), starting at the tapped one; the shown product's title and summary,
- * and the information rows of its detail feed.
+ * and the information rows of its detail feed (or why there are none). The toolbar shares it.
  */
 @AndroidEntryPoint
 class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
@@ -57,6 +60,10 @@ class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        binding.toolbar.setViewModel(viewModel)
+        // A tap held from an earlier view of this screen is not acted on again.
+        var stale = viewModel.click.value != null
+        viewModel.click.observe(viewLifecycleOwner) { if (stale) stale = false else onClick(it) }
         binding.viewPager.adapter = PageAdapter()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
@@ -82,21 +89,47 @@ class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
         binding.infoTable.removeAllViews()
         val url = product.link.firstOrNull()?.href ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            useCase.fetchCatalogDetail(url).onSuccess { detail ->
-                val table = this@YLProductDetailFragment.binding?.infoTable ?: return@onSuccess
-                if (this@YLProductDetailFragment.binding?.viewPager?.currentItem != position) return@onSuccess
-                table.removeAllViews()
+            val result = useCase.fetchCatalogDetail(url)
+            val table = this@YLProductDetailFragment.binding?.infoTable ?: return@launch
+            if (this@YLProductDetailFragment.binding?.viewPager?.currentItem != position) return@launch
+            table.removeAllViews()
+            result.onSuccess { detail ->
                 detail.entries.forEach { row ->
                     table.addView(TableRow(table.context).apply {
-                        addView(TextView(context).apply { text = row.title })
+                        addView(TextView(context).apply {
+                            text = row.title
+                            setPaddingRelative(0, 0, (16 * resources.displayMetrics.density).toInt(), 0)
+                        })
                         addView(TextView(context).apply { text = row.summary })
                     })
                 }
+            }.onFailure { throwable ->
+                // No detail to show: the row says why.
+                table.addView(TextView(table.context).apply { setText(ErrorType.fromNetWorkError(throwable).messageResId) })
             }
         }
     }
 
-    /** A page per product: its image (a placeholder until one is loaded). */
+    /**
+     * The toolbar's and the panel's taps: share opens the share sheet with the shown product; info,
+     * the handle (modal view) and the panel's title show or hide the information panel.
+     */
+    private fun onClick(click: YLProductDetailViewModel.Click) {
+        val binding = binding ?: return
+        when (click) {
+            YLProductDetailViewModel.Click.SHARE -> {
+                val product = listItems.getOrNull(binding.viewPager.currentItem) ?: return
+                ShareCompat.IntentBuilder(requireActivity())
+                    .setType("text/plain")
+                    .setText(listOf(product.title, product.summary).filter { it.isNotEmpty() }.joinToString("\n"))
+                    .setChooserTitle(R.string.product_detail_share)
+                    .startChooser()
+            }
+            else -> binding.info.isVisible = !binding.info.isVisible
+        }
+    }
+
+    /** A page per product: its image. */
     private inner class PageAdapter : PagerAdapter() {
         override fun getCount(): Int = listItems.size
 
@@ -104,7 +137,7 @@ class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val page = PagerProductDetailBinding.inflate(LayoutInflater.from(container.context), container, false)
-            page.imageButton.setImageResource(R.drawable.ic_atom_no_image)
+            YLProductFragment.loadImage(listItems[position], page.imageButton)
             page.imageButton.contentDescription = listItems[position].title
             container.addView(page.getRoot())
             return page.getRoot()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -20,12 +21,14 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.databinding.CellProductListBinding
 import li.yapp.sdk.databinding.FragmentProductBinding
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON
 import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
+import li.yapp.sdk.support.YLGlideSupport
 
 /**
  * The catalogue tab: the products of the tab's catalogue feed, one row each; a tapped product opens
@@ -81,13 +84,13 @@ class YLProductFragment : Hilt_YLProductFragment() {
                 showErrorView(errorType, ErrorActionType.fromErrorType(errorType, {
                     hideErrorView()
                     reloadData()
-                }))
+                }, { activity?.onBackPressed() }))
             }
         }
     }
 
     /**
-     * The product rows: each shows its product's title, and a tap opens its detail (ClickDispatcher
+     * The product rows: each shows its product's image and title, and a tap opens its detail (ClickDispatcher
      * kind 2 hands on the whole list and the screen's title).
      */
     class MyAdapter(@JvmField val host: Fragment) : BaseAdapter() {
@@ -111,13 +114,20 @@ class YLProductFragment : Hilt_YLProductFragment() {
                 ?: CellProductListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val entry = getItem(position)
             binding.text.text = entry.title
-            binding.icon.setImageResource(R.drawable.ic_atom_no_image)
+            loadImage(entry, binding.icon)
             binding.rootLayout.setOnClickListener(ClickDispatcher(2, this, entry, host))
             return binding.rootLayout
         }
     }
 
     companion object {
+        /** Shows the entry's image (its content's src) in view, or the no-image mark where it has none. */
+        fun loadImage(entry: CatalogJSON.Entry, view: ImageView) {
+            val src = entry.content?.src.orEmpty()
+            if (src.isEmpty()) view.setImageResource(R.drawable.ic_atom_no_image)
+            else YLGlideSupport.with(view.context).load(YLAPIUtil.getAbsoluteUrl(view.context, src), view, null)
+        }
+
         /** The key of the list handed on to a product's detail (the products as JSON). */
         const val ARGUMENT_LIST_ITEMS = "list_items"
     }

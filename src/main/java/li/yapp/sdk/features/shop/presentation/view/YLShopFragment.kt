@@ -142,7 +142,7 @@ class YLShopFragment : Hilt_YLShopFragment(), YLShopViewModel.CallBack {
                 ErrorActionType.fromErrorType(status.errorType, {
                     hideErrorView()
                     reloadData()
-                }),
+                }, { activity?.onBackPressed() }),
             )
             else -> Unit
         }

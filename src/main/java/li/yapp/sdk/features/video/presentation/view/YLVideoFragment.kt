@@ -113,7 +113,7 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
                 ErrorActionType.fromErrorType(status.errorType, {
                     hideErrorView()
                     reloadData()
-                }),
+                }, { activity?.onBackPressed() }),
             )
             else -> Unit
         }
