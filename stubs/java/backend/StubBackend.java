@@ -123,7 +123,10 @@ public final class StubBackend implements AutoCloseable {
                 return useCoupon(coupon, json.getAsJsonObject());
             }
         }
-        File file = resolve(path, query);
+        File file = posting ? blockData(path, body, type) : null;
+        if (file == null) {
+            file = resolve(path, query);
+        }
         if (file == null) {
             return null;
         }
@@ -162,6 +165,15 @@ public final class StubBackend implements AutoCloseable {
         }
         String last = path.substring(path.lastIndexOf('/') + 1);
         return inside(last.contains(".") ? path : path + ".json");
+    }
+
+    /** The data file "path/<page_id>/<block_id>.json" of a posted body's page and block, where there is one. */
+    private File blockData(String path, byte[] body, String type) throws IOException {
+        JsonObject request = record(body, type);
+        if (!request.has("page_id") || !request.has("block_id")) {
+            return null;
+        }
+        return inside(path + "/" + request.get("page_id").getAsString() + "/" + request.get("block_id").getAsString() + ".json");
     }
 
     private File inside(String name) throws IOException {

@@ -178,6 +178,15 @@ class AtomPageTest {
     }
 
     @Test
+    fun twoPointCardBlocksShowTheirOwnData() {
+        startBackend("cards")
+        val (_, fragment) = openAtomPage()
+        idleUntil { texts(fragment).containsAll(listOf("4912345678904", "STAMP-0042")) }
+
+        assertTrue(texts(fragment).toString(), texts(fragment).containsAll(listOf("4912345678904", "Member card", "STAMP-0042", "Stamp card")))
+    }
+
+    @Test
     fun aPageThatFailsShowsTheErrorScreenAndReloads() {
         startBackend()
         val layout = File(data, "api/atom/layouts/top.json")

@@ -1,12 +1,21 @@
 package li.yapp.sdk.screensa
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import app.scrollmenu.view.ScrollMenuPagerAdapter
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.presentation.view.model.ErrorType
-import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
+import li.yapp.sdk.features.news.presentation.view.YLNewsFragment
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment
 import li.yapp.sdk.features.scrollmenu.presentation.viewmodel.ScrollMenuFragmentViewModel.UiState
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
@@ -30,6 +39,23 @@ class ScrollMenuScreenTest {
 
     private fun YLScrollMenuFragment.pager(): ViewPager2 = requireView().findViewById<ViewPager2>(R.id.pager)!!
 
+    /** The menu bar's items (merged Compose nodes with a click action) under [view]. */
+    private fun barItems(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        is ViewGroup -> (0 until view.childCount).flatMap { barItems(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theScrollMenuTabShowsItsPagesEachAScreenOfItsOwn() {
         val activity = harness.tabs("api/tab/scrollmenu/1").launch()
@@ -37,23 +63,34 @@ class ScrollMenuScreenTest {
 
         val menu = activity.screen<YLScrollMenuFragment>()!!
         val state = menu.viewModel.uiState.value as UiState.Loaded
-        assertEquals(listOf("Saved", "More saved"), state.data.items.map { it.title })
+        assertEquals(listOf("Saved", "News"), state.data.items.map { it.title })
         assertEquals(0, state.selectedIndex)
         assertTrue(menu.pager().isUserInputEnabled)
         val adapter = menu.pager().adapter as ScrollMenuPagerAdapter
         assertEquals(2, adapter.itemCount)
 
         // Each page is a root fragment for the item's entry, marked as inside the menu, and the
-        // entry's link leads to its screen (here the favourites).
+        // entry's link leads to its screen (here the news).
         val page = adapter.createFragment(1) as YLRootFragment
-        assertEquals("page-more-saved", page.entry?.id)
+        assertEquals("page-news", page.entry?.id)
         assertTrue(page.requireArguments().getBoolean(YLScrollMenuFragment.BUNDLE_IS_IN_SCROLL_MENU))
-        assertEquals(YLFavoriteFragment::class.java, YLRouter.screenClass(page.entry!!.link.first()))
+        assertEquals(YLNewsFragment::class.java, YLRouter.screenClass(page.entry!!.link.first()))
 
-        // Swiping to the second page selects it in the menu.
-        menu.pager().setCurrentItem(1, false)
-        idleUntil { (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex == 1 }
+        // The bar shows both items side by side; a tap on the second shows its page.
+        idleUntil { barItems(activity.navigationBarContentContainer!!).size == 2 }
+        val items = barItems(activity.navigationBarContentContainer!!)
+        assertEquals(listOf("Saved", "News"), items.map { it.text() })
+        assertTrue(items[0].boundsInWindow.right <= items[1].boundsInWindow.left)
+        items[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Spring sale" in shownTexts(menu.pager()) }
+        assertEquals(1, menu.pager().currentItem)
         assertEquals(1, (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex)
+        assertTrue("${shownTexts(menu.pager())} ${harness.requests}", "Spring sale" in shownTexts(menu.pager()))
+
+        // Swiping back to the first page selects it in the menu.
+        menu.pager().setCurrentItem(0, false)
+        idleUntil { (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex == 0 }
+        assertEquals(0, (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex)
     }
 
     @Test
@@ -62,11 +99,15 @@ class ScrollMenuScreenTest {
         json.getJSONObject("settings").put("enable_loop", true).put("enable_swipe", false)
         harness.tabs("api/tab/scrollmenu/1").data("api/tab/scrollmenu/1", json.toString())
         val activity = harness.launch()
-        idleUntil { activity.screen<YLScrollMenuFragment>()?.viewModel?.uiState?.value is UiState.Loaded }
+        idleUntil { activity.screen<YLScrollMenuFragment>()?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter != null }
+        idleUntil { barItems(activity.navigationBarContentContainer!!).size == 2 }
 
+        // It starts mid-range, on the first item, and the pager stands there too.
         val menu = activity.screen<YLScrollMenuFragment>()!!
         val state = menu.viewModel.uiState.value as UiState.Loaded
         assertEquals(0, state.selectedIndex % 2)
+        assertTrue(state.selectedIndex > 2)
+        assertEquals(state.selectedIndex, menu.pager().currentItem)
         assertEquals(Int.MAX_VALUE, menu.pager().adapter!!.itemCount)
         assertEquals(false, menu.pager().isUserInputEnabled)
     }

@@ -55,6 +55,7 @@ data class YLScrollMenuJSON(
     data class TabColors(
         val background: String = "#00000000",
         val title: String = "#FF000000",
-        val icon: String = "#FF000000",
+        // No icon colour, no icon (the bar shows an icon where this colour is not transparent).
+        val icon: String = "#00000000",
     )
 }

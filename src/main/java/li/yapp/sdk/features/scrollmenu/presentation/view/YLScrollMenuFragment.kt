@@ -151,6 +151,10 @@ class YLScrollMenuFragment : Hilt_YLScrollMenuFragment(), FragmentContainerFragm
                     if (uiState is ScrollMenuFragmentViewModel.UiState.Loaded && b.pager.adapter == null) {
                         setupData(uiState.data, uiState.isSucceeded)
                     }
+                    // The pager follows the selected index (a tapped menu item, a looping menu's start).
+                    if (uiState is ScrollMenuFragmentViewModel.UiState.Loaded && b.pager.currentItem != uiState.selectedIndex) {
+                        b.pager.setCurrentItem(uiState.selectedIndex, false)
+                    }
                 }
             } finally {
                 b.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
