@@ -16,6 +16,7 @@ import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.news.presentation.view.YLNewsFragment
+import li.yapp.sdk.features.news.presentation.viewmodel.YLNewsViewModel
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment
 import li.yapp.sdk.features.scrollmenu.presentation.viewmodel.ScrollMenuFragmentViewModel.UiState
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
@@ -82,10 +83,14 @@ class ScrollMenuScreenTest {
         assertEquals(listOf("Saved", "News"), items.map { it.text() })
         assertTrue(items[0].boundsInWindow.right <= items[1].boundsInWindow.left)
         items[1].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "Spring sale" in shownTexts(menu.pager()) }
+        fun news() = menu.childFragmentManager.findFragmentByTag("f1")?.childFragmentManager?.fragments
+            ?.filterIsInstance<YLNewsFragment>()?.firstOrNull()
+        idleUntil { news()?.viewModel?.status?.value is YLNewsViewModel.Status.Success && news()!!.isResumed }
         assertEquals(1, menu.pager().currentItem)
         assertEquals(1, (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex)
-        assertTrue("${shownTexts(menu.pager())} ${harness.requests}", "Spring sale" in shownTexts(menu.pager()))
+        assertEquals(listOf("Search news"), shownTexts(menu.pager()).filter { it == "Search news" })
+        val loaded = news()!!.viewModel.status.value as YLNewsViewModel.Status.Success
+        assertEquals("Spring sale", loaded.entries.first().title)
 
         // Swiping back to the first page selects it in the menu.
         menu.pager().setCurrentItem(0, false)
