@@ -75,16 +75,23 @@ class BarcodeReaderTest {
         val reader = activity.waitForScreen<YLBarcodeReaderFragment>()
 
         assertEquals("https://shop.example/coupon/42", nextOpenedLink()?.dataString)
-
+        // Back from the history, the reader reads the next code.
+        showQrCode("https://shop.example/coupon/43")
         DeviceScreens.clickText(reader.requireView(), app.getString(R.string.barcode_reader_footer_text))
+        activity.waitForScreen<YLBarcodeReaderHistoryFragment>().requireView().findViewById<View>(R.id.back_button)!!.performClick()
+        val again = activity.waitForScreen<YLBarcodeReaderFragment>()
+        assertEquals("https://shop.example/coupon/43", nextOpenedLink()?.dataString)
+
+        DeviceScreens.clickText(again.requireView(), app.getString(R.string.barcode_reader_footer_text))
         val history = activity.waitForScreen<YLBarcodeReaderHistoryFragment>()
         val list = history.requireView().findViewById<RecyclerView>(R.id.history_list)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { list.childCount > 1 }
         assertEquals(View.VISIBLE, list.visibility)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        val row = list.getChildAt(0)
-        assertEquals("https://shop.example/coupon/42", row.findViewById<TextView>(R.id.cell_barcode_reader_history_title)!!.text.toString())
+        // Each row is as high as its code: both codes read one under another in the window.
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.cell_barcode_reader_history_title)!! }
+        assertEquals(setOf("https://shop.example/coupon/42", "https://shop.example/coupon/43"), titles.map { it.text.toString() }.toSet())
+        li.yapp.sdk.ViewPlacement.assertReadable(*titles.toTypedArray())
+        val row = list.getChildAt(titles.indexOfFirst { it.text.toString() == "https://shop.example/coupon/42" })
 
         // A tapped row is opened again.
         row.performClick()

@@ -119,7 +119,16 @@ class NotificationTest {
         assertEquals(listOf("New shop open", "Winter sale"), state.cells.map { it.item.title })
         assertEquals("Notifications", state.tabName)
         assertEquals(2, activity.history()!!.binding!!.list.adapter!!.itemCount)
+        // Both rows read one under another inside the window.
+        val list = activity.history()!!.binding!!.list
+        idleUntil { list.childCount > 1 }
+        val titles = state.cells.map { cell -> (0 until list.childCount).firstNotNullOf { textIn(list.getChildAt(it), cell.item.title) } }
+        li.yapp.sdk.ViewPlacement.assertReadable(*titles.toTypedArray())
     }
+
+    /** The shown text view under view whose text is text. */
+    private fun textIn(view: android.view.View, text: String): android.view.View? = if (view is android.widget.TextView && view.text.toString() == text) view
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textIn(g.getChildAt(it), text) } }
 
     @Test
     fun aFailedHistoryLoadShowsTheErrorScreen() {
@@ -220,6 +229,11 @@ class NotificationTest {
 
         assertTrue(backend!!.requests.toString(), "GET /api/notification" in backend!!.requests)
         assertEquals("Spring fair", dialog()!!.notificationItem.title)
+        // Its title, body and close button read one under another inside the dialog.
+        val close = dialog()!!.requireView().findViewById<android.view.View>(R.id.compose_view)!!
+        idleUntil { close.height > 0 }
+        val item = dialog()!!.notificationItem
+        li.yapp.sdk.ViewPlacement.assertReadable(textIn(close.rootView, item.title)!!, textIn(close.rootView, item.body)!!, close)
 
         // Its close button (ComposeLambda kind 26) closes it.
         fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)

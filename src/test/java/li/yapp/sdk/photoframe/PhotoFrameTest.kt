@@ -150,6 +150,11 @@ class PhotoFrameTest {
         assertEquals(View.VISIBLE, fragment.binding.cameraPreview.visibility)
         assertEquals(View.VISIBLE, fragment.binding.frameListContainer.visibility)
         assertTrue(backend!!.requests.contains("GET /api/tab/photoframe/1"))
+        // The frames and the buttons lie apart inside the window.
+        idleUntil { fragment.binding.frameList.childCount > 1 }
+        fragment.binding.run {
+            li.yapp.sdk.ViewPlacement.assertReadable(frameList.getChildAt(0), frameList.getChildAt(1), changeCameraButton, rotateButton, takePictureButton, toolbarLayout.root)
+        }
     }
 
     @Test

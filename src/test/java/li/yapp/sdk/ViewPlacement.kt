@@ -1,0 +1,39 @@
+package li.yapp.sdk
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+
+/**
+ * Where a screen's views lie once its window is laid out: each is shown with a size, inside its
+ * window and apart from the others.
+ */
+object ViewPlacement {
+    private fun bounds(view: View): Rect {
+        val at = IntArray(2)
+        view.getLocationOnScreen(at)
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    private fun name(view: View): String =
+        (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+
+    fun assertReadable(vararg views: View) {
+        val placed = views.map { view ->
+            val at = bounds(view)
+            assertTrue("${name(view)} is not shown", view.isShown)
+            assertTrue("${name(view)} has no size: $at", view.width > 0 && view.height > 0)
+            val window = bounds(view.rootView)
+            assertTrue("${name(view)} lies outside its window: $at in $window", window.contains(at))
+            view to at
+        }
+        for ((i, a) in placed.withIndex()) {
+            for (b in placed.drop(i + 1)) {
+                assertFalse("${name(a.first)} ${a.second} lies over ${name(b.first)} ${b.second}", Rect.intersects(a.second, b.second))
+            }
+        }
+    }
+}
