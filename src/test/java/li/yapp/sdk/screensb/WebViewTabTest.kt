@@ -61,6 +61,10 @@ class WebViewTabTest {
         val tab = openWebTab()
         assertEquals(homePage, shadowOf(tab.web).lastLoadedUrl)
         assertTrue(backend!!.requests.toString(), "GET /api/tab/custom/home" in backend!!.requests)
+        // The page (the pull-to-refresh layout that holds it) fills the tab under its toolbar.
+        val page = tab.detailFragment!!.requireView().findViewById<View>(R.id.swipe_layout)!!
+        idleUntil { page.height > 0 }
+        li.yapp.sdk.ViewPlacement.assertReadable(page, tab.requireView().findViewById<View>(R.id.toolbar)!!)
     }
 
     @Test
@@ -113,6 +117,9 @@ class WebViewTabTest {
         assertEquals(100, bar.max)
         assertEquals(60, bar.progress)
         assertTrue(bar.isShown)
+        idleUntil { bar.height > 0 }
+        val page = tab.detailFragment!!.requireView().findViewById<View>(R.id.swipe_layout)!!
+        li.yapp.sdk.ViewPlacement.assertReadable(bar, page, tab.requireView().findViewById<View>(R.id.toolbar)!!)
     }
 
     @Test
@@ -124,6 +131,8 @@ class WebViewTabTest {
         idleUntil { errorView(detail) != null }
         val reload = detail.getString(R.string.common_text_reload)
         idleUntil { reload in ScreensB.tappable(errorView(detail)!!) }
+        // The error screen lies under the toolbar, not behind it.
+        li.yapp.sdk.ViewPlacement.assertReadable(errorView(detail)!!, tab.requireView().findViewById<View>(R.id.toolbar)!!)
 
         assertTrue(ScreensB.tap(errorView(detail)!!, reload))
         idleUntil { errorView(detail) == null }

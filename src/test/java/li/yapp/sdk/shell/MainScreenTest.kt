@@ -96,6 +96,10 @@ class MainScreenTest {
         assertEquals("Home", activity.navigationBar.title.toString())
         val info = buttons.getChildAt(0) as TextView
         assertEquals("Info", info.text.toString())
+        // The bar's colour fills it; the title and the buttons read apart inside the window.
+        val bar = activity.binding.mainNavigationBarLayout
+        li.yapp.sdk.ViewPlacement.assertReadable(bar.backgroundColorLayout)
+        li.yapp.sdk.ViewPlacement.assertReadable(bar.titleText, info, buttons.getChildAt(1))
         info.performClick()
         idleUntil { (activity.content() as? YLRootFragment)?.entry?.link?.firstOrNull()?.href?.endsWith("/tab/news/1") == true }
         assertTrue((activity.content() as YLRootFragment).entry!!.link.first().href.endsWith("/tab/news/1"))
@@ -177,11 +181,16 @@ class MainScreenTest {
         val dialog = { activity.supportFragmentManager.fragments.filterIsInstance<YappliReviewDialogFragment>().firstOrNull() }
         idleUntil { dialog()?.binding != null }
         val viewModel = dialog()!!.viewModel
+        // The question, its stars and its buttons read one under another inside the dialog.
+        idleUntil { dialog()!!.binding!!.reviewSendButton.height > 0 }
+        dialog()!!.binding!!.run { li.yapp.sdk.ViewPlacement.assertReadable(appIcon, titleText, descriptionText, ratingBar, reviewCancelButton, reviewSendButton) }
 
         viewModel.updateStarCount(4.5f, true)
         viewModel.sendReview()
         idleUntil { viewModel.state.value == YappliReviewDialogViewModel.State.Sent }
         assertEquals(YappliReviewDialogViewModel.State.Sent, viewModel.state.value)
+        idleUntil { dialog()!!.binding!!.closeButton.height > 0 }
+        dialog()!!.binding!!.run { li.yapp.sdk.ViewPlacement.assertReadable(thanksAppIcon, thanksText, thanksDescriptionText, closeButton) }
         val tag = li.yapp.sdk.analytics.YappliDataHubProxy.Worker::class.java.name
         val queued = { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size }
         idleUntil { queued() > 0 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -112,7 +113,9 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     fun WebViewTab() {
         val settings = applicationDesignSettingsEntity.applicationDesignSettings
         val tint = settings?.let { Color(it.navigationBar.backButtonColor) } ?: Color.Unspecified
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        // The buttons take the navigation bar's colours, so they read on its background.
+        val background = settings?.let { Color(it.navigationBar.backgroundColor) } ?: Color.Unspecified
+        Row(modifier = Modifier.fillMaxWidth().background(background), horizontalArrangement = Arrangement.SpaceEvenly) {
             IconButton(onClick = { detailFragment?.goBack() }, enabled = canGoBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = tint)
             }
