@@ -3,6 +3,7 @@ package li.yapp.sdk.shop
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -96,6 +98,10 @@ class ShopDetailCardTest {
             assertTrue("$it in $texts", it in texts)
         }
         assertShownApart(listOf(R.id.shop_name, R.id.shop_address, R.id.shop_description).map { card.requireViewById<TextView>(it) })
+        // The route button draws its label in the feed's opaque text colour, apart from its background.
+        val design = card.viewModel.designConfig.value!!
+        assertEquals(0xFF, Color.alpha(design.buttonTextColor.value!!))
+        assertNotEquals(design.buttonColor.value, design.buttonTextColor.value)
         card.row("Phone").performClick()
         assertEquals("tel:0300000001", shadowOf(activity).nextStartedActivity.dataString)
         card.row("Website").performClick()
