@@ -46,7 +46,7 @@ class YLNewsFragment : Hilt_YLNewsFragment() {
         get() = arguments?.getString(YLRouteitem.ARGUMENT_ENTRY)
             ?.let { Gson().fromJson(it, YLEntry::class.java) }
             ?.link?.firstOrNull()?.href
-            ?.let { YLAPIUtil.getAbsoluteUrl(requireContext(), it) }.orEmpty()
+            ?.let { YLAPIUtil.getAbsoluteUrl(requireContext(), it.removePrefix("/")) }.orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPrDetailBinding.inflate(inflater, container, false)
