@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import app.scrollmenu.view.ScrollMenuPagerAdapter
 import li.yapp.sdk.R
+import li.yapp.sdk.ViewPlacement
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.presentation.view.model.ErrorType
@@ -85,12 +86,17 @@ class ScrollMenuScreenTest {
         items[1].config[SemanticsActions.OnClick].action!!.invoke()
         fun news() = menu.childFragmentManager.findFragmentByTag("f1")?.childFragmentManager?.fragments
             ?.filterIsInstance<YLNewsFragment>()?.firstOrNull()
-        idleUntil { news()?.viewModel?.status?.value is YLNewsViewModel.Status.Success && news()!!.isResumed }
+        idleUntil { news()?.viewModel?.status?.value is YLNewsViewModel.Status.Success && news()!!.isResumed && news()!!.binding!!.list.childCount > 1 }
         assertEquals(1, menu.pager().currentItem)
         assertEquals(1, (menu.viewModel.uiState.value as UiState.Loaded).selectedIndex)
         assertEquals(listOf("Search news"), shownTexts(menu.pager()).filter { it == "Search news" })
+        // The news (its link written from the API host's root) shows its rows under the search bar.
         val loaded = news()!!.viewModel.status.value as YLNewsViewModel.Status.Success
-        assertEquals("Spring sale", loaded.entries.first().title)
+        val list = news()!!.binding!!.list
+        val rows = (list.headerViewsCount until list.childCount).map { list.getChildAt(it) }
+        assertEquals(loaded.entries.size, rows.size)
+        ViewPlacement.assertReadable(*rows.toTypedArray())
+        assertEquals(listOf("Spring sale", "Sale from March"), shownTexts(rows.first()))
 
         // Swiping back to the first page selects it in the menu.
         menu.pager().setCurrentItem(0, false)
