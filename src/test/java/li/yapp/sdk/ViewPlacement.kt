@@ -36,4 +36,6 @@ object ViewPlacement {
             }
         }
     }
+
+    fun assertReadable(views: List<View>) = assertReadable(*views.toTypedArray())
 }

@@ -18,7 +18,7 @@ import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.screensb.ScreensB
 import li.yapp.sdk.shop.ShopScreens
-import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
+import li.yapp.sdk.ViewPlacement
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -58,7 +58,7 @@ class CatalogScreenTest {
         val (_, list) = open()
         val rows = rows(list).map { CellProductListBinding.bind(it) }
         assertEquals(listOf("Linen Shirt", "Canvas Tote", "Wool Cap"), rows.map { it.text.text.toString() })
-        assertShownApart(rows.flatMap { listOf(it.icon, it.text) })
+        ViewPlacement.assertReadable(rows.flatMap { listOf(it.icon, it.text) })
         idleUntil { rows.all { it.icon.drawable is BitmapDrawable } }
         assertTrue(rows.all { it.icon.drawable is BitmapDrawable })
     }
@@ -83,7 +83,7 @@ class CatalogScreenTest {
         idleUntil { page.drawable is BitmapDrawable }
         assertTrue(page.drawable is BitmapDrawable)
         val binding = DataBindingUtil.getBinding<FragmentProductDetailBinding>(view)!!
-        assertShownApart(listOf(binding.infoTitle, binding.infoSummary) + (0 until table.childCount).flatMap { row ->
+        ViewPlacement.assertReadable(listOf(binding.infoTitle, binding.infoSummary) + (0 until table.childCount).flatMap { row ->
             (table.getChildAt(row) as TableRow).let { listOf(it.getChildAt(0), it.getChildAt(1)) }
         })
 
@@ -102,7 +102,7 @@ class CatalogScreenTest {
         idleUntil { (detail()?.view?.findViewById<TableLayout>(R.id.info_table)?.childCount ?: 0) > 0 }
         val message = detail()!!.requireView().requireViewById<TableLayout>(R.id.info_table).getChildAt(0) as TextView
         assertEquals(activity.getString(R.string.error_type_server_error_message), message.text.toString())
-        assertShownApart(listOf(message))
+        ViewPlacement.assertReadable(listOf(message))
     }
 
     @Test

@@ -18,7 +18,7 @@ import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
 import li.yapp.sdk.screensb.ScreensB
-import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
+import li.yapp.sdk.ViewPlacement
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +56,7 @@ class VideoScreenTest {
         idleUntil { list.childCount == 2 }
         val rows = (0 until list.childCount).map { CellVideoListBinding.bind(list.getChildAt(it)) }
         assertEquals(listOf("How to order", "Opening day"), rows.map { it.text.text.toString() })
-        assertShownApart(rows.flatMap { listOf(it.imageView, it.text) })
+        ViewPlacement.assertReadable(rows.flatMap { listOf(it.imageView, it.text) })
         assertEquals(YLVideoViewModel.Status.Success(fragment.videoData!!), fragment.viewModel.status.value)
 
         rows[1].getRoot().performClick()

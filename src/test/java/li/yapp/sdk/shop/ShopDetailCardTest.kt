@@ -29,7 +29,7 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment
-import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
+import li.yapp.sdk.ViewPlacement
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -97,7 +97,7 @@ class ShopDetailCardTest {
         listOf("Ginza Store", "4-1 Ginza, Chuo-ku", "Open 10:00-20:00", "Address", "Phone", "03-0000-0001", "Website").forEach {
             assertTrue("$it in $texts", it in texts)
         }
-        assertShownApart(listOf(R.id.shop_name, R.id.shop_address, R.id.shop_description).map { card.requireViewById<TextView>(it) })
+        ViewPlacement.assertReadable(listOf(R.id.shop_name, R.id.shop_address, R.id.shop_description).map { card.requireViewById<TextView>(it) })
         // The route button draws its label in the feed's opaque text colour, apart from its background.
         val design = card.viewModel.designConfig.value!!
         assertEquals(0xFF, Color.alpha(design.buttonTextColor.value!!))

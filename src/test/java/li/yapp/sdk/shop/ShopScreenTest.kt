@@ -13,7 +13,7 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import li.yapp.sdk.screensb.ScreensB
-import li.yapp.sdk.shop.ShopScreens.Companion.assertShownApart
+import li.yapp.sdk.ViewPlacement
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -65,7 +65,7 @@ class ShopScreenTest {
         assertEquals(listOf("4-1 Ginza, Chuo-ku", "2-1 Dogenzaka, Shibuya-ku", "3-1 Umeda, Kita-ku"), cards.map { it.binding.shopAddress.text.toString() })
         assertEquals(listOf("", "", ""), cards.map { it.binding.shopDistance.text.toString() })
         // The shown card reads: its name, address and description apart, inside the window.
-        cards[0].binding.let { assertShownApart(listOf(it.shopName, it.shopAddress, it.shopDescription)) }
+        cards[0].binding.let { ViewPlacement.assertReadable(listOf(it.shopName, it.shopAddress, it.shopDescription)) }
     }
 
     @Test

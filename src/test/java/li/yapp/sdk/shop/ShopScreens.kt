@@ -1,9 +1,6 @@
 package li.yapp.sdk.shop
 
-import android.graphics.Rect
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StubBackend
 import li.yapp.sdk.R
@@ -11,8 +8,6 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,21 +50,6 @@ internal class ShopScreens(title: String, href: String, files: Map<String, Strin
         /** The fragments that the tab's root fragment shows. */
         fun YLMainActivity.screens(): List<Fragment> =
             (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)?.childFragmentManager?.fragments.orEmpty()
-
-        /** Each view is shown with its measured size inside the window, and apart from the others. */
-        fun assertShownApart(views: List<View>) {
-            val name = { v: View -> (v as? TextView)?.text?.let { "\"$it\"" } ?: v.toString() }
-            val places = views.map { v ->
-                val at = IntArray(2).also { v.getLocationInWindow(it) }
-                val place = Rect(at[0], at[1], at[0] + v.measuredWidth, at[1] + v.measuredHeight)
-                assertTrue("${name(v)} is not shown: $place", v.isShown && !place.isEmpty)
-                assertTrue("${name(v)} at $place is outside the window", Rect(0, 0, v.rootView.width, v.rootView.height).contains(place))
-                place
-            }
-            for (i in views.indices) for (j in i + 1 until views.size) {
-                assertFalse("${name(views[i])} at ${places[i]} overlaps ${name(views[j])} at ${places[j]}", Rect.intersects(places[i], places[j]))
-            }
-        }
 
         /** Idles the main looper until done (at most 15 s). */
         fun idleUntil(done: () -> Boolean) {
