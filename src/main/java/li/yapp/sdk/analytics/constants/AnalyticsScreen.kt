@@ -11,6 +11,7 @@ enum class AnalyticsScreen(val cms: String) {
     BOOK_READER("book_reader"),
     HEALTH_CARE("health_care"),
     PHOTO_FRAME("photo_frame"),
+    BIO("bio"),
     POPUP_BIO("popup_bio"),
     SCROLL_MENU("scroll_menu"),
     NOTIFICATION("notification"),

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.analytics.constants.AnalyticsScreen
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
@@ -124,6 +125,7 @@ class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
 
     override fun sendScreen(title: String, id: String) {
         AnalyticsManager.sendScreenTrackingForYappli(title, id)
+        activity?.let { AnalyticsManager.trackStandardServicesScreen(it, AnalyticsScreen.BIO, title, id) }
     }
 
     override fun redirect(link: YLLink) {

@@ -117,9 +117,16 @@ class YLBioViewModel(
             useCase.reloadData(tabbarLink!!, true, this@YLBioViewModel)
                 .onSuccess {
                     // Fresh and stale results both replace the cells.
-                    cells.value = when (it) {
-                        is Fresh -> (it.value as YLBioData).cells
-                        is Stale -> (it.value as YLBioData).cells
+                    val data = when (it) {
+                        is Fresh -> it.value as YLBioData
+                        is Stale -> it.value as YLBioData
+                    }
+                    cells.value = data.cells
+                    // The screen is sent once, when its first cells have loaded.
+                    if (title.isEmpty() && id.isEmpty()) {
+                        title = data.title
+                        id = data.id
+                        withContext(Dispatchers.Main) { callBack?.sendScreen(title, id) }
                     }
                 }.onFailure {
                     // Only failure hides the loading dialog here, and shows the error screen. The

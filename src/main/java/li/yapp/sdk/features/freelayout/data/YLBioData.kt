@@ -17,6 +17,11 @@ class YLBioData(application: Application, feed: YLBioJSON.Feed?, callback: YLBio
         YLBioEntityParser.makeCommonList(application, entries, history, callback)
     }.orEmpty()
 
+    /** The screen's name for screen tracking: the feed's analytics screen name, else its title. */
+    val title: String = feed?.analytics?.screenName?.takeIf { it.isNotEmpty() } ?: feed?.title.orEmpty()
+
+    val id: String = feed?.id.orEmpty()
+
     /** The search bar history of the application's graph, for cells built outside a screen. */
     @EntryPoint
     @InstallIn(SingletonComponent::class)

@@ -229,7 +229,9 @@ class YLFreeLayoutDialog : Hilt_YLFreeLayoutDialog(), YLFreeLayoutViewModel.Call
             runBlocking { }
             (activity as? YLMainActivity)?.let { activity ->
                 feed?.let { feed ->
-                    feed.analytics = YLAnalyticsEvent().apply { screenName = feed.title }
+                    if (feed.analytics == null) {
+                        feed.analytics = YLAnalyticsEvent().apply { screenName = feed.title }
+                    }
                     feed.analytics?.let {
                         if (it.category.contains(AnalyticsCategory.STAMP.value)) {
                             AnalyticsManager.sendEventStampCardPrizeDetail(activity, it)
