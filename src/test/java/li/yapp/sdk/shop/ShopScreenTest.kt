@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.viewpager.widget.ViewPager
 import android.view.View
+import android.widget.TextView
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
@@ -64,8 +65,10 @@ class ShopScreenTest {
         assertEquals(listOf("Ginza Store", "Shibuya Store", "Umeda Store"), cards.map { it.binding.shopName.text.toString() })
         assertEquals(listOf("4-1 Ginza, Chuo-ku", "2-1 Dogenzaka, Shibuya-ku", "3-1 Umeda, Kita-ku"), cards.map { it.binding.shopAddress.text.toString() })
         assertEquals(listOf("", "", ""), cards.map { it.binding.shopDistance.text.toString() })
-        // The shown card reads: its name, address and description apart, inside the window.
-        cards[0].binding.let { ViewPlacement.assertReadable(listOf(it.shopName, it.shopAddress, it.shopDescription)) }
+        // The shown card reads: its name, address, description and its heart's word apart, inside the window.
+        val heart = cards[0].binding.favoriteImage.requireViewById<TextView>(R.id.favorite_label)
+        cards[0].binding.let { ViewPlacement.assertReadable(listOf(it.shopName, it.shopAddress, it.shopDescription, heart)) }
+        assertEquals(activity.getString(R.string.shop_favorite), heart.text.toString())
     }
 
     @Test
