@@ -3,8 +3,11 @@ package li.yapp.sdk.shop
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -30,6 +33,7 @@ import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment
 import li.yapp.sdk.ViewPlacement
+import li.yapp.sdk.screensb.ScreensB
 import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
@@ -44,7 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** The shop tab's detail card, its map and its dialogs, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,16 +122,39 @@ class ShopDetailCardTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardsHeartMarksTheShopAFavourite() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val (_, _, map) = open()
+        val (activity, _, map) = open()
         val card = openDetail(map)
         assertFalse(card.viewModel.isFavorite)
-        card.requireViewById<View>(R.id.favorite_image).performClick()
+        // The heart shows its word, and looks other once on (its icon's colour).
+        val heart = card.requireViewById<ViewGroup>(R.id.favorite_image)
+        val label = heart.requireViewById<TextView>(R.id.favorite_label)
+        ViewPlacement.assertReadable(card.requireViewById<TextView>(R.id.shop_name), label)
+        assertEquals(activity.getString(R.string.shop_favorite), label.text.toString())
+        val look = { Bitmap.createBitmap(heart.width, heart.height, Bitmap.Config.ARGB_8888).also { heart.draw(Canvas(it)) }.getPixel(heart.width / 2, heart.height / 3) }
+        val off = look()
+        heart.performClick()
         idleUntil { card.viewModel.isFavorite }
         assertTrue(card.viewModel.isFavorite)
+        assertNotEquals(off, look())
         assertTrue("POST /api/favorite/s1" in screens!!.server.requests)
         assertTrue(map.cells.first { it.id == "s1" }.isFavorite)
+    }
+
+    @Test
+    fun aShopWithoutDesignKeepsTheRouteButtonsOwnColours() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, _, map) = open()
+        map.selectShop(map.cells.indexOfFirst { it.id == "s3" })
+        idleUntil { map.detailCard?.viewModel?.shopId == "s3" && (map.detailCard?.findViewById<ViewGroup>(R.id.detail_container)?.childCount ?: 0) > 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val card = map.detailCard!!
+        // The feed gives no colours: none goes to the button, which shows its word in its own.
+        val design = card.viewModel.designConfig.value!!
+        assertEquals(listOf(null, null, null), listOf(design.buttonColor.value, design.buttonImageColor.value, design.buttonTextColor.value))
+        assertEquals(listOf(card.context.getString(R.string.shop_detail_title_route)), ScreensB.tappable(card.requireViewById(R.id.route_button)))
     }
 
     @Test

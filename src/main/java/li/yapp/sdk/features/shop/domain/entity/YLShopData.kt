@@ -5,7 +5,10 @@ data class YLShopData(
     val cells: List<YLShopCell>,
     val designConfig: DesignConfig,
 ) {
-    /** The colours of the shop screens (list, search bar, sections, detail card); 0 when unset. */
+    /**
+     * The colours of the shop screens (list, search bar, sections, detail card); 0 when unset, but
+     * the detail card's button colours are null, so that the button keeps its own.
+     */
     data class DesignConfig(
         val contentBackgroundColor: Int = 0,
         val searchBarBackgroundColor: Int = 0,
@@ -25,9 +28,9 @@ data class YLShopData(
         val detailAddressColor: Int = 0,
         val detailDescriptionColor: Int = 0,
         val detailDistanceColor: Int = 0,
-        val detailButtonColor: Int = 0,
-        val detailButtonImageColor: Int = 0,
-        val detailButtonTextColor: Int = 0,
+        val detailButtonColor: Int? = null,
+        val detailButtonImageColor: Int? = null,
+        val detailButtonTextColor: Int? = null,
         val detailSlideBarColor: Int = 0,
     )
 }

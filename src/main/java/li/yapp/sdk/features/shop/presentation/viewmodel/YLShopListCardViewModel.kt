@@ -78,7 +78,7 @@ class YLShopListCardViewModel(applicationConfig: Map<String, String>) {
                     shopAddressColor = inDesignConfig.detailAddressColor,
                     shopDescriptionColor = inDesignConfig.detailDescriptionColor,
                     shopDistanceColor = inDesignConfig.detailDistanceColor,
-                    buttonColor = inDesignConfig.detailButtonColor
+                    buttonColor = inDesignConfig.detailButtonColor ?: 0
                 )
             }
         }
