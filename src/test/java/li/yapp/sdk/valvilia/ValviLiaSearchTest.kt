@@ -1,5 +1,7 @@
 package li.yapp.sdk.valvilia
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +16,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragmen
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment
+import li.yapp.sdk.screensb.ScreensB
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.idleUntil
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.screen
 import li.yapp.sdk.valvilia.ValviLiaScreens.Companion.texts
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The EC catalogue's search screens, opened from the product list's entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +94,25 @@ class ValviLiaSearchTest {
         val knits = row(again.level()!!.binding!!.list, "Knits").findViewById<android.widget.TextView>(R.id.child_name)!!
         assertEquals(-45468, shirts.currentTextColor)
         assertEquals(-13421773, knits.currentTextColor)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCategoryWhoseChildrenCannotBeLoadedShowsTheErrorOverThePicker() {
+        java.io.File(screens.tabDir, "categories/tops/query_params.json").delete()
+        val (activity, list) = openList()
+        list.requireView().findViewById<Button>(R.id.valvilia_list_category)!!.performClick()
+        idleUntil { (activity.screen() as? YLValviLiaCategoryFragment)?.level()?.binding?.list?.childCount == 3 }
+        val picker = activity.screen() as YLValviLiaCategoryFragment
+        val rows = picker.level()!!.binding!!.list
+        row(rows, "Tops").performClick()
+        val errorView = { picker.requireView().findViewWithTag<View>("li.yapp.sdk.ERROR_VIEW") }
+        idleUntil { errorView()?.let { ScreensB.tappable(it) } == listOf("Back") }
+        assertEquals(listOf("Back"), ScreensB.tappable(errorView()!!))
+        // The error covers the whole picker opaquely: no word of the picker shows under the error's.
+        val error = errorView()!!
+        val picture = Bitmap.createBitmap(error.width, error.height, Bitmap.Config.ARGB_8888).also { error.draw(Canvas(it)) }
+        assertTrue((0 until error.width step 4).all { x -> (0 until error.height step 4).all { y -> picture.getPixel(x, y) ushr 24 == 0xFF } })
     }
 
     /** Taps [child] of [list] as a finger does. */

@@ -4,7 +4,10 @@ package li.yapp.sdk.core.presentation.extension
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
@@ -16,7 +19,8 @@ private const val ERROR_VIEW_TAG = "li.yapp.sdk.ERROR_VIEW"
 
 /**
  * Covers [viewGroup] (by default this fragment's view) with the app's error screen for [errorType],
- * offering [actionType] when there is one. A shown error screen is replaced.
+ * offering [actionType] when there is one: its scrim fills the whole area over a plain ground, so
+ * no word of the screen shows under the error's. A shown error screen is replaced.
  */
 fun Fragment.showErrorView(
     errorType: ErrorType,
@@ -29,7 +33,7 @@ fun Fragment.showErrorView(
         tag = ERROR_VIEW_TAG
         isClickable = true
         setContent {
-            ErrorScreen(Modifier, errorType, actionType)
+            ErrorScreen(Modifier.fillMaxSize().background(Color.White), errorType, actionType)
         }
     }
     container.addView(
