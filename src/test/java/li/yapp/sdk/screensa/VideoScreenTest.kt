@@ -82,6 +82,8 @@ class VideoScreenTest {
         // The URL cannot be loaded here: the screen shows its error.
         idleUntil { frame(); "This video cannot be played." in texts(detail.get().window.decorView) }
         assertTrue("This video cannot be played." in texts(detail.get().window.decorView))
+        // The message reads on its own: the failed player shows no controls over it.
+        assertFalse(playerView(detail.get().window.decorView)!!.isControllerFullyVisible)
 
         // Leaving the screen pauses the player; coming back plays again.
         detail.pause().stop()

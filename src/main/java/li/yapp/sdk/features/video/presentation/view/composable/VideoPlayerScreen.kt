@@ -70,7 +70,7 @@ fun VideoPlayerScreen(modifier: Modifier, uri: Uri, playWhenReady: Boolean, onEv
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     Box(modifier) {
-        VideoPlayer(Modifier.fillMaxSize(), player)
+        VideoPlayer(Modifier.fillMaxSize(), player, controls = error.value == null)
         AnimatedVisibility(visible = isLoading.value && error.value == null, modifier = Modifier.align(Alignment.Center)) {
             AnimatedLoadingIndicator.instance.invoke(this, currentComposer, 0)
         }
@@ -80,13 +80,16 @@ fun VideoPlayerScreen(modifier: Modifier, uri: Uri, playWhenReady: Boolean, onEv
     }
 }
 
-/** The player's view; its surface pauses and resumes with the screen. */
+/**
+ * The player's view; its surface pauses and resumes with the screen. Without [controls] (a failed
+ * player) it shows none, so that the screen's error reads on its own.
+ */
 @Composable
-fun VideoPlayer(modifier: Modifier, player: Player) {
+fun VideoPlayer(modifier: Modifier, player: Player, controls: Boolean = true) {
     val context = LocalContext.current
     val playerView = remember { PlayerView(context) }
     val wasPlaying = remember { mutableStateOf(false) }
-    AndroidView(factory = { playerView.also { it.player = player } }, modifier = modifier)
+    AndroidView(factory = { playerView.also { it.player = player } }, modifier = modifier, update = { it.useController = controls })
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, playerView) {
         val resume = VideoPlayerPlaybackAction(playerView, wasPlaying, 0)
