@@ -21,6 +21,15 @@ object ViewPlacement {
         (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
             ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 
+    /** A finger's tap at the middle of view, through its window (whichever view lies there gets it). */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
     fun assertReadable(vararg views: View) {
         val placed = views.map { view ->
             val at = bounds(view)

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import camera.StandInCamera
@@ -19,6 +21,7 @@ import li.yapp.sdk.screensdevice.DeviceScreens.tabScreen
 import li.yapp.sdk.screensdevice.DeviceScreens.waitForScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,8 +80,13 @@ class BarcodeReaderTest {
         assertEquals("https://shop.example/coupon/42", nextOpenedLink()?.dataString)
         // Back from the history, the reader reads the next code.
         showQrCode("https://shop.example/coupon/43")
+        // The reader's close button shows its word.
+        assertTrue(DeviceScreens.composeNodes(reader.requireView()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "close" } })
         DeviceScreens.clickText(reader.requireView(), app.getString(R.string.barcode_reader_footer_text))
-        activity.waitForScreen<YLBarcodeReaderHistoryFragment>().requireView().findViewById<View>(R.id.back_button)!!.performClick()
+        // The history's back button shows its word, and a tap on the word goes back.
+        val back = activity.waitForScreen<YLBarcodeReaderHistoryFragment>().requireView().findViewById<TextView>(R.id.back_label)!!
+        assertEquals(app.getString(R.string.barcode_reader_history_back), back.text.toString())
+        li.yapp.sdk.ViewPlacement.tap(back)
         val again = activity.waitForScreen<YLBarcodeReaderFragment>()
         assertEquals("https://shop.example/coupon/43", nextOpenedLink()?.dataString)
 
@@ -90,7 +98,7 @@ class BarcodeReaderTest {
         // Each row is as high as its code: both codes read one under another in the window.
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.cell_barcode_reader_history_title)!! }
         assertEquals(setOf("https://shop.example/coupon/42", "https://shop.example/coupon/43"), titles.map { it.text.toString() }.toSet())
-        li.yapp.sdk.ViewPlacement.assertReadable(*titles.toTypedArray())
+        li.yapp.sdk.ViewPlacement.assertReadable(history.requireView().findViewById<View>(R.id.back_label)!!, *titles.toTypedArray())
         val row = list.getChildAt(titles.indexOfFirst { it.text.toString() == "https://shop.example/coupon/42" })
 
         // A tapped row is opened again.

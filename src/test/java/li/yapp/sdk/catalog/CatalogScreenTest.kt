@@ -83,12 +83,17 @@ class CatalogScreenTest {
         idleUntil { page.drawable is BitmapDrawable }
         assertTrue(page.drawable is BitmapDrawable)
         val binding = DataBindingUtil.getBinding<FragmentProductDetailBinding>(view)!!
-        ViewPlacement.assertReadable(listOf(binding.infoTitle, binding.infoSummary) + (0 until table.childCount).flatMap { row ->
+        // The toolbar's share and info buttons show their words.
+        val words = listOf(R.string.product_detail_share, R.string.product_detail_info).map { id ->
+            ArrayList<View>().also { binding.toolbar.root.findViewsWithText(it, activity.getString(id), View.FIND_VIEWS_WITH_TEXT) }.single()
+        }
+        ViewPlacement.assertReadable(words + listOf(binding.infoTitle, binding.infoSummary) + (0 until table.childCount).flatMap { row ->
             (table.getChildAt(row) as TableRow).let { listOf(it.getChildAt(0), it.getChildAt(1)) }
         })
 
-        // The toolbar's share button opens the share sheet with the shown product.
-        binding.toolbar.toolbarActionButton.performClick()
+        // A tap on the toolbar's share word opens the share sheet with the shown product.
+        ViewPlacement.tap(words[0])
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Canvas Tote\nA sturdy bag for every day.", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))

@@ -249,12 +249,14 @@ class NotificationTest {
         val item = dialog()!!.notificationItem
         li.yapp.sdk.ViewPlacement.assertReadable(textIn(close.rootView, item.title)!!, textIn(close.rootView, item.body)!!, close)
 
-        // Its close button (ComposeLambda kind 26) closes it.
+        // Its close button (ComposeLambda kind 26) shows its word and closes it.
         fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         idleUntil { roots(dialog()!!.requireView()).any { it.semanticsOwner.getAllSemanticsNodes(true).size > 1 } }
-        roots(dialog()!!.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action }.single().invoke()
+        val button = roots(dialog()!!.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .single { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+        assertEquals(listOf(app.getString(R.string.close_button)), button.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text })
+        button.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         idleUntil { dialog() == null }
     }
 

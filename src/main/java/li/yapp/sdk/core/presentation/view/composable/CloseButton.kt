@@ -5,9 +5,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import li.yapp.sdk.R
@@ -80,14 +84,12 @@ internal fun CloseButton(
     color: Color,
     onClick: (() -> Unit)? = null,
 ) {
-    // The caller's modifier comes first, so its size or padding applies outside the 44dp circle.
-    // Clipping comes before clickable and background so the ripple and fill stay circular. The
-    // 10dp padding leaves the icon 24dp (44 - 2 × 10).
-    Image(
-        painter = painterResource(R.drawable.ic_close),
-        contentDescription = null,
+    // The caller's modifier comes first, so its size or padding applies outside the 44dp-high pill.
+    // Clipping comes before clickable and background so the ripple and fill stay round. The
+    // 10dp padding leaves the icon 24dp (44 - 2 × 10), with the button's word beside it.
+    Row(
         modifier = modifier
-            .size(44.dp)
+            .height(44.dp)
             .clip(CircleShape)
             .then(
                 if (onClick != null) {
@@ -98,8 +100,16 @@ internal fun CloseButton(
             )
             .background(color = backgroundColor)
             .padding(10.dp),
-        colorFilter = ColorFilter.tint(color),
-    )
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.ic_close),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            colorFilter = ColorFilter.tint(color),
+        )
+        Text(text = stringResource(R.string.close_button), color = color, modifier = Modifier.padding(start = 6.dp))
+    }
 }
 
 @Preview(showBackground = true)

@@ -384,17 +384,20 @@ private fun CloseButton(
     modifier: Modifier,
     onClick: () -> Unit
 ) =
-    Box(
-        modifier = modifier
-            .zabuton(0f)
-            .clickable { onClick() }
+    // The button is its round icon with its word under it.
+    Column(
+        modifier = modifier.clickable { onClick() },
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(
-            painter = painterResource(id = R.drawable.ic_close),
-            contentDescription = "close",
-            modifier = Modifier.align(Alignment.Center),
-            tint = Color.White
-        )
+        Box(modifier = Modifier.zabuton(0f)) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_close),
+                contentDescription = "close",
+                modifier = Modifier.align(Alignment.Center),
+                tint = Color.White
+            )
+        }
+        Text(text = "close", color = Color.White, fontSize = 12.sp)
     }
 
 @Composable
@@ -402,17 +405,20 @@ private fun LightButton(
     info: LightButtonInfo,
     onClick: () -> Unit,
 ) =
-    Box(
-        modifier = Modifier
-            .zabuton(info.buttonIconBackColorAlpha, 56.dp, Color(info.buttonIconBackColor))
-            .clickable { onClick() }
+    // The button is its round icon with its word under it.
+    Column(
+        modifier = Modifier.clickable { onClick() },
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(
-            painter = painterResource(id = R.drawable.ic_light),
-            contentDescription = "light",
-            modifier = Modifier.align(Alignment.Center),
-            tint = Color(info.buttonIconColor)
-        )
+        Box(modifier = Modifier.zabuton(info.buttonIconBackColorAlpha, 56.dp, Color(info.buttonIconBackColor))) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_light),
+                contentDescription = "light",
+                modifier = Modifier.align(Alignment.Center),
+                tint = Color(info.buttonIconColor)
+            )
+        }
+        Text(text = "light", color = Color.White, fontSize = 12.sp)
     }
 
 @Composable
