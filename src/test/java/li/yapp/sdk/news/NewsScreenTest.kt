@@ -109,11 +109,15 @@ class NewsScreenTest {
         assertEquals("2 results", search.binding.resultCountText.text.toString())
         search.finish()
 
-        // Opened again, the screen lists the word; its delete button removes it.
+        // Opened again, the screen lists the word beside its delete button's word; a tap on that word removes it.
         val again = Robolectric.buildActivity(YLPrSearchActivity::class.java, intent).setup().get()
-        idleUntil { again.historyWords().isNotEmpty() }
+        idleUntil { again.historyWords().isNotEmpty() && again.binding.resultList.childCount > 0 }
         assertEquals(listOf("spring"), again.historyWords())
-        binding<CellPrHistoryBinding>(again.cells().single()).deleteButton.performClick()
+        val row = again.binding.resultList.getChildAt(0)
+        val delete = row.requireViewById<android.widget.TextView>(li.yapp.sdk.R.id.delete_label)
+        assertEquals(again.getString(li.yapp.sdk.R.string.pr_search_history_delete), delete.text.toString())
+        li.yapp.sdk.ViewPlacement.assertReadable(binding<CellPrHistoryBinding>(row).title, delete)
+        li.yapp.sdk.ViewPlacement.tap(delete)
         idleUntil { again.historyWords().isEmpty() }
         assertEquals(emptyList<String>(), again.historyWords())
     }

@@ -154,6 +154,9 @@ class PhotoFrameTest {
         idleUntil { fragment.binding.frameList.childCount > 1 }
         fragment.binding.run {
             li.yapp.sdk.ViewPlacement.assertReadable(frameList.getChildAt(0), frameList.getChildAt(1), changeCameraButton, rotateButton, takePictureButton, toolbarLayout.root)
+            // The shutter shows its word on it.
+            val word = ArrayList<View>().also { root.findViewsWithText(it, root.context.getString(li.yapp.sdk.R.string.photo_frame_text_take_picture), View.FIND_VIEWS_WITH_TEXT) }.single()
+            assertTrue(word.isShown)
         }
     }
 

@@ -42,10 +42,11 @@ class AuthTest {
         backend?.close()
     }
 
-    private fun openAuthScreen(): Pair<YLAuthActivity, YLAuthViewModel> {
+    /** Opens the sign-in screen; shown, it is also started and laid out in its window. */
+    private fun openAuthScreen(shown: Boolean = false): Pair<YLAuthActivity, YLAuthViewModel> {
         backend = DeviceScreens.startBackend("home" to "custom/home")
         val intent = Intent(RuntimeEnvironment.getApplication(), YLAuthActivity::class.java)
-        val activity = Robolectric.buildActivity(YLAuthActivity::class.java, intent).create().get()
+        val activity = Robolectric.buildActivity(YLAuthActivity::class.java, intent).create().apply { if (shown) start().resume().visible() }.get()
         val viewModel = ViewModelProvider(activity)[YLAuthViewModel::class.java]
         idleUntil { viewModel.authData.value != null }
         return activity to viewModel
@@ -71,6 +72,18 @@ class AuthTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // The tab bar is fetched again for the signed-in user.
         assertTrue(backend!!.requests.toString(), "GET /api/tabbar" in backend!!.requests)
+    }
+
+    /** The password's show button says what a tap does; a tap shows the password and turns it into hide. */
+    @Test
+    fun theShowPasswordButtonSaysShowThenHide() {
+        val (activity, _) = openAuthScreen(shown = true)
+        val input = activity.requireViewById<TextView>(li.yapp.sdk.R.id.password_input)
+        val word = activity.requireViewById<TextView>(li.yapp.sdk.R.id.password_show_label)
+        assertEquals(activity.getString(li.yapp.sdk.R.string.auth_password_show), word.text.toString())
+        activity.requireViewById<android.view.View>(li.yapp.sdk.R.id.password_show).performClick()
+        assertEquals(activity.getString(li.yapp.sdk.R.string.auth_password_hide), word.text.toString())
+        assertFalse(input.transformationMethod is android.text.method.PasswordTransformationMethod)
     }
 
     @Test

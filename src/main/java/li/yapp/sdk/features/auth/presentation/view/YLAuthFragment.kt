@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
@@ -93,6 +94,7 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
     private fun updatePasswordVisibility(binding: FragmentAuthBinding) {
         DispatchingFunction1(13, this).invoke(isPasswordShown)
         binding.passwordShow.setImageResource(EyeIconSelector.instance.invoke(isPasswordShown) as Int)
+        binding.root.findViewById<TextView>(R.id.password_show_label)?.setText(if (isPasswordShown) R.string.auth_password_hide else R.string.auth_password_show)
     }
 
     private fun showForgetForm(show: Boolean) {
