@@ -270,15 +270,17 @@ class AtomPageTest {
         properties.writeText(properties.readText().replace("\"item_width_fraction\": 1.0}", "\"item_width_fraction\": 1.0, \"auto_scroll_interval\": 3000}"))
         val (_, fragment) = openAtomPage()
         idleUntil { "Slide one" in texts(fragment) }
-        // The previous and next arrows beside the pager, enabled as the current page allows.
+        // The previous and next arrows beside the pager, each with its word, enabled as the current page allows.
+        val words = listOf(fragment.getString(R.string.carousel_previous), fragment.getString(R.string.carousel_next))
         fun arrowsEnabled(): List<Boolean> {
             val pager = composeNodes(fragment.view).first { node ->
                 node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && node.textsBelow().any { it.startsWith("Slide") }
             }
-            return pager.parent!!.children
-                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.textsBelow().isEmpty() }
+            val arrows = pager.parent!!.children
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.textsBelow().any { text -> text in words } }
                 .sortedBy { it.boundsInRoot.left }
-                .map { it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            assertEquals(words, arrows.map { it.textsBelow().single() })
+            return arrows.map { it.config.getOrNull(SemanticsProperties.Disabled) == null }
         }
         assertEquals(listOf(false, true), arrowsEnabled())
 

@@ -31,6 +31,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -56,9 +57,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.Dispatchers
@@ -359,15 +362,26 @@ private fun BoxScope.PageControlButton(
             )
             .padding(padding)
     ) {
-        AsyncImage(
-            model = iconUri,
-            contentDescription = null,
+        // The arrow with its word (previous or next, by its side) beside it.
+        Row(
             modifier = Modifier
-                .size(size)
                 .align(alignment.combineWith(Alignment.CenterVertically))
                 .alpha(if (enabled) 1.0f else 0.5f),
-            error = painterResource(tint)
-        )
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AsyncImage(
+                model = iconUri,
+                contentDescription = null,
+                modifier = Modifier.size(size),
+                error = painterResource(tint)
+            )
+            Text(
+                text = stringResource(if (alignment == Alignment.Start) R.string.carousel_previous else R.string.carousel_next),
+                modifier = Modifier.background(Color.White.copy(alpha = 0.8f)),
+                color = Color(0xFF424242),
+                fontSize = 12.sp
+            )
+        }
     }
 }
 
