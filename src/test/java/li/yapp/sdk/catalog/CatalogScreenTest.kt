@@ -23,6 +23,7 @@ import li.yapp.sdk.shop.ShopScreens.Companion.idleUntil
 import li.yapp.sdk.shop.ShopScreens.Companion.screens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,6 +98,13 @@ class CatalogScreenTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Canvas Tote\nA sturdy bag for every day.", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The handle under the images shows its word; a tap on it hides the information panel.
+        val handle = view.requireViewById<TextView>(R.id.modal_view_label)
+        ViewPlacement.assertReadable(handle, binding.infoTitle)
+        ViewPlacement.tap(handle)
+        idleUntil { !binding.info.isShown }
+        assertFalse(binding.info.isShown)
     }
 
     @Test
