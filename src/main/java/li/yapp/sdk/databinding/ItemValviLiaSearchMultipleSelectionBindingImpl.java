@@ -23,9 +23,11 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemValviLiaSearchMultipleSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemValviLiaSearchMultipleSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.check.setTag(null);
         this.name.setTag(null);
         setRootTag(root);
@@ -110,6 +114,7 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.check.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+            this.mboundView3.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
             this.mboundView0.setSelected(isSelected);
         }
     }

@@ -107,6 +107,7 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
                 }
             toolbar.setNavigationIcon(navigationDrawable)
             toolbar.setNavigationOnClickListener(onNavigationClickListener)
+            view.findViewById<View>(R.id.back_label)?.setOnClickListener(onNavigationClickListener)
         }
 
         binding?.list?.apply {
