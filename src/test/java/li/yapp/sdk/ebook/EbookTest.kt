@@ -3,6 +3,8 @@ package li.yapp.sdk.ebook
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import backend.StubBackend
 import java.io.File
@@ -303,6 +305,37 @@ class EbookTest {
         assertEquals(android.graphics.Color.WHITE, page.getPixel(50, 75))
     }
 
+    /**
+     * The page that opens first shows its rendering (the stand-in renders white pages) where the
+     * loading indicator stood, as the window's frames are drawn.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPdfBookOpensWithItsFirstPageDrawn() {
+        threePageBook()
+        val reader = openGuideBook()
+        val root = reader.window.decorView
+        idleUntil { picture(root).getPixel(root.width / 2, root.height / 2) == android.graphics.Color.WHITE }
+
+        assertEquals(android.graphics.Color.WHITE, picture(root).getPixel(root.width / 2, root.height / 2))
+    }
+
+    /** The window as a frame draws it (a device draws each frame; under Robolectric nothing draws the window by itself). */
+    private fun picture(root: android.view.View): android.graphics.Bitmap =
+        android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { root.draw(android.graphics.Canvas(it)) }
+
+    /** On a landscape screen the grid of a PDF book whose first page is wide has two columns. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    fun aPdfBookOfWidePagesHasTwoGridColumnsInLandscape() {
+        threePageBook()
+        val reader = openGuideBook()
+        idleUntil { reader.viewModel.thumbnailViewData.value != null }
+
+        assertEquals(2, (reader.viewModel.state.value as BookReaderViewModel.State.Loaded).listGridCount)
+    }
+
     private fun openPictureBook(): YLBookReaderActivity {
         startBackend()
         val activity = launchMainScreen()
@@ -328,17 +361,71 @@ class EbookTest {
         assertEquals(reader.resources.displayMetrics.widthPixels / 2, thumbnails.startThumbnailPaddingPx)
     }
 
-    /** An image book downloaded to the device: a PDF of its four pages written to Downloads. */
+    /**
+     * The reader's buttons, whose art is a placeholder, carry their words, each inside the window
+     * and apart: its close, and with the menu that a tap on the page shows, the page list and the
+     * download; the page list's grid has its own close, which goes back to the reader.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theReaderButtonsCarryTheirWords() {
+        val reader = openPictureBook()
+        val root = reader.window.decorView
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, action, root.width / 2f, root.height / 2f, 0))
+        }
+        idleUntil { picture(root); buttons(root).let { "Pages" in it.keys && it.values.all { node -> node.boundsInWindow.height > 0 } } }
+
+        val buttons = buttons(root)
+        assertEquals(listOf("Close", "Download", "Pages"), buttons.keys.sorted())
+        assertApartInside(buttons.values.map { it.boundsInWindow }, root)
+        buttons.getValue("Pages").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { picture(root); reader.viewModel.state.value.let { it is BookReaderViewModel.State.Loaded && it.screenType == li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType.GRID_LIST } && buttons(root).keys == setOf("Close") }
+
+        val close = buttons(root).getValue("Close")
+        assertApartInside(listOf(close.boundsInWindow), root)
+        close.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (reader.viewModel.state.value as BookReaderViewModel.State.Loaded).screenType == li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType.READER }
+        assertEquals(li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType.READER, (reader.viewModel.state.value as BookReaderViewModel.State.Loaded).screenType)
+    }
+
+    /** The window's tappable compose nodes that carry words, by their words. */
+    private fun buttons(view: android.view.View): Map<String, androidx.compose.ui.semantics.SemanticsNode> = composeRoots(view)
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        .associateBy { node -> node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } }
+        .filterKeys { it.isNotEmpty() }
+
+    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = when (view) {
+        is androidx.compose.ui.node.RootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each has a size and lies inside the window, apart from the others. */
+    private fun assertApartInside(bounds: List<androidx.compose.ui.geometry.Rect>, root: android.view.View) {
+        val window = androidx.compose.ui.geometry.Rect(0f, 0f, root.width.toFloat(), root.height.toFloat())
+        for ((i, b) in bounds.withIndex()) {
+            assertTrue("$b in $window", b.width > 0 && b.height > 0 && window.intersect(b) == b)
+            bounds.drop(i + 1).forEach { assertTrue("$b over $it", !b.overlaps(it)) }
+        }
+    }
+
+    /**
+     * An image book downloaded to the device: once the reader says the download completed, a PDF
+     * of its four pages is in Downloads.
+     */
     @Test
     fun aDownloadedImageBookIsWrittenAsAPdfToDownloads() {
         val downloads = File.createTempFile("downloads", "").apply { delete(); mkdirs() }
         Robolectric.setupContentProvider(Downloads::class.java, android.provider.MediaStore.AUTHORITY).dir = downloads
         val reader = openPictureBook()
         reader.viewModel.downloadFileToLocal()
-        idleUntil { reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded }
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Download completed" }
 
-        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Loaded)
+        assertEquals("Download completed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val pdf = File(downloads, "Download/Picture_book.pdf")
+        assertTrue(pdf.exists())
         val renderer = android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(pdf, android.os.ParcelFileDescriptor.MODE_READ_ONLY))
         assertEquals(4, renderer.pageCount)
         assertEquals(60, renderer.openPage(3).width)
@@ -357,7 +444,8 @@ class EbookTest {
         override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
             android.os.ParcelFileDescriptor.open(files[android.content.ContentUris.parseId(uri).toInt()], android.os.ParcelFileDescriptor.parseMode(mode))
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 1
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) =
+            if (files[android.content.ContentUris.parseId(uri).toInt()].delete()) 1 else 0
         override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): android.database.Cursor? = null
         override fun getType(uri: android.net.Uri): String? = null
     }

@@ -98,9 +98,9 @@ class BookReaderViewModel internal constructor(
         viewModelScope.launch { loadBookPages() }
     }
 
-    /** Width to height of a PDF page, from its rendered bitmap. */
-    internal fun precalculatePdfRatio(bitmap: Bitmap): Float =
-        if (bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 1f
+    /** Width to height of the PDF book's first page, from its size in the book (a render at any size says nothing of it). */
+    internal fun precalculatePdfRatio(@Suppress("UNUSED_PARAMETER") bitmap: Bitmap): Float =
+        renderer?.getPage(0)?.aspectRatio ?: 1f
 
     /** Width to height of an image page, from its size. */
     internal fun precalculateImageRatio(page: BookImageListPagesData.PageData): Float =
