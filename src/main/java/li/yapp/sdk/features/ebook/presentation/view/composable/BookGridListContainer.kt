@@ -14,6 +14,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,7 @@ import li.yapp.sdk.core.presentation.util.convertPixelToDp
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as o_2
@@ -65,13 +67,15 @@ internal fun BookGridListContainer(
             .background(color = Color.White, shape = RectangleShape),
     ) {
         Box(modifier = o_2.fillMaxWidth(1f)) {
-            // Close button in the top corner
-            Box(
+            // Close button in the top corner, its word beside its placeholder art
+            Row(
                 modifier = o_2.Companion
                     .align(Alignment.TopEnd)
                     .clickable { finish() }
-                    .padding(16.dp)
+                    .padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
             ) {
+                Text(text = stringResource(R.string.ebook_reader_close), modifier = o_2.padding(end = 4.dp), color = Color.Black, fontSize = 14.sp)
                 Icon(
                     painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = null,

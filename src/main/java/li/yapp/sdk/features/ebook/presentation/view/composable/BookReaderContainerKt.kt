@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,6 +55,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -140,11 +142,13 @@ fun BookReaderContainer(
             thumbNailContent = thumbNailContent
         )
 
-        Box(
+        Row(
             modifier = Modifier
                 .padding(top = 12.dp, end = 12.dp)
-                .align(Alignment.TopEnd)
+                .align(Alignment.TopEnd),
+            verticalAlignment = Alignment.CenterVertically
         ) {
+            ButtonWord(R.string.ebook_reader_close, onClose)
             FullscreenCloseButton(onClick = onClose)
         }
     }
@@ -571,21 +575,23 @@ private fun BoxScope.PageSwitcher(
                         .fillMaxWidth()
                         .height(48.dp)
                 ) {
-                    Box(
+                    // The icon is placeholder art: its word beside it says what the button does.
+                    Row(
                         modifier = Modifier
                             .align(Alignment.CenterStart)
-                            .size(32.dp)
-                            .clickable { onClickListIcon() }
+                            .height(32.dp)
+                            .clickable { onClickListIcon() },
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_table),
                             contentDescription = null,
                             modifier = Modifier
-                                .align(Alignment.Center)
-                                .size(24.dp)
-                                .clickable { onClickListIcon() },
+                                .padding(4.dp)
+                                .size(24.dp),
                             tint = Color.White
                         )
+                        Text(text = stringResource(R.string.ebook_reader_page_list), color = Color.White, fontSize = 14.sp)
                     }
 
                     Box(modifier = Modifier.align(Alignment.Center)) {
@@ -605,18 +611,20 @@ private fun BoxScope.PageSwitcher(
                             targetValue = if (!isDownloadEnabled) 0.5f else 1f,
                             label = "downloadAlpha"
                         )
-                        Box(
+                        Row(
                             modifier = Modifier
                                 .align(Alignment.CenterEnd)
-                                .size(32.dp)
+                                .height(32.dp)
                                 .alpha(downloadAlpha)
-                                .clickable(enabled = isDownloadEnabled) { onClickDownloadIcon() }
+                                .clickable(enabled = isDownloadEnabled) { onClickDownloadIcon() },
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
+                            Text(text = stringResource(R.string.ebook_reader_download), color = Color.White, fontSize = 14.sp)
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_download),
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .align(Alignment.Center)
+                                    .padding(4.dp)
                                     .size(24.dp),
                                 tint = Color.White
                             )
