@@ -49,6 +49,13 @@ class EbookTest {
         // Frames come only as the clock moves: the loading screens animate without end, which
         // would keep an idling looper busy for ever.
         ShadowChoreographer.setPaused(true)
+        // Robolectric drops the choreographer's frame callbacks after each test. Compose's
+        // process-wide UI dispatcher, which an earlier test's endless animation left waiting for
+        // its frame, asks for none again, and no later composition in this JVM would recompose:
+        // its frame callback is posted again (a dispatcher with no frame due does nothing in it).
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        dispatcher.choreographer.postFrameCallback(androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+            .getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as android.view.Choreographer.FrameCallback)
     }
 
     @After
@@ -322,7 +329,7 @@ class EbookTest {
 
     /** The window as a frame draws it (a device draws each frame; under Robolectric nothing draws the window by itself). */
     private fun picture(root: android.view.View): android.graphics.Bitmap =
-        android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
             .also { root.draw(android.graphics.Canvas(it)) }
 
     /** On a landscape screen the grid of a PDF book whose first page is wide has two columns. */
@@ -510,6 +517,7 @@ class EbookTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aWebBookOpensInThePdfJsReader() {
         startBackend()
         val activity = launchMainScreen()
@@ -522,6 +530,12 @@ class EbookTest {
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
 
         assertEquals(YLAPIUtil.getAbsoluteUrl(app, "api/book/files/book-1.pdf"), shadowOf(webView).lastLoadedUrl)
+        // Its close button, whose art is a placeholder, carries its word, and closes the reader.
+        val root = reader.window.decorView
+        idleUntil { picture(root); "Close" in buttons(root).keys }
+        assertApartInside(listOf(buttons(root).getValue("Close").boundsInWindow), root)
+        buttons(root).getValue("Close").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(reader.isFinishing)
     }
 
     @Test
