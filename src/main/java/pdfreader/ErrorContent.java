@@ -19,9 +19,7 @@ import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
-import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
-import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderPartsKt;
 
 /**
  * Composable content for the reader: a full-size box that shows either the error screen or a close
@@ -89,8 +87,6 @@ public final class ErrorContent extends m_2 implements Function2 {
             // The error screen keeps its own close button. Action 3 falls to the close branch in
             // performAction.
             CloseButtonKt.ErrorScreenCloseButton(boxScope, null, new ReaderAction(this.activity, 3), composerImpl, 6, 1);
-            // The close button's art is a placeholder: its word beside it.
-            BookReaderPartsKt.ButtonWord(R.string.ebook_reader_close, new ReaderAction(this.activity, 3), boxScope.align(androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 11, 44, 0.0f, 9), androidx.compose.ui.Alignment.Companion.getTopEnd()), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-650897715);
@@ -99,7 +95,6 @@ public final class ErrorContent extends m_2 implements Function2 {
             // Without an error only a close button is drawn. Action 4 uses the default branch,
             // which finishes the activity.
             CloseButtonKt.FullscreenCloseButton(androidx.compose.foundation.a_2.i(boxScope.align(androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, closeButtonPadding, closeButtonPadding, 0.0f, 9), androidx.compose.ui.Alignment.Companion.getTopEnd()), false, new ReaderAction(this.activity, 4), 7), null, composerImpl, 0, 2);
-            BookReaderPartsKt.ButtonWord(R.string.ebook_reader_close, new ReaderAction(this.activity, 4), boxScope.align(androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, closeButtonPadding + 11, closeButtonPadding + 44, 0.0f, 9), androidx.compose.ui.Alignment.Companion.getTopEnd()), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
         }
         B.m_2.C(composerImpl, false, true, false, false);

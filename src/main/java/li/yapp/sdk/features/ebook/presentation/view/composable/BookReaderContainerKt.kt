@@ -142,13 +142,11 @@ fun BookReaderContainer(
             thumbNailContent = thumbNailContent
         )
 
-        Row(
+        Box(
             modifier = Modifier
                 .padding(top = 12.dp, end = 12.dp)
-                .align(Alignment.TopEnd),
-            verticalAlignment = Alignment.CenterVertically
+                .align(Alignment.TopEnd)
         ) {
-            ButtonWord(R.string.ebook_reader_close, onClose)
             FullscreenCloseButton(onClick = onClose)
         }
     }

@@ -1,26 +1,17 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import androidx.annotation.StringRes
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState
@@ -120,24 +111,5 @@ fun PdfThumbnail(
         pageData = pagesData,
         thumbnailData = thumbnailViewData ?: ThumbnailViewData(0, 0, false, pageData),
         changePage = onPageStateChange,
-    )
-}
-
-/**
- * The word of a button whose art is a placeholder ([onClick] is the button's own), beside it on a
- * light plate like the button's, so it reads over any page.
- */
-@Composable
-fun ButtonWord(@StringRes text: Int, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Text(
-        text = stringResource(text),
-        modifier = modifier
-            .padding(end = 4.dp)
-            .clip(RoundedCornerShape(4.dp))
-            .clickable(onClick = onClick)
-            .background(Color.White.copy(alpha = 0.9f))
-            .padding(horizontal = 6.dp, vertical = 2.dp),
-        color = Color.Black,
-        fontSize = 14.sp,
     )
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -28,7 +27,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.util.convertDpToPixel
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreenCloseButton
@@ -144,8 +142,6 @@ internal fun BookReaderScreen(readerViewModel: BookReaderViewModel, finish: () -
                     ErrorScreenCloseButton(
                         onClick = { finish() }
                     )
-                    // The close button's art is a placeholder: its word beside it.
-                    ButtonWord(R.string.ebook_reader_close, { finish() }, Modifier.align(Alignment.TopEnd).padding(top = 11.dp, end = 44.dp))
                 }
             }
             else -> {}
