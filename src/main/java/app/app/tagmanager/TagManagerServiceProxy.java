@@ -34,7 +34,7 @@ public final class TagManagerServiceProxy extends AnalyticsServiceProxy implemen
         Parcel data = obtainParcel();
         data.writeString(containerId);
         data.writeString(containerVersion);
-        data.writeString(null);
+        data.writeString(defaultSource);
         ParcelUtils.writeStrongInterface(data, callback);
         sendTransaction(2, data);
     }
