@@ -33,9 +33,9 @@ public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O9.n_2.b(obj);
-        // Applies the opposite of the captured flag: true sets false, and false sets true. This
+        // Applies the captured flag as given: true sets true, and false sets false. This
         // runs in one step.
-        this.$mediator.setPlayWhenReady(!this.$playWhenReady);
+        this.$mediator.setPlayWhenReady(this.$playWhenReady);
         return Unit.INSTANCE;
     }
 }

@@ -68,8 +68,7 @@ private fun VideoItemAContent(
         mediator.addPlayer(blueprint.index, player)
         onDispose { }
     }
-    // The toggle sets the opposite of its flag, so it is given "not active".
-    LaunchedEffect(isActive, block = PlayWhenReadyToggle(mediator, !isActive, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(isActive, block = PlayWhenReadyToggle(mediator, isActive, null) as suspend CoroutineScope.() -> Unit)
     AtomVideo(
         modifier = modifier,
         player = player,
