@@ -60,7 +60,7 @@ public final class DataLayerFunction extends BuiltinFunction {
                 String match = ReferrerUtils.extractParam(referrer, "conv");
                 // The second argument's parameter is read only when the referrer's "conv" value
                 // equals the first argument.
-                if (!match.equals(Preconditions.toJavaString(args[0]))) {
+                if (match == null || !match.equals(Preconditions.toJavaString(args[0]))) {
                     return new JsString("");
                 }
                 // Without a second argument value stays null and is passed to extractParam as is.
