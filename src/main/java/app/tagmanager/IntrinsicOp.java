@@ -345,6 +345,7 @@ public final class IntrinsicOp extends BuiltinFunction {
           // After the first match, hit stays true, so later bodies run without comparing and their
           // case expressions are never evaluated. Matching uses strict equality.
           if (hit || Preconditions.strictEquals(target, ValueHelper.evaluate(scope, case_args.get(j)))) {
+            hit = true;
             JsValue comparison_result = ValueHelper.evaluate(scope, case_stmts.get(j));
             if (comparison_result instanceof JsInternalValue) {
               JsInternalValue internal_result = (JsInternalValue) comparison_result;
