@@ -38,9 +38,9 @@ public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
             case 0:
                 PlayerView playerView = this.playerView;
                 MutableState state = this.playerState;
-                // Playback restarts only when the flag read from state is false and a player is
+                // Playback restarts only when the flag read from state is true and a player is
                 // attached. The surface resumes either way.
-                if (!(Boolean) state.getValue() && (player = playerView.getPlayer()) != null) {
+                if ((Boolean) state.getValue() && (player = playerView.getPlayer()) != null) {
                     player.play();
                 }
                 videoSurfaceView = playerView.getVideoSurfaceView();

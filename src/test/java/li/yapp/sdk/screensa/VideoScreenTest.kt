@@ -85,11 +85,12 @@ class VideoScreenTest {
         // The message reads on its own: the failed player shows no controls over it.
         assertFalse(playerView(detail.get().window.decorView)!!.isControllerFullyVisible)
 
-        // Leaving the screen pauses the player; coming back plays again.
+        // Leaving the screen pauses the player; a player that was not playing (its video failed)
+        // is not started when the screen comes back.
         detail.pause().stop()
         assertFalse(player.playWhenReady)
         detail.start().resume()
-        assertTrue(player.playWhenReady)
+        assertFalse(player.playWhenReady)
         detail.pause().stop().destroy()
     }
 
