@@ -62,7 +62,11 @@ internal class DownloadProgressPoller(
         delay(500)
         while (true) {
             repository.downloadManager.query(query).use { cursor ->
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    // The download was cancelled or removed, so there is nothing left to poll.
+                    status.status = DownloadManager.STATUS_FAILED
+                    return@use
+                }
                 val totalSizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
                 val totalSizeBytes = if (totalSizeIndex > 0) cursor.getInt(totalSizeIndex) else 0
                 val bytesSoFarIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
