@@ -246,7 +246,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (activity is YLMainActivity) {
+        if (activity is YLMainActivity && mainActivityRef.get() == activity) {
             // Cleared on stop, so runOnMainActivity queues work until the main activity starts
             // again.
             mainActivityRef = SoftReference(null)
