@@ -15,6 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.ui.handlers.ActivityResultHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,6 +106,14 @@ class YLRouter : Router {
                     ActivityResultHandler(activity, 1) as ActivityResultCallback<ActivityResult>,
                 ),
             )
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        launchers.remove(activity)
+                        source.lifecycle.removeObserver(this)
+                    }
+                }
+            })
         }
 
         /** The activity's launcher for kind 0 (transition URL) or 1 (barcode). */
