@@ -31,7 +31,16 @@ class TabBarSettingsRepository(
      */
     suspend fun fetchNewDataFromServer(): Result<YLTabbarJSON.Feed> =
         runCatching {
-            val response = apiService.get().requestTabBar()
+            val response = try {
+                apiService.get().requestTabBar()
+            } catch (e: Exception) {
+                if (feedFlow.replayCache.isNotEmpty()) {
+                    dataStateFlow.emit(DataState.LocalCacheData(e))
+                } else {
+                    dataStateFlow.emit(DataState.NoData(e))
+                }
+                throw e
+            }
 
             val body = response.body()
             if (!response.raw().isSuccessful || body == null) {
