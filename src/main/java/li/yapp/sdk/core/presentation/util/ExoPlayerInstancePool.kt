@@ -27,6 +27,7 @@ class ExoPlayerInstancePool @Inject constructor(
     fun retain(mediaSource: MediaSource): ExoPlayer? {
         val player = idlePlayers.removeFirstOrNull() ?: ExoPlayer.Builder(context).build()
         player.setMediaSource(mediaSource)
+        player.prepare()
         retainedPlayers.add(player)
         return player
     }
