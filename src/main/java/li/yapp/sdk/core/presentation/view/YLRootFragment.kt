@@ -72,6 +72,7 @@ open class YLRootFragment : YLFragment(), ActionBarCustomize, ScrollMenuCustomiz
             childBackCallback.isEnabled = childFragmentManager.backStackEntryCount > 0
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, childBackCallback)
+        childBackCallback.isEnabled = childFragmentManager.backStackEntryCount > 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
