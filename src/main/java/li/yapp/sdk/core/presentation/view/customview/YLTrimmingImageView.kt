@@ -90,8 +90,11 @@ open class YLTrimmingImageView @JvmOverloads constructor(
         val screenEvent = MotionEvent.obtain(event)
         screenEvent.setLocation(event.rawX, event.rawY)
         if (event.pointerCount >= 2) {
-            pinchGestureDetector.onTouchEvent(event)
-            rotateGestureDetector.onTouchEvent(event)
+            val parentEvent = MotionEvent.obtain(event)
+            parentEvent.transform(matrix)
+            pinchGestureDetector.onTouchEvent(parentEvent)
+            rotateGestureDetector.onTouchEvent(parentEvent)
+            parentEvent.recycle()
         }
         dragGestureDetector.onTouchEvent(screenEvent)
         screenEvent.recycle()
