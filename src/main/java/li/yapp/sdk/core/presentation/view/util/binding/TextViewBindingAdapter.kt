@@ -69,13 +69,13 @@ fun setDrawableStartUri(
         view.compoundDrawablePadding = drawablePadding
     }
     if (uri == null) {
-        view.setCompoundDrawablesRelative(placeholder, null, null, null)
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
         return
     }
     val request = ImageRequest.Builder(view.context)
         .data(uri)
         .target(
-            onStart = { view.setCompoundDrawablesRelative(placeholder, null, null, null) },
+            onStart = { view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null) },
             onSuccess = { result ->
                 val drawable = result.mutate()
                 drawable.setBounds(0, 0, width ?: drawable.intrinsicWidth, height ?: drawable.intrinsicHeight)
