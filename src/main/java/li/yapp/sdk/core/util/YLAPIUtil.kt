@@ -256,7 +256,7 @@ object YLAPIUtil {
 
         // Suffix match, so any subdomain of these hosts counts. An empty host, or a custom-scheme
         // link whose host does not match, returns false.
-        val isSameHost = host.isNotEmpty() && (host.endsWith("platform.example") || host.endsWith("in-app.example"))
+        val isSameHost = host.isNotEmpty() && (host == "platform.example" || host.endsWith(".platform.example") || host == "in-app.example" || host.endsWith(".in-app.example"))
         val isTabExcludeWebBasedFunction =
             excludeWebBasedFunction && (dbEncodedUrl.startsWith("/api/tab/custom/login") || dbEncodedUrl.startsWith("/api/tab/custom/form"))
 
