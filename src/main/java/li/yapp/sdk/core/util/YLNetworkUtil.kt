@@ -42,7 +42,9 @@ object YLNetworkUtil {
         val newCall = client.newCall(request)
         newCall.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                Toast.makeText(context, R.string.no_data_found, Toast.LENGTH_LONG).show()
+                callbackScope.launch(Dispatchers.Main) {
+                    Toast.makeText(context, R.string.no_data_found, Toast.LENGTH_LONG).show()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
