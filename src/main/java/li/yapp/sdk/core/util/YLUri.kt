@@ -21,7 +21,7 @@ class YLUri(private val context: Context, originalUrl: String) {
             val builderEncodedPath = builder.scheme(endpointScheme)
                 .port(port)
                 .host(host)
-                .encodedPath("/api${uri.encodedPath}")
+                .encodedPath("/api${uri.host?.let { "/$it" }.orEmpty()}${uri.encodedPath.orEmpty()}")
             val query = uri.query
             if (query != null) builderEncodedPath.query(query)
             val fragment = uri.fragment
