@@ -124,7 +124,7 @@ class YLHomeCircleFadeFragment : Fragment() {
     }
 
     private fun show(index: Int, imageView: ImageView) {
-        val entry = entries[index]
+        val entry = entries.getOrNull(index) ?: return
         entry.getContentImageSize(requireContext())?.let {
             YLGlideSupport.with(requireActivity()).centerCrop(entry.contentImageUrl, imageView, it, false)
         }
