@@ -61,8 +61,8 @@ private fun rememberExoPlayer(
     repeat: Boolean,
     exoPlayerInstancePool: ExoPlayerInstancePool,
 ): MutableState<ExoPlayer?> {
-    // This is not keyed, so the state survives a change of URI or repeat. The old player stays in
-    // it until the new load assigns a replacement.
+    // This is not keyed, so the state survives a change of URI or repeat. It is cleared when the
+    // old player is released and holds null until the new load assigns a replacement.
     val player = remember { mutableStateOf<ExoPlayer?>(null) }
 
     // A CompositionLocal can only be read during composition, so the context is captured here for
@@ -83,6 +83,7 @@ private fun rememberExoPlayer(
         onDispose {
             // Is null if loading never finished, and then nothing is released.
             player.value?.let { exoPlayerInstancePool.release(it) }
+            player.value = null
         }
     }
     return player
