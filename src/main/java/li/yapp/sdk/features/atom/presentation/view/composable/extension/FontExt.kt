@@ -16,7 +16,7 @@ internal val Font.fontStyle: Int
     }
 
 /**
- * Only Typeface.BOLD gives bold weight. Every other value, including BOLD_ITALIC and unknown ones,
+ * Only Typeface.BOLD and Typeface.BOLD_ITALIC give bold weight. Every other value, including unknown ones,
  * gives normal weight.
  */
 internal val Font.fontWeight: FontWeight
@@ -24,6 +24,6 @@ internal val Font.fontWeight: FontWeight
         Typeface.NORMAL -> FontWeight.Normal
         Typeface.BOLD -> FontWeight.Bold
         Typeface.ITALIC -> FontWeight.Normal
-        Typeface.BOLD_ITALIC -> FontWeight.Normal
+        Typeface.BOLD_ITALIC -> FontWeight.Bold
         else -> FontWeight.Normal
     }
