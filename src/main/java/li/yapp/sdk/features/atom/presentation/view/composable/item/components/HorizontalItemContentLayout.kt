@@ -120,14 +120,14 @@ fun HorizontalItemContentLayout(
         // disclosure indicator
         if (disclosureIndicatorAppearance.position == DisclosureIndicatorAppearance.Position.TEXT_CONTENTS) {
             // TEXT_CONTENTS and CONTENTS both put the indicator after the contents. They differ
-            // here only in the vertical padding, which is taken from startPadding (top) and
-            // endPadding (bottom).
+            // here only in the horizontal padding, which is taken from startPadding (start) and
+            // endPadding (end).
             DisclosureIndicator(
                 modifier = Modifier.padding(
-                    start = 0.dp,
-                    top = startPadding,
-                    end = 0.dp,
-                    bottom = endPadding,
+                    start = startPadding,
+                    top = 0.dp,
+                    end = endPadding,
+                    bottom = 0.dp,
                 ),
                 appearance = disclosureIndicatorAppearance,
             )
