@@ -20,6 +20,6 @@ fun BasicPage(
     spaceFactory: @Composable (ViewBlueprint, Modifier) -> Unit
 ) {
     // Only a page made of a single main space is rendered.
-    if (blueprint.spaces.size > 1 || blueprint.spaces[0] !is MainSpaceViewBlueprint) return
+    if (blueprint.spaces.size != 1 || blueprint.spaces[0] !is MainSpaceViewBlueprint) return
     spaceFactory(blueprint.spaces[0], modifier)
 }
