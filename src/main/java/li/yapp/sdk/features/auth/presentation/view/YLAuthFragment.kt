@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.isVisible
@@ -57,8 +58,9 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
         }
         updatePasswordVisibility(binding)
 
+        val authDataState = mutableStateOf(viewModel.authData.value)
         binding.loginButton.setContent {
-            val buttonColor = viewModel.authData.value?.design?.buttonColor
+            val buttonColor = authDataState.value?.design?.buttonColor
             Button(
                 onClick = { viewModel.login() },
                 colors = if (buttonColor != null && buttonColor != 0) {
@@ -71,7 +73,7 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
             }
         }
         binding.forgetLabel.setContent {
-            val text = viewModel.authData.value?.design?.forgetPasswordText.orEmpty()
+            val text = authDataState.value?.design?.forgetPasswordText.orEmpty()
             TextButton(onClick = { showForgetForm(true) }) {
                 Text(text = text.ifEmpty { stringResource(id = R.string.auth_forget_password) })
             }
@@ -85,6 +87,7 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewMo
         binding.sendMailCompleteContainer.setOnClickListener { it.isVisible = false }
 
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
+            authDataState.value = authData
             val design = authData?.design ?: return@observe
             binding.logoText.text = design.logoText
             binding.splashLogoText.text = design.logoText
