@@ -39,7 +39,14 @@ class YLBarcodeReaderHistoryFragment : Hilt_YLBarcodeReaderHistoryFragment() {
         viewModel.emptyMessageVisibility.observe(viewLifecycleOwner) { binding.readerHistoryEmptyMessage.visibility = it }
         viewModel.historyListVisibility.observe(viewLifecycleOwner) { binding.historyList.visibility = it }
         viewModel.cells.observe(viewLifecycleOwner) { adapter.cells = it }
-        viewModel.selectedResult.observe(viewLifecycleOwner) { YLBarcodeReaderFragment.openResult(requireActivity(), it) }
+        var staleResult = viewModel.selectedResult.value != null
+        viewModel.selectedResult.observe(viewLifecycleOwner) {
+            if (staleResult) {
+                staleResult = false
+                return@observe
+            }
+            YLBarcodeReaderFragment.openResult(requireActivity(), it)
+        }
         viewModel.reloadData(requireArguments().getString(ARGS_HISTORY_KEY).orEmpty())
         return binding.root
     }
