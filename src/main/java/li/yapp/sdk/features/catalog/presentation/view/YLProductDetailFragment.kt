@@ -24,6 +24,7 @@ import li.yapp.sdk.features.catalog.data.api.CatalogJSON
 import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel
 import li.yapp.sdk.model.YLRouteitem
+import javax.inject.Inject
 
 /**
  * A product's detail, opened from the catalogue: a pager over the catalogue's products (the list
@@ -33,6 +34,7 @@ import li.yapp.sdk.model.YLRouteitem
 @AndroidEntryPoint
 class YLProductDetailFragment : Hilt_YLProductDetailFragment() {
 
+    @Inject
     lateinit var useCase: CatalogUseCase
 
     val viewModel: YLProductDetailViewModel by viewModels()
