@@ -29,6 +29,7 @@ import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.support.YLGlideSupport
+import javax.inject.Inject
 
 /**
  * The catalogue tab: the products of the tab's catalogue feed, one row each; a tapped product opens
@@ -37,6 +38,7 @@ import li.yapp.sdk.support.YLGlideSupport
 @AndroidEntryPoint
 class YLProductFragment : Hilt_YLProductFragment() {
 
+    @Inject
     lateinit var useCase: CatalogUseCase
 
     private var binding: FragmentProductBinding? = null
