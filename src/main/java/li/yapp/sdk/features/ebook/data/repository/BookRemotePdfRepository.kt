@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -75,12 +76,18 @@ internal class BookRemotePdfRepository(
                     }
                 }
             }
-            emit(BookDataLoadingState.Loaded(Uri.fromFile(cacheFile)))
+        } catch (e: CancellationException) {
+            // A partial file must not be taken for a cached copy later
+            cacheFile.delete()
+            throw e
         } catch (e: IOException) {
             // A partial file must not be taken for a cached copy later
             cacheFile.delete()
             emit(BookDataLoadingState.Error(e))
+            return@flow
         }
+        // Emitted once the file is whole: a collector that stops here (first) leaves it cached.
+        emit(BookDataLoadingState.Loaded(Uri.fromFile(cacheFile)))
     }
 
 }
