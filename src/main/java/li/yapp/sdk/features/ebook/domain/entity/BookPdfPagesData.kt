@@ -71,15 +71,18 @@ data class BookPdfPagesData(
     suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(N_2.a){
         mutex.withLock {
             val page = renderer.openPage(position)
-            val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
-            // A new ARGB_8888 bitmap is transparent, so the white fill stops blank page areas from
-            // showing through.
-            if (isFill) {
-                bitmap.eraseColor(Color.WHITE)
+            try {
+                val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
+                // A new ARGB_8888 bitmap is transparent, so the white fill stops blank page areas
+                // from showing through.
+                if (isFill) {
+                    bitmap.eraseColor(Color.WHITE)
+                }
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                bitmap
+            } finally {
+                page.close()
             }
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            page.close()
-            bitmap
         }
     }
 
