@@ -97,7 +97,7 @@ internal fun BookReaderScreen(readerViewModel: BookReaderViewModel, finish: () -
                         Box(
                             modifier = Modifier
                                 .height(4.dp)
-                                .weight(maxOf(progress, 0.1f))
+                                .fillMaxWidth(maxOf(progress, 0.1f))
                                 .background(Color(settings.navigationBar.backButtonColor))
                         )
                     }
