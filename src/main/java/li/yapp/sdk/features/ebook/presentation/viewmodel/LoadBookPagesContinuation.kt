@@ -87,6 +87,14 @@ internal suspend fun BookReaderViewModel.loadBookPages() {
 
         AnalyticsManager.sendScreenTrackingForBookReader(context, pageData.title, pageData.id)
     } catch (e: Exception) {
-        // 取得に失敗した場合は何もしない
+        // 読み込み中に失敗した場合はエラーを表示
+        if (_state.value is BookReaderViewModel.State.Loading) {
+            val errorType = if (e is IOException || !YLNetworkUtil.isOnline(context.applicationContext)) {
+                ErrorType.NetworkError
+            } else {
+                ErrorType.ServerError
+            }
+            _state.value = BookReaderViewModel.State.Error(errorType)
+        }
     }
 }
