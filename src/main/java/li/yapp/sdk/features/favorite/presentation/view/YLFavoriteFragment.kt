@@ -127,6 +127,8 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
             holder.textView.text = item.title
             if (item.imageUrl.isNotEmpty()) {
                 holder.imageView.load(item.imageUrl)
+            } else {
+                holder.imageView.load(null as String?)
             }
             holder.itemView.setOnClickListener { openItem(item) }
         }
