@@ -303,8 +303,10 @@ class YLCamera2(private val callBack: CallBack) {
         val session = captureSession ?: return
         try {
             builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL)
+            builder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE)
             setAutoFlash(builder)
             session.capture(builder.build(), captureCallback, callBack.getBackgroundHandler())
+            builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
             state = STATE_PREVIEW
             session.setRepeatingRequest(builder.build(), captureCallback, callBack.getBackgroundHandler())
         } catch (e: CameraAccessException) {
