@@ -554,10 +554,12 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
 
         // Example: the back camera with rotation 0 and sensor 90 gives 0 + 90 = 90. The front
         // camera with rotation 0 and sensor 270 gives 270.
-        val degrees = orientation.let { deg ->
+        // The display's rotation index (0 to 3, counter-clockwise) as the device's clockwise
+        // orientation in degrees.
+        val degrees = ((360 - orientation * 90) % 360).let { deg ->
             // 画面の向きを90度単位の値に丸める
             val digit = (deg + 45) / 90 * 90
-            (if (characteristic.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT) -deg else digit).plus(sensorOrientation)
+            (if (characteristic.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT) -digit else digit).plus(sensorOrientation)
         }
         // Adding 360 keeps a negative sum from the front camera branch in range before the modulo.
         return (degrees + 360) % 360
