@@ -34,7 +34,7 @@ class ScrollMenuFragmentViewModel(
         if (it is UiState.Loaded) {
             if (it.data.settings.enableLoop) {
                 // This maps the large looping index back to an item position.
-                it.selectedIndex % it.data.items.size
+                it.selectedIndex % maxOf(it.data.items.size, 1)
             } else {
                 it.selectedIndex
             }
