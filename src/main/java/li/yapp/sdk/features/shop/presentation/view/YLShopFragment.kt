@@ -20,6 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
@@ -48,6 +49,7 @@ class YLShopFragment : Hilt_YLShopFragment(), YLShopViewModel.CallBack {
         List,
     }
 
+    @Inject
     internal lateinit var assistedFactory: YLShopViewModel.ViewModelAssistedFactory
 
     internal val viewModel: YLShopViewModel by viewModels {
