@@ -26,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -153,14 +154,15 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Drawing the bitmap onto itself with SRC_ATOP recolours only its
                             // opaque pixels with the tint and leaves transparent ones clear.
-                            // Canvas(resource) needs a mutable bitmap.
-                            val canvas = Canvas(resource)
+                            // Canvas needs a mutable bitmap, so a mutable copy is tinted.
+                            val tinted = resource.copy(Bitmap.Config.ARGB_8888, true)
+                            val canvas = Canvas(tinted)
                             val paint = Paint()
                             paint.colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_ATOP)
-                            canvas.drawBitmap(resource, 0f, 0f, paint)
-                            val icon = BitmapDrawable(context.resources, resource)
+                            canvas.drawBitmap(tinted, 0f, 0f, paint)
+                            val icon = BitmapDrawable(context.resources, tinted)
                             icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
-                            image.setImageBitmap(resource)
+                            image.setImageBitmap(tinted)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -519,17 +521,23 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         }
 
         inner class PagerViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView) {
+            private var target: CustomTarget<Bitmap>? = null
+
             fun bind(imageLink: YLLink) {
+                target?.let { Glide.with(context).clear(it) }
+                val newTarget = object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        imageView.setImageBitmap(resource)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
+                }
+                target = newTarget
                 // Glideを使用して画像を読み込む
                 YLGlideSupport.with(context)
-                    .load(imageLink.href, object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            imageView.setImageBitmap(resource)
-                        }
-
-                        override fun onLoadCleared(placeholder: Drawable?) {
-                        }
-                    })
+                    .load(imageLink.href, newTarget)
                 imageView.setOnClickListener(ShopBioClickListener(19, this@MyAdapter, this))
             }
         }
@@ -785,9 +793,10 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                 ivParams.height = 0
             }
 
-            // Only the title, the summary and the link icon count here. A row with just a publish
-            // date or just a content image is still hidden.
+            // Only the title, the summary, the link icon and a content image count here. A row
+            // with just a publish date is still hidden.
             if (binding.title.visibility == View.GONE &&  // タイトルビューがない
+                binding.imageFraction.visibility == View.GONE &&
                 binding.summary.visibility == View.GONE && // サマリービューがない
                 binding.imageButton.visibility == View.GONE) { // リンクボタンビューがない
                 // パディングなし
