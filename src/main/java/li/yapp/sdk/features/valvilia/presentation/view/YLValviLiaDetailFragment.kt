@@ -108,7 +108,7 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
         }
         viewModel.shopId = requireArguments().getString(ARG_SHOP_ID).orEmpty()
         viewModel.tabBarId = requireArguments().getString(ARG_TAB_BAR_ID).orEmpty()
-        if (viewModel.itemData.value == null) viewModel.loadProduct(productId)
+        viewModel.loadProduct(viewModel.itemData.value?.id ?: productId)
     }
 
     override fun onDestroyView() {
