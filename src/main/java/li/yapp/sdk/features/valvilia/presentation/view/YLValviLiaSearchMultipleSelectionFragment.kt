@@ -176,9 +176,9 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
                 }
         }
 
-        // Registered without a lifecycle owner, so the callback stays active until submitSelection
-        // removes it.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressureCallback)
+        // Registered with the view lifecycle owner, so the callback stays active until the view is
+        // destroyed or submitSelection removes it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressureCallback)
     }
 
     private fun submitSelection() {
