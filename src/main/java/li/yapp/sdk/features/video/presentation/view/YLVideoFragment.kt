@@ -32,6 +32,7 @@ import li.yapp.sdk.features.video.presentation.VideoDetailScreenLauncher
 import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
+import javax.inject.Inject
 
 /**
  * The video list tab: the videos of the list at the tab's link (thumbnail and title); a tap opens
@@ -40,6 +41,7 @@ import li.yapp.sdk.model.gson.YLEntry
 @AndroidEntryPoint
 class YLVideoFragment : Hilt_YLVideoFragment() {
 
+    @Inject
     lateinit var viewModelFactory: YLVideoViewModel.Factory
 
     val viewModel: YLVideoViewModel by viewModels {
