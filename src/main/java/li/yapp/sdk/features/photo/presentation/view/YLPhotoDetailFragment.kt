@@ -26,6 +26,7 @@ import li.yapp.sdk.databinding.PhotoGalleryBinding
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailCell
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailInfo
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
+import javax.inject.Inject
 
 /**
  * A photo of an album, opened from the album over its tab: the album's photos a page each
@@ -35,6 +36,7 @@ import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
 @AndroidEntryPoint
 class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
 
+    @Inject
     internal lateinit var viewModelFactory: YLPhotoDetailViewModel.Factory
 
     internal val viewModel: YLPhotoDetailViewModel by viewModels {

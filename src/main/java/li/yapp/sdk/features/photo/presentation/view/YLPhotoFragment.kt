@@ -33,6 +33,7 @@ import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLEntry
+import javax.inject.Inject
 
 /**
  * The photo album tab: the album at the tab's link, three photos a row. Loading, error and cached
@@ -41,6 +42,7 @@ import li.yapp.sdk.model.gson.YLEntry
 @AndroidEntryPoint
 class YLPhotoFragment : Hilt_YLPhotoFragment() {
 
+    @Inject
     internal lateinit var viewModelFactory: YLPhotoViewModel.Factory
 
     internal val viewModel: YLPhotoViewModel by viewModels {
