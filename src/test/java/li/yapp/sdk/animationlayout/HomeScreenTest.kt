@@ -16,6 +16,8 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.screensa.ScreenHarness
 import li.yapp.sdk.screensa.ScreenHarness.Companion.idleUntil
 import li.yapp.sdk.screensa.ScreenHarness.Companion.screen
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The home (animation layout) tab from the launcher, on the backend stand-in's feeds (stubs/data/api/tab/home). */
@@ -96,6 +99,17 @@ class HomeScreenTest {
         assertEquals(1, circle.position)
         circle.requireView().performClick()
         assertEquals("https://shop.example/new", shadowOf(circle.requireActivity()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aCircleFadeFeedWithoutEntriesShowsAnEmptyHomeTab() {
+        val feed = JSONObject(File(harness.dataDir, "api/tab/home/circle.json").readText())
+        feed.getJSONObject("feed").put("entry", JSONArray())
+        harness.data("api/tab/home/circle", feed.toString())
+        val (_, circle) = openHome<YLHomeCircleFadeFragment>("api/tab/home/circle")
+        idleFor(500)
+        assertTrue(circle.isResumed)
+        assertEquals(0, circle.position)
     }
 
     @Test

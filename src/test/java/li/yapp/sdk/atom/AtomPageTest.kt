@@ -29,6 +29,8 @@ import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprin
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.point2.domain.value.CodeType
 import li.yapp.sdk.model.api.YLRetrofitModule
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -202,6 +204,24 @@ class AtomPageTest {
         fragment.reload()
         idleUntil { "Welcome" in texts(fragment) }
         assertTrue(fragment.viewModel.viewHierarchy.value is BasicPageViewBlueprint)
+    }
+
+    @Test
+    fun aPageWithoutSpacesShowsNothingAndTheScreenStaysLive() {
+        startBackend()
+        val layout = File(data, "api/atom/layouts/top.json")
+        val saved = layout.readText()
+        layout.writeText(JSONObject(saved).apply { getJSONObject("layout").getJSONObject("page").put("spaces", JSONArray()) }.toString())
+        val (_, fragment) = openAtomPage()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BasicPageViewBlueprint(emptyList()), fragment.viewModel.viewHierarchy.value)
+        assertEquals(emptyList<String>(), texts(fragment))
+
+        // Once the layout has its space again, a reload draws it.
+        layout.writeText(saved)
+        fragment.reload()
+        idleUntil { "Welcome" in texts(fragment) }
+        assertTrue(texts(fragment).toString(), "Welcome" in texts(fragment))
     }
 
     private fun views(view: View?): List<View> = listOfNotNull(view) +
