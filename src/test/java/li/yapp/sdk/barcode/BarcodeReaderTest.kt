@@ -105,4 +105,35 @@ class BarcodeReaderTest {
         row.performClick()
         assertEquals("https://shop.example/coupon/42", nextOpenedLink()?.dataString)
     }
+
+    /** A history row that opened a screen of the app is not opened again when back returns to the history. */
+    @Test
+    fun backFromAScreenOpenedFromTheHistoryStaysInTheHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit starts once a process: the test before may have started it.
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider") }
+        backend = DeviceScreens.startBackend("scan" to "barcode/1")
+        // A code that leads to a screen of the app opens it over the tab.
+        showQrCode("https://demo.platform.example/api/tab/news/1")
+        val activity = DeviceScreens.launchMainScreen()
+        val screens = activity.supportFragmentManager
+        idleUntil { screens.backStackEntryCount == 1 }
+        showQrCode("https://shop.example/coupon/43")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val reader = activity.waitForScreen<YLBarcodeReaderFragment>()
+        assertEquals("https://shop.example/coupon/43", nextOpenedLink()?.dataString)
+        DeviceScreens.clickText(reader.requireView(), app.getString(R.string.barcode_reader_footer_text))
+        val list = activity.waitForScreen<YLBarcodeReaderHistoryFragment>().requireView().findViewById<RecyclerView>(R.id.history_list)!!
+        idleUntil { list.childCount > 1 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.cell_barcode_reader_history_title)!!.text.contains("/tab/news/") }.performClick()
+        idleUntil { screens.backStackEntryCount == 1 }
+
+        // Back from that screen, the history shows and the row is not opened again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil(1_000) { false }
+        assertEquals(0, screens.backStackEntryCount)
+        assertTrue(activity.tabScreen() is YLBarcodeReaderHistoryFragment)
+    }
 }

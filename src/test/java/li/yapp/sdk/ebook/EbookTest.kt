@@ -296,6 +296,17 @@ class EbookTest {
         return reader
     }
 
+    /** A book whose file is no PDF shows the reader's error screen. */
+    @Test
+    fun aBookWhoseFileIsNoPdfShowsTheErrorScreen() {
+        startBackend { File(it, "api/book/files/book-1.pdf").writeText("not a pdf") }
+        val activity = launchMainScreen()
+        activity.openShelf()
+        val reader = Robolectric.buildActivity(YLBookReaderActivity::class.java, activity.tapBook(0)).setup().get()
+        idleUntil { reader.viewModel.state.value is BookReaderViewModel.State.Error }
+        assertTrue(reader.viewModel.state.value is BookReaderViewModel.State.Error)
+    }
+
     @Test
     fun aPdfBookShowsItsPagesAndPagesThrough() {
         threePageBook()

@@ -62,8 +62,8 @@ class ShopDetailCardTest {
         screens?.close()
     }
 
-    private fun open(): Triple<YLMainActivity, YLShopFragment, YLShopMapFragment> {
-        screens = ShopScreens("Shops", "api/tab/shop/1")
+    private fun open(files: Map<String, String?> = emptyMap()): Triple<YLMainActivity, YLShopFragment, YLShopMapFragment> {
+        screens = ShopScreens("Shops", "api/tab/shop/1", files)
         val activity = screens!!.launch()
         val shop = { activity.screens().filterIsInstance<YLShopFragment>().firstOrNull() }
         idleUntil { shop()?.mapFragment != null }
@@ -155,6 +155,22 @@ class ShopDetailCardTest {
         val design = card.viewModel.designConfig.value!!
         assertEquals(listOf(null, null, null), listOf(design.buttonColor.value, design.buttonImageColor.value, design.buttonTextColor.value))
         assertEquals(listOf(card.context.getString(R.string.shop_detail_title_route)), ScreensB.tappable(card.requireViewById(R.id.route_button)))
+    }
+
+    /** A detail row with a content image and no title, text or link icon is shown. */
+    @Test
+    fun aDetailRowOfOnlyAnImageIsShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val shop = org.json.JSONObject(java.io.File("stubs/data/api/shop/s2.json").readText())
+        shop.getJSONObject("feed").getJSONArray("entry").put(org.json.JSONObject(
+            """{"content": {"type": "image/png", "src": "http://localhost:18480/api/images/shop-s1-front.png"},
+            "category": [{"scheme": "https://yapp.li/bio/cell-type", "term": "normal"}]}"""))
+        val (_, _, map) = open(mapOf("api/shop/s2.json" to shop.toString()))
+        map.selectShop(map.cells.indexOfFirst { it.id == "s2" })
+        val rows = { map.detailCard?.takeIf { it.viewModel.shopId == "s2" }?.findViewById<ViewGroup>(R.id.detail_container) }
+        idleUntil { (rows()?.childCount ?: 0) > 4 }
+        // The image row comes last.
+        assertEquals(View.VISIBLE, rows()!!.let { it.getChildAt(it.childCount - 1) }.visibility)
     }
 
     @Test

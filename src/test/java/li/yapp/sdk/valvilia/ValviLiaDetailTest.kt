@@ -25,7 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The EC product detail, opened from the catalogue tab's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +37,7 @@ class ValviLiaDetailTest {
     @After
     fun close() = screens.close()
 
-    private fun openDetail(): Pair<YLMainActivity, YLValviLiaDetailFragment> {
-        val activity = screens.launch()
+    private fun openDetail(activity: YLMainActivity = screens.launch()): Pair<YLMainActivity, YLValviLiaDetailFragment> {
         idleUntil { ((activity.screen() as? YLValviLiaListFragment)?.recyclerView?.childCount ?: 0) > 0 }
         (activity.screen() as YLValviLiaListFragment).recyclerView!!.getChildAt(0).performClick()
         idleUntil { "Linen shirt" in texts((activity.screen() as? YLValviLiaDetailFragment)?.view) }
@@ -83,6 +84,17 @@ class ValviLiaDetailTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { activity.screen() === detail }
         assertFalse(detail.isDescriptionShown)
+    }
+
+    /** The detail's view, built anew as the screen turns, shows its product again. */
+    @Test
+    fun theDetailShowsItsProductAgainOnceTheScreenTurns() {
+        val controller = Robolectric.buildActivity(YLMainActivity::class.java,
+            YLMainActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, false)).setup()
+        openDetail(controller.get())
+        controller.recreate()
+        idleUntil { "Linen shirt" in texts((controller.get().screen() as? YLValviLiaDetailFragment)?.view) }
+        assertTrue("Linen shirt" in texts((controller.get().screen() as YLValviLiaDetailFragment).view))
     }
 
     @Test
