@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 3's jobs, driven from the launcher with the backend stand-in running: the app process
+ * The start's jobs, driven from the launcher with the backend stand-in running: the app process
  * starts with its graph; the splash activates the app and opens the main screen; a refused or
- * unreachable activation takes the splash's own error path (it finishes). Issue 36: the config's
- * welcome page is shown once, before the main screen.
+ * unreachable activation takes the splash's own error path (it finishes). The config's welcome
+ * page is shown once, before the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -26,7 +26,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 
 /**
- * Issue 4's main-screen jobs with the backend stand-in running. The main activity opens with the
+ * The main screen's jobs with the backend stand-in running. The main activity opens with the
  * intent the splash builds for it (createLaunchIntent); the splash's own step is start's test.
  */
 @RunWith(RobolectricTestRunner::class)
