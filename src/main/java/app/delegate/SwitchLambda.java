@@ -207,7 +207,7 @@ public final class SwitchLambda extends m_2 implements Function0 {
             case 22:
                 androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) obj;
                 // prepare() runs only when the player is idle. setPlayWhenReady(true) runs in every case.
-                if (player.getPlaybackState() == 1) {
+                if (player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
                     player.prepare();
                 }
                 player.setPlayWhenReady(true);

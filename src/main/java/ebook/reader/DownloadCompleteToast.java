@@ -44,7 +44,7 @@ public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.
             // onLoaded runs before the toast is shown, so a throw from it means no toast.
             this.$onLoaded.invoke();
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$context, R.string.ebooks_download_completed, 0).show();
+            Toast.makeText(this.$context, R.string.ebooks_download_completed, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     // toast. A valid scan with no completion value does nothing.
                     if (intent == null || !intent.getBooleanExtra("EX_IS_VALID_BARCODE", false)) {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity, R.string.invalid_code, 1).show();
+                        Toast.makeText(activity, R.string.invalid_code, Toast.LENGTH_LONG).show();
                         return;
                     }
                     String stringExtra = intent.getStringExtra("EX_BARCODE_COMPLETION");
