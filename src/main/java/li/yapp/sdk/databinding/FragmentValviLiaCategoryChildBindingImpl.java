@@ -253,8 +253,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageViewBindingAdapterKt.setTint(this.backButton, backGetColor);
-            // unit 0 is pixels
-            this.childTitle.setTextSize(0, titleTextTextSizeGetValue_float0);
+            this.childTitle.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, titleTextTextSizeGetValue_float0);
             TextViewBindingAdapterKt.setTypeFace(this.childTitle, titleTextStyle);
             TextViewBindingAdapterKt.setTextColor(this.childTitle, titleTextColor, null, null);
             // One border colour and width are shared by the list divider and toolbarBorder.

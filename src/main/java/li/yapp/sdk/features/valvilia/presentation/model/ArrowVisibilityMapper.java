@@ -19,11 +19,10 @@ public final class ArrowVisibilityMapper extends Lambda implements Function1 {
    public final Object invoke(Object selected) {
       boolean isSelected = (Boolean) selected;
       int visibility;
-      // 4 is View.INVISIBLE, 0 is View.VISIBLE
       if (this.cell.getCategory().getChildren().isEmpty() && !isSelected) {
-         visibility = 4;
+         visibility = android.view.View.INVISIBLE;
       } else {
-         visibility = 0;
+         visibility = android.view.View.VISIBLE;
       }
 
       return visibility;
