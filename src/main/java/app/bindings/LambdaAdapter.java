@@ -22,8 +22,8 @@ public final class LambdaAdapter implements u9.b_2, u9.c_2, u9.d_2, C6.g_2 {
     public final int kind;
     public final Function1 function;
 
-    public LambdaAdapter(int i10, Function1 function1) {
-        this.kind = i10;
+    public LambdaAdapter(int kind, Function1 function1) {
+        this.kind = kind;
         this.function = function1;
     }
 

@@ -13,9 +13,9 @@ public final class PlaceholderComposable extends ca.m_2 implements Function2 {
     public static final PlaceholderComposable THIRD = new PlaceholderComposable(2);
     public final int kind;
 
-    public PlaceholderComposable(int i) {
+    public PlaceholderComposable(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -9,10 +9,10 @@ public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.Su
     public final VideoPlayerMediator $mediator;
     public final boolean $playWhenReady;
 
-    public PlayWhenReadyToggle(VideoPlayerMediator videoPlayerMediator, boolean z, kotlin.coroutines.Continuation continuation) {
+    public PlayWhenReadyToggle(VideoPlayerMediator videoPlayerMediator, boolean playWhenReady, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mediator = videoPlayerMediator;
-        this.$playWhenReady = z;
+        this.$playWhenReady = playWhenReady;
     }
 
     /**

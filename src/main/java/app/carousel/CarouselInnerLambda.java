@@ -20,12 +20,12 @@ public final class CarouselInnerLambda extends ComposableLambdaBase implements F
     public final ComposableFunction4 innerContent;
     public final int flags;
 
-    public CarouselInnerLambda(CarouselBlockViewBlueprint blueprint, CarouselBlockViewBlueprint.Content content, ComposableFunction4 innerContent, int i) {
+    public CarouselInnerLambda(CarouselBlockViewBlueprint blueprint, CarouselBlockViewBlueprint.Content content, ComposableFunction4 innerContent, int flags) {
         super(2);
         this.blueprint = blueprint;
         this.content = content;
         this.innerContent = innerContent;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

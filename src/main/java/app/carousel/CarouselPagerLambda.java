@@ -42,17 +42,17 @@ public final class CarouselPagerLambda extends ComposableLambdaBase implements F
     public final Function1 layoutCallback;
     public final boolean userScrollEnabled;
 
-    public CarouselPagerLambda(PagerState pagerState, Modifier modifier, float f2, float f4, MutableIntState mutableIntState, MutableBooleanState mutableBooleanState, ComposableFunction4 composableFunction4, Function1 function1, boolean z4) {
+    public CarouselPagerLambda(PagerState pagerState, Modifier modifier, float horizontalPadding, float verticalPadding, MutableIntState mutableIntState, MutableBooleanState mutableBooleanState, ComposableFunction4 composableFunction4, Function1 function1, boolean userScrollEnabled) {
         super(2);
         this.pagerState = pagerState;
         this.modifier = modifier;
-        this.horizontalPadding = f2;
-        this.verticalPadding = f4;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
         this.visibilityState = mutableIntState;
         this.scrollState = mutableBooleanState;
         this.content = composableFunction4;
         this.layoutCallback = function1;
-        this.userScrollEnabled = z4;
+        this.userScrollEnabled = userScrollEnabled;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -8,9 +8,9 @@ import lambdas.ComposableLambdaBase;
 public final class ConstantIntLambda extends ComposableLambdaBase implements Function0 {
     public final int value;
 
-    public ConstantIntLambda(int i) {
+    public ConstantIntLambda(int value) {
         super(0);
-        this.value = i;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -28,11 +28,11 @@ public final class HorizontalPagerItemLambda extends ComposableLambdaBase implem
     public final boolean enableDrag;
     public final PagerState pagerState;
 
-    public HorizontalPagerItemLambda(ComposableFunction4 composableFunction4, Function1 function1, boolean z4, PagerState pagerState) {
+    public HorizontalPagerItemLambda(ComposableFunction4 composableFunction4, Function1 function1, boolean enableDrag, PagerState pagerState) {
         super(4);
         this.itemContent = composableFunction4;
         this.pageIndexMapper = function1;
-        this.enableDrag = z4;
+        this.enableDrag = enableDrag;
         this.pagerState = pagerState;
     }
 

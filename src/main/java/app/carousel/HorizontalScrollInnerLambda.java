@@ -19,12 +19,12 @@ public final class HorizontalScrollInnerLambda extends ComposableLambdaBase impl
     public final Function4 innerContent;
     public final int flags;
 
-    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint horizontalScrollBlockViewBlueprint, HorizontalScrollBlockViewBlueprint.Content content, Function4 composableFunction4, int i) {
+    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint horizontalScrollBlockViewBlueprint, HorizontalScrollBlockViewBlueprint.Content content, Function4 composableFunction4, int flags) {
         super(2);
         this.blueprint = horizontalScrollBlockViewBlueprint;
         this.content = content;
         this.innerContent = composableFunction4;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

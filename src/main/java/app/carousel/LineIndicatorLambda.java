@@ -29,18 +29,18 @@ public final class LineIndicatorLambda extends ComposableLambdaBase implements F
      * The argument order here is the order forwarded to LineIndicator. Swapping two of the float
      * parameters here would swap them there too, with no type error.
      */
-    public LineIndicatorLambda(Modifier modifier, long j4, long j5, float height, float height2, boolean z4, float height3, int i, int i2, int i4) {
+    public LineIndicatorLambda(Modifier modifier, long activeColor, long inactiveColor, float height, float height2, boolean selected, float height3, int pageCount, int currentPage, int changedFlags) {
         super(2);
         this.modifier = modifier;
-        this.activeColor = j4;
-        this.inactiveColor = j5;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
         this.lineWidth = height;
         this.lineHeight = height2;
-        this.selected = z4;
+        this.selected = selected;
         this.spacing = height3;
-        this.pageCount = i;
-        this.currentPage = i2;
-        this.changedFlags = i4;
+        this.pageCount = pageCount;
+        this.currentPage = currentPage;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -36,18 +36,18 @@ public final class PageControlButtonLambda extends ComposableLambdaBase implemen
      * Fields are forwarded to PageControlButton in constructor order. Both flags and tint are
      * ints, so swapping them here would compile and pass the wrong values.
      */
-    public PageControlButtonLambda(PageSwitcherState pageSwitcherState, Modifier modifier, boolean z4, Alignment alignment, Uri uri, float size, PageControlShape pageControlShape, int i, Function0 function0, int i2) {
+    public PageControlButtonLambda(PageSwitcherState pageSwitcherState, Modifier modifier, boolean enabled, Alignment alignment, Uri uri, float size, PageControlShape pageControlShape, int tint, Function0 function0, int changedFlags) {
         super(2);
         this.scope = pageSwitcherState;
         this.modifier = modifier;
-        this.enabled = z4;
+        this.enabled = enabled;
         this.alignment = alignment;
         this.iconUri = uri;
         this.size = size;
         this.shape = pageControlShape;
-        this.tint = i;
+        this.tint = tint;
         this.onClick = function0;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

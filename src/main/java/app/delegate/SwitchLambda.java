@@ -99,10 +99,10 @@ public final class SwitchLambda extends m_2 implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public SwitchLambda(int i, Object obj) {
+    public SwitchLambda(int caseId, Object target) {
         super(0);
-        this.caseId = i;
-        this.target = obj;
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**

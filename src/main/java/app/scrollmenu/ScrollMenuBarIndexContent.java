@@ -29,14 +29,14 @@ public final class ScrollMenuBarIndexContent extends ca.m_2 implements Function2
     public final Map $widths;
     public final o_2 $modifier;
 
-    public ScrollMenuBarIndexContent(o_2 modifierChain, List list, ScrollMenuData.Settings settings, Map map, Integer num, boolean z, Function1 function1, int i, int i2) {
+    public ScrollMenuBarIndexContent(o_2 modifierChain, List list, ScrollMenuData.Settings settings, Map map, Integer num, boolean enableLoop, Function1 function1, int i, int i2) {
         super(2);
         this.$modifier = modifierChain;
         this.$items = list;
         this.$settings = settings;
         this.$widths = map;
         this.$selectedIndex = num;
-        this.$enableLoop = z;
+        this.$enableLoop = enableLoop;
         this.$onSelect = function1;
         this.$$changed = i;
         this.$$default = i2;

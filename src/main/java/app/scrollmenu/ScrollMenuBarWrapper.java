@@ -27,12 +27,12 @@ public final class ScrollMenuBarWrapper extends ca.m_2 implements Function2 {
     public final ScrollMenuData.Settings $settings;
     public final o_2 $modifier;
 
-    public ScrollMenuBarWrapper(o_2 modifierChain, List list, ScrollMenuData.Settings settings, boolean z, Integer num, Function1 function1, int i, int i2) {
+    public ScrollMenuBarWrapper(o_2 modifierChain, List list, ScrollMenuData.Settings settings, boolean enableLoop, Integer num, Function1 function1, int i, int i2) {
         super(2);
         this.$modifier = modifierChain;
         this.$items = list;
         this.$settings = settings;
-        this.$enableLoop = z;
+        this.$enableLoop = enableLoop;
         this.$selectedIndex = num;
         this.$onSelect = function1;
         this.$$changed = i;

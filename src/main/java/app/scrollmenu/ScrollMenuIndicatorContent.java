@@ -20,11 +20,11 @@ public final class ScrollMenuIndicatorContent extends ca.m_2 implements Function
     public final int $$default;
     public final o_2 $modifier;
 
-    public ScrollMenuIndicatorContent(o_2 modifierChain, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, long j, int i, int i2) {
+    public ScrollMenuIndicatorContent(o_2 modifierChain, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, long color, int i, int i2) {
         super(2);
         this.$modifier = modifierChain;
         this.$indicatorSetting = indicatorSetting;
-        this.$color = j;
+        this.$color = color;
         this.$$changed = i;
         this.$$default = i2;
     }

@@ -21,9 +21,9 @@ public final class ScrollMenuLazyRowContent extends ca.m_2 implements Function1 
     public final ScrollMenuData.Settings $settings;
     public final Map $widths;
 
-    public ScrollMenuLazyRowContent(int i, List list, Integer num, ScrollMenuData.Settings settings, Map map, Function1 function1) {
+    public ScrollMenuLazyRowContent(int width, List list, Integer num, ScrollMenuData.Settings settings, Map map, Function1 function1) {
         super(1);
-        this.$width = i;
+        this.$width = width;
         this.$items = list;
         this.$selectedIndex = num;
         this.$settings = settings;

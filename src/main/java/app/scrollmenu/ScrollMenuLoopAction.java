@@ -17,13 +17,13 @@ public final class ScrollMenuLoopAction extends ca.m_2 implements Function0 {
     public final int $offset;
     public final Integer $selectedIndex;
 
-    public ScrollMenuLoopAction(ScrollMenuData.Settings settings, Function1 function1, Integer num, int i, int i2) {
+    public ScrollMenuLoopAction(ScrollMenuData.Settings settings, Function1 function1, Integer num, int offset, int fallbackIndex) {
         super(0);
         this.$settings = settings;
         this.$onItemClick = function1;
         this.$selectedIndex = num;
-        this.$offset = i;
-        this.$fallbackIndex = i2;
+        this.$offset = offset;
+        this.$fallbackIndex = fallbackIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0

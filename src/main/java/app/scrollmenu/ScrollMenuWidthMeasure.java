@@ -25,13 +25,13 @@ public final class ScrollMenuWidthMeasure extends ca.m_2 implements Function1 {
     public final float $viewportWidth;
     public final Map $widths;
 
-    public ScrollMenuWidthMeasure(Map map, int i, float f2, List list, float f3, h0_2 scrollableState, h0_2 measuredState) {
+    public ScrollMenuWidthMeasure(Map map, int index, float density, List list, float viewportWidth, h0_2 scrollableState, h0_2 measuredState) {
         super(1);
         this.$widths = map;
-        this.$index = i;
-        this.$density = f2;
+        this.$index = index;
+        this.$density = density;
         this.$items = list;
-        this.$viewportWidth = f3;
+        this.$viewportWidth = viewportWidth;
         this.$scrollable$delegate = scrollableState;
         this.$measured$delegate = measuredState;
     }

@@ -201,9 +201,9 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * Target is stored as given. Nothing checks that it matches what kind's methods will cast it
      * to.
      */
-    public TaskWrapper(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

@@ -39,13 +39,13 @@ public final class BookReaderContainerContent extends ComposableLambdaBase imple
      * Values are stored in the order BookReaderContainer takes them. Here i is the changed mask
      * and i2 the default mask.
      */
-    public BookReaderContainerContent(ModifierChain modifierChain, BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, ComposableFunction5 pageRenderer, ComposableFunction3 thumbnailComposable, ComposableFunction3 blendedComposable, int i, int i2) {
+    public BookReaderContainerContent(ModifierChain modifierChain, BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, boolean showMenu, boolean showSlider, Function1 function1, Function0 function0, Function0 function02, Function0 function03, ComposableFunction5 pageRenderer, ComposableFunction3 thumbnailComposable, ComposableFunction3 blendedComposable, int i, int i2) {
         super(2);
         this.modifier = modifierChain;
         this.pagesData = bookPagesData;
         this.pageState = bookReaderPageState;
-        this.showMenu = z;
-        this.showSlider = z2;
+        this.showMenu = showMenu;
+        this.showSlider = showSlider;
         this.onPageChanged = function1;
         this.onTap = function0;
         this.onBack = function02;

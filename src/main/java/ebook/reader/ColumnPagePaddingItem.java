@@ -28,11 +28,11 @@ public final class ColumnPagePaddingItem extends ComposableLambdaBase implements
     public final float viewportWidth;
     public final float viewportHeight;
 
-    public ColumnPagePaddingItem(BookPagesData bookPagesData, float f10, float f11) {
+    public ColumnPagePaddingItem(BookPagesData bookPagesData, float viewportWidth, float viewportHeight) {
         super(3);
         this.pagesData = bookPagesData;
-        this.viewportWidth = f10;
-        this.viewportHeight = f11;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
     }
 
     // Adds a spacer for the height the scaled page leaves free in the viewport.

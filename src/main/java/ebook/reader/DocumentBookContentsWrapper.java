@@ -23,11 +23,11 @@ public final class DocumentBookContentsWrapper extends ca.m_2 implements Functio
     public final kotlin.jvm.functions.Function5 $contentSlot;
     public final int $$changed;
 
-    public DocumentBookContentsWrapper(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float f, Function1 onPageChange, Function0 onPrevious, Function0 onNext, kotlin.jvm.functions.Function5 contentSlot, int i) {
+    public DocumentBookContentsWrapper(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float scale, Function1 onPageChange, Function0 onPrevious, Function0 onNext, kotlin.jvm.functions.Function5 contentSlot, int i) {
         super(2);
         this.$state = bookReaderPageState;
         this.$pagesData = bookPagesData;
-        this.$scale = f;
+        this.$scale = scale;
         this.$onPageChange = onPageChange;
         this.$onPrevious = onPrevious;
         this.$onNext = onNext;

@@ -10,11 +10,11 @@ public final class LoadedStateContent extends ca.m_2 implements Function2 {
     public final BookReaderViewModel.State.Loaded $loaded;
     public final int $index;
 
-    public LoadedStateContent(kotlin.jvm.functions.Function4 content, BookReaderViewModel.State.Loaded loaded, int i) {
+    public LoadedStateContent(kotlin.jvm.functions.Function4 content, BookReaderViewModel.State.Loaded loaded, int index) {
         super(2);
         this.$content = content;
         this.$loaded = loaded;
-        this.$index = i;
+        this.$index = index;
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
      * The three booleans are stored as zoomEnabled, swipeEnabled and hasDocument in this argument
      * order. They reach PageSwitcher in the same order, so reordering them here changes behaviour.
      */
-    public PageSwitcherWrapper(Y.v_2 gestureState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, Function0 onFirstPage, Function0 onLastPage, kotlin.jvm.functions.Function3 leftContent, kotlin.jvm.functions.Function3 rightContent, int i, int i2) {
+    public PageSwitcherWrapper(Y.v_2 gestureState, BookPagesData bookPagesData, float scale, BookReaderPageState bookReaderPageState, boolean zoomEnabled, boolean swipeEnabled, boolean hasDocument, Function0 onFirstPage, Function0 onLastPage, kotlin.jvm.functions.Function3 leftContent, kotlin.jvm.functions.Function3 rightContent, int i, int i2) {
         super(2);
         this.$gestureState = gestureState;
         this.$pagesData = bookPagesData;
-        this.$scale = f;
+        this.$scale = scale;
         this.$state = bookReaderPageState;
-        this.$zoomEnabled = z;
-        this.$swipeEnabled = z2;
-        this.$hasDocument = z3;
+        this.$zoomEnabled = zoomEnabled;
+        this.$swipeEnabled = swipeEnabled;
+        this.$hasDocument = hasDocument;
         this.$onFirstPage = onFirstPage;
         this.$onLastPage = onLastPage;
         this.$leftContent = leftContent;

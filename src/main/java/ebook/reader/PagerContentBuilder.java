@@ -20,13 +20,13 @@ public final class PagerContentBuilder extends ComposableLambdaBase implements F
     public final float thumbWidth;
     public final float thumbHeight;
 
-    public PagerContentBuilder(BookPagesData bookPagesData, ComposableFunction5 pageRenderer, float f10, float f11, int variant) {
+    public PagerContentBuilder(BookPagesData bookPagesData, ComposableFunction5 pageRenderer, float thumbWidth, float thumbHeight, int variant) {
         super(1);
         this.variant = variant;
         this.pagesData = bookPagesData;
         this.pageRenderer = pageRenderer;
-        this.thumbWidth = f10;
-        this.thumbHeight = f11;
+        this.thumbWidth = thumbWidth;
+        this.thumbHeight = thumbHeight;
     }
 
     // Adds one item per page, followed by a trailing padding item when there are pages.

@@ -31,11 +31,11 @@ public final class RowPagePaddingItem extends ComposableLambdaBase implements Co
     /**
      * Argument order is height and then width, the reverse of ColumnPagePaddingItem.
      */
-    public RowPagePaddingItem(BookPagesData bookPagesData, float f10, float f11) {
+    public RowPagePaddingItem(BookPagesData bookPagesData, float viewportHeight, float viewportWidth) {
         super(3);
         this.pagesData = bookPagesData;
-        this.viewportHeight = f10;
-        this.viewportWidth = f11;
+        this.viewportHeight = viewportHeight;
+        this.viewportWidth = viewportWidth;
     }
 
     // Adds a spacer for the width the scaled page leaves free in the viewport.

@@ -22,8 +22,8 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     public final int classId;
     public final YLPointCardFragment fragment;
 
-    public ActivityResultHandler(YLPointCardFragment yLPointCardFragment, int i) {
-        this.classId = i;
+    public ActivityResultHandler(YLPointCardFragment yLPointCardFragment, int classId) {
+        this.classId = classId;
         this.fragment = yLPointCardFragment;
     }
 

@@ -13,10 +13,10 @@ public final class MeasureResult {
     /**
      * The constructor takes bottom first and the list second, the reverse of the field order.
      */
-    public MeasureResult(int i, List list) {
+    public MeasureResult(int bottom, List list) {
         m9.a_2.i(list, "layoutItems");
         this.layoutItems = list;
-        this.bottom = i;
+        this.bottom = bottom;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     public final int kind;
     public final Object target;
 
-    public BackStackChangedListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public BackStackChangedListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // FragmentManager.OnBackStackChangedListener

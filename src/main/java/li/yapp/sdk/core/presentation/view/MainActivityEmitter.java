@@ -16,8 +16,8 @@ public final class MainActivityEmitter implements kotlinx.coroutines.flow.FlowCo
     public final int kind;
     public final YLMainActivity activity;
 
-    public MainActivityEmitter(YLMainActivity yLMainActivity, int i) {
-        this.kind = i;
+    public MainActivityEmitter(YLMainActivity yLMainActivity, int kind) {
+        this.kind = kind;
         this.activity = yLMainActivity;
     }
 

@@ -18,9 +18,9 @@ public final class ViewCreatedObserver implements FragmentOnAttachListener {
     public final int kind;
     public final Object target;
 
-    public ViewCreatedObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ViewCreatedObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // FragmentOnAttachListener

@@ -15,10 +15,10 @@ public final class LoginResponseHandler extends m_2 implements Function1 {
 
   public final String email;
 
-  public LoginResponseHandler(String str, YLAuthViewModel yLAuthViewModel) {
+  public LoginResponseHandler(String email, YLAuthViewModel yLAuthViewModel) {
     super(1);
     this.viewModel = yLAuthViewModel;
-    this.email = str;
+    this.email = email;
   }
 
   @Override
