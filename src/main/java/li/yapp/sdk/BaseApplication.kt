@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
-import androidx.activity.ComponentActivity as l_2
+import androidx.activity.ComponentActivity
 import app.bindings.LambdaAdapter
 import app.bindings.ThrowableLogger
 import coil.ImageLoader
@@ -180,11 +180,11 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         }
 
     /**
-     * Only a current activity that is an l_2 can count as foreground. A null reference gives
+     * Only a current activity that is a ComponentActivity can count as foreground. A null reference gives
      * false.
      */
     val isAppInForeground: Boolean
-        get() = (currentActivityRef.get() as? l_2)?.lifecycle?.currentState
+        get() = (currentActivityRef.get() as? ComponentActivity)?.lifecycle?.currentState
             ?.isAtLeast(Lifecycle.State.RESUMED) ?: false
 
     fun isPreview(): Boolean {
@@ -205,10 +205,10 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
             activity.window
                 .addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        if (activity is l_2) {
+        if (activity is ComponentActivity) {
             YLRouter.registerActivityResultLaunchers(activity)
         }
-        if (activity is l_2) {
+        if (activity is ComponentActivity) {
             // Runs in the activity's lifecycleScope, so it is cancelled when the activity is
             // destroyed.
             activity.lifecycleScope.launch {

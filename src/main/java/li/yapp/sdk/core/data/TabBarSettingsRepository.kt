@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.data
 
-import retrofit2.HttpException as u_2
+import retrofit2.HttpException
 
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 import java.io.IOException
 
@@ -21,7 +21,7 @@ import li.yapp.sdk.model.api.YLService
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
 class TabBarSettingsRepository(
-    private val apiService: a_2<YLService>,
+    private val apiService: Lazy<YLService>,
     @ApplicationCoroutineScope private val coroutineScope: CoroutineScope,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
@@ -46,7 +46,7 @@ class TabBarSettingsRepository(
             if (!response.raw().isSuccessful || body == null) {
                 val exception: Exception = when {
                     response.raw().networkResponse == null -> IOException()
-                    else -> u_2(response)
+                    else -> HttpException(response)
                 }
                 // When a feed was already emitted, collectors still see it, so the state is
                 // LocalCacheData rather than NoData.
@@ -56,7 +56,7 @@ class TabBarSettingsRepository(
                     dataStateFlow.emit(DataState.NoData(exception))
                 }
                 // runCatching catches this throw and returns it as a failure.
-                throw u_2(response)
+                throw HttpException(response)
             }
 
             feedFlow.emit(body.feed)

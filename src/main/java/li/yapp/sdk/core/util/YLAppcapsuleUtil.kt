@@ -1,14 +1,14 @@
 package li.yapp.sdk.core.util
 
 import android.content.Context
-import okhttp3.Request.Builder as M_2
+import okhttp3.Request
 import li.yapp.sdk.R
 
 object YLAppcapsuleUtil {
 
     private val TAG = YLAppcapsuleUtil::class.simpleName
 
-    fun addAppcapsuleIdToHeader(builder: M_2, context: Context) {
+    fun addAppcapsuleIdToHeader(builder: Request.Builder, context: Context) {
         context.toString()
 
         if (isAppcapsule(context)) {

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.favorite.data
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic
@@ -29,7 +29,7 @@ class YLFavoriteRemoteDataSource constructor(
         service.requestFavoriteIds().cacheableData().map { json ->
             gson.fromJson<Map<String, Boolean>>(
                 json,
-                object : a_2<Map<String, Boolean>>() {}.type,
+                object : TypeToken<Map<String, Boolean>>() {}.type,
             ).keys.toList()
         }
     }.onFailure { ex ->

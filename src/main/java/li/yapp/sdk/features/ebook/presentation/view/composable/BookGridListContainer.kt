@@ -47,14 +47,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as o_2
+import androidx.compose.ui.Modifier
 
 /**
  * グリッド表示されるBookリスト
  */
 @Composable
 internal fun BookGridListContainer(
-    modifier: o_2,
+    modifier: Modifier,
     state: BookReaderViewModel.State.Loaded,
     onSelected: (page: Int) -> Unit,
     finish: () -> Unit,
@@ -66,20 +66,20 @@ internal fun BookGridListContainer(
             .fillMaxSize()
             .background(color = Color.White, shape = RectangleShape),
     ) {
-        Box(modifier = o_2.fillMaxWidth(1f)) {
+        Box(modifier = Modifier.fillMaxWidth(1f)) {
             // Close button in the top corner, its word beside its placeholder art
             Row(
-                modifier = o_2.Companion
+                modifier = Modifier.Companion
                     .align(Alignment.TopEnd)
                     .clickable { finish() }
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = stringResource(R.string.ebook_reader_close), modifier = o_2.padding(end = 4.dp), color = Color.Black, fontSize = 14.sp)
+                Text(text = stringResource(R.string.ebook_reader_close), modifier = Modifier.padding(end = 4.dp), color = Color.Black, fontSize = 14.sp)
                 Icon(
                     painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = null,
-                    modifier = o_2.size(size = 24.dp),
+                    modifier = Modifier.size(size = 24.dp),
                     tint = Color.Black
                 )
             }
@@ -87,7 +87,7 @@ internal fun BookGridListContainer(
         val itemMargin = 8f
         LazyVerticalGrid(
             GridCells.Fixed(state.listGridCount),
-            modifier = o_2.Companion
+            modifier = Modifier.Companion
                 .background(
                     color = Color.White,
                     shape = RectangleShape
@@ -104,7 +104,7 @@ internal fun BookGridListContainer(
         ) {
             // One cell per image, and the 0-based index is passed unchanged to onSelected.
             items(state.mangaImages.size) { index ->
-                Box(modifier = o_2.clickable(onClick = tapOn(index, 0, onSelected))) { contents(index) }
+                Box(modifier = Modifier.clickable(onClick = tapOn(index, 0, onSelected))) { contents(index) }
             }
         }
     }
@@ -126,7 +126,7 @@ private fun ThumbnailItemContainer(
     noteMarkerImage: @Composable () -> Unit = {}
 ) {
     Box(
-        modifier = o_2.Companion
+        modifier = Modifier.Companion
             .clickable(onClick = tapOn(index, 1, onClick))
             .background(color = Color.White, shape = RectangleShape)
             .aspectRatio(height)
@@ -145,7 +145,7 @@ private fun ThumbnailItemContainer(
 
         // Page label box, kept at least as large as the measured label width
         Box(
-            modifier = o_2.heightIn(min = noteMarkerSizeDp).widthIn(min = noteMarkerSizeDp)
+            modifier = Modifier.heightIn(min = noteMarkerSizeDp).widthIn(min = noteMarkerSizeDp)
                 .align(Alignment.BottomEnd)
                 .background(
                     color = if (noteMarkerSize > 0) {
@@ -159,7 +159,7 @@ private fun ThumbnailItemContainer(
             // This text's colour matches the background used before measurement.
             Text(
                 text = "$currentPage",
-                modifier = o_2.Companion
+                modifier = Modifier.Companion
                     .align(Alignment.Center)
                     .onGloballyPositioned { coordinates ->
                         if (noteMarkerSize <= 0) {
@@ -174,7 +174,7 @@ private fun ThumbnailItemContainer(
             )
             Text(
                 text = "${index + 1}",
-                modifier = o_2.Companion.align(Alignment.Center),
+                modifier = Modifier.Companion.align(Alignment.Center),
                 color = Color.Black,
                 fontSize = 12.sp
             )
