@@ -37,7 +37,7 @@ public final class NotBuyContentDialogShowerB extends kotlin.coroutines.jvm.inte
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		O9.n_2.b(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		this$0.showNotBuyContentDialog($activity);
 		return Unit.INSTANCE;
 	}

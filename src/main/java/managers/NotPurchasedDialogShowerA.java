@@ -38,7 +38,7 @@ public final class NotPurchasedDialogShowerA extends kotlin.coroutines.jvm.inter
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		O9.n_2.b(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		this$0.showNotPurchaseDialog($activity);
 		return Unit.INSTANCE;
 	}

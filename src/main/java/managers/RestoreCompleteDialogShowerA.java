@@ -47,7 +47,7 @@ public final class RestoreCompleteDialogShowerA extends kotlin.coroutines.jvm.in
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		O9.n_2.b(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		this$0.showRestoreCompleteDialog($activity, $message, $redirectConfig);
 		return Unit.INSTANCE;
 	}

@@ -47,7 +47,7 @@ public final class SubscriptionCompleteDialogShowerC extends kotlin.coroutines.j
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		O9.n_2.b(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		this$0.showSubscriptionCompleteDialog($activity, $message, $redirectConfig);
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import O9.n_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class CouponScreenTracker extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.b(result);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         analyticsManager.sendScreenTrackingForYappli(this.$title, this.$screenNameId);
         AnalyticsScreen analyticsScreen = AnalyticsScreen.COUPON_DETAIL_BASIC;

@@ -32,7 +32,7 @@ public final class PlayWhenReadyToggle extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Applies the captured flag as given: true sets true, and false sets false. This
         // runs in one step.
         this.$mediator.setPlayWhenReady(this.$playWhenReady);

@@ -37,7 +37,7 @@ public final class BookThumbnailSelectionCollector extends kotlin.coroutines.jvm
   @Override
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    O9.n_2.b(result);
+    kotlin.ResultKt.throwOnFailure(result);
     BookReaderPageState pageState = this.$pageState;
     int selectedPosition = pageState.getSelectedPosition();
     l0.f0_2 sliderState = this.$sliderState$delegate;

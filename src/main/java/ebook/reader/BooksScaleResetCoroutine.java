@@ -34,7 +34,7 @@ public final class BooksScaleResetCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Once the gesture is over, a scale below 1 snaps back to 1
         if (!((V.C_2) this.$gestureState).a() && BookReaderContainerKt._access$BooksBookContents$lambda$26(this.$scaleState) < 1.0f) {
             BookReaderContainerKt._access$BooksBookContents$lambda$27(this.$scaleState, 1.0f);

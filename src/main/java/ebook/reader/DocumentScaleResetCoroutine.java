@@ -34,7 +34,7 @@ public final class DocumentScaleResetCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Once the gesture is over, a scale below 1 snaps back to 1
         if (!((V.C_2) this.$gestureState).a() && BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$54(this.$scaleState) < 1.0f) {
             BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$55(this.$scaleState, 1.0f);

@@ -34,7 +34,7 @@ public final class DocumentScaleResetGestureEffect extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Scale and offset are reset together, using the same offset value that toggleScale writes
         // on reset. This keeps a leftover pan from being applied to a page at scale 1.
         if (BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$60(this.$gestureFlags)) {

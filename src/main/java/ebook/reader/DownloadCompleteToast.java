@@ -39,7 +39,7 @@ public final class DownloadCompleteToast extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.$loadingState instanceof DataLoadingState.Loaded) {
             // onLoaded runs before the toast is shown, so a throw from it means no toast.
             this.$onLoaded.invoke();

@@ -34,9 +34,9 @@ public final class ReaderLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // $result goes to O9.n_2.b before any work; the body has no suspension point and runs
+        // $result goes to kotlin.ResultKt.throwOnFailure before any work; the body has no suspension point and runs
         // straight through.
-        O9.n_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (this.state.getValue() instanceof BookReaderViewModel.State.Prepared) {
             this.viewModel.loadData();
         }

@@ -34,7 +34,7 @@ public final class ScreenSettingsCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Read when the body runs, not when the coroutine is built, so the value reflects state at
         // that moment.
         boolean fullscreen = (Boolean) this.state.getValue();

@@ -52,7 +52,7 @@ public final class ScrollMenuLaunchCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         D_2 coroutineScope = (D_2) this.scope;
         YLScrollMenuFragment yLScrollMenuFragment = this.this$0;
         // The binding and state from the constructor go only to the first coroutine. The other two

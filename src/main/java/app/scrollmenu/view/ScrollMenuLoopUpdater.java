@@ -36,7 +36,7 @@ public final class ScrollMenuLoopUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         YLScrollMenuFragment yLScrollMenuFragment = this.this$0;
         // The flag is stored before refresh() is called. invokeSuspend never returns
         // COROUTINE_SUSPENDED.

@@ -39,7 +39,7 @@ public final class ScrollMenuObserverCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Hands one inner coroutine to a_2.n on that scope and returns Unit right away, never
         // COROUTINE_SUSPENDED.
         a_2.n((D_2) this.scope, null, 0, new ScrollMenuInnerCoroutine(this.this$0, null), 3);

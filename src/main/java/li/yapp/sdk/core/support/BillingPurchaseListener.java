@@ -4,7 +4,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 
 import O9.l_2;
-import O9.n_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -36,6 +36,6 @@ public final class BillingPurchaseListener implements AcknowledgePurchaseRespons
             return;
         }
         l_2.a_2 companion = l_2.Y;
-        this.continuation.resumeWith(n_2.a(new BillingClientMapper.BillingClientException(this.errorMessage)));
+        this.continuation.resumeWith(ResultKt.createFailure(new BillingClientMapper.BillingClientException(this.errorMessage)));
     }
 }

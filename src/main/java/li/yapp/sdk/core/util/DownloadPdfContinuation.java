@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.util;
 
-import O9.n_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class DownloadPdfContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.b($result);
+        ResultKt.throwOnFailure($result);
         YLNetworkUtil.OnDownloadPDF onDownloadPDF = this.onDownloadPDF;
         File file = this.file;
         m9.a_2.h(file, "$file");

@@ -34,7 +34,7 @@ public final class ReviewDialogSetupCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(final Object result) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O9.n_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         final YappliReviewDialogFragment fragment = this.fragment;
         // Star count, state and loading run as separate coroutines on one scope, so a slow flow

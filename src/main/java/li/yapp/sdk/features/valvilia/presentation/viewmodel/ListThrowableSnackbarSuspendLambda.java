@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import O9.n_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ListThrowableSnackbarSuspendLambda extends kotlin.coroutines.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.b(result);
+        ResultKt.throwOnFailure(result);
         // The mapped type is passed on directly. No UnknownError substitution happens here,
         // whether the error is null or unmapped.
         this.viewModel.analyticsCallback.showErrorSnackbar(ErrorType.Companion.fromNetWorkError(this.error));

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import O9.n_2;
+import kotlin.ResultKt;
 
 import P9.I_2;
 
@@ -71,7 +71,7 @@ public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.b(result);
+        ResultKt.throwOnFailure(result);
         // The screen event is sent before any observable field changes. For location "Detail",
         // product "Shirt" and id "42" the name is "Detail- Shirt：42", with a full-width colon.
         YLValviLiaDetailViewModel.Callback callback = this.viewModel.analyticsCallback;

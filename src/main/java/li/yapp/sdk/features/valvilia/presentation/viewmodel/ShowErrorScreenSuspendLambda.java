@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import O9.n_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ShowErrorScreenSuspendLambda extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.b(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
         ErrorType errorType;
         // A null error, or one that has no network error mapping, is shown as UnknownError, so the
