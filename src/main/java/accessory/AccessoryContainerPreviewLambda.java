@@ -13,7 +13,7 @@ import li.yapp.sdk.core.domain.util.DpKt;
  * Two fixed previews chosen by variant. Variant 0 is the inner container sample; 1, or any other
  * value, is the outer one. super(3) matches the three-argument invoke.
  */
-public final class AccessoryContainerPreviewLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AccessoryContainerPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final AccessoryContainerPreviewLambda InnerContainerSample = new AccessoryContainerPreviewLambda(0);
     public static final AccessoryContainerPreviewLambda OuterContainerSample = new AccessoryContainerPreviewLambda(1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * inner container label to the receiver check; 1, or any other value, passes the outer label.
  * InnerAccessoryLambda uses variant 0 and OuterAccessoryLambda2 uses variant 1.
  */
-public final class AccessoryContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AccessoryContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 

@@ -26,7 +26,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ou
  * Card text area. An outer node is sized from textState, and an inner aligned node reports its
  * size to accessoryState. Inside it sits either the accessory container or the plain content.
  */
-public final class CardItemContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final h0_2 $textState;
     public final VerticalAlignment $alignment;
     public final k1.b_2 $density;

@@ -17,7 +17,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ca
  * Calls CardItemTextContainer again with the arguments captured at construction, so a rerun
  * reproduces the original call.
  */
-public final class CardItemTextContainerLambda extends ca.m_2 implements Function2 {
+public final class CardItemTextContainerLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Y.v_2 $pageSwitcherState;
     public final x0.o_2 $modifier;
     public final Uri $image;

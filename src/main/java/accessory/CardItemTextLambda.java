@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ca
  * variant picks which of three CardItemTextContainer setters receives the measured height. Values
  * other than 0 and 1 use the third.
  */
-public final class CardItemTextLambda extends ca.m_2 implements Function1 {
+public final class CardItemTextLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final k1.b_2 $density;
     public final h0_2 $accessoryState;

@@ -3,7 +3,7 @@ package accessory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ve
  * Calls withDisclosureIndicator again with the captured leading slot, appearance, paddings and
  * both masks. The changed argument received here is ignored.
  */
-public final class DisclosureIndicatorLambda extends m_2 implements Function2 {
+public final class DisclosureIndicatorLambda extends Lambda implements Function2 {
     public final DisclosureIndicatorAppearance $appearance;
     public final float $endPadding;
     public final Function2 $leadingSlot;

@@ -15,7 +15,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ho
  * means adding a field, a constructor argument and a slot in the forwarded call, all at the same
  * position.
  */
-public final class HorizontalItemContentLambda extends ca.m_2 implements Function2 {
+public final class HorizontalItemContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final x0.o_2 modifier;
 

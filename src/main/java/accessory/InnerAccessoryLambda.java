@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.In
  * Draws content inside InnerAccessoryContainer when list has items, or content alone when list is
  * empty. Note that the constructor takes content before list.
  */
-public final class InnerAccessoryLambda extends ca.m_2 implements Function2 {
+public final class InnerAccessoryLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final List list;
 

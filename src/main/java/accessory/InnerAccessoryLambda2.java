@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.In
  * Puts content inside an inner accessory container only when there is at least one accessory.
  * Otherwise it calls content as is.
  */
-public final class InnerAccessoryLambda2 extends m_2 implements Function2 {
+public final class InnerAccessoryLambda2 extends Lambda implements Function2 {
     public final List $accessories;
     public final Function2 $content;
 

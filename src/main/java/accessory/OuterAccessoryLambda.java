@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * With variant 0, content is wrapped in its own layout node. Any other variant calls content
  * directly with a full-width modifier.
  */
-public final class OuterAccessoryLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class OuterAccessoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final kotlin.jvm.functions.Function3 $content;
 

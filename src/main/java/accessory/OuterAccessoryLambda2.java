@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ou
  * Same shape as InnerAccessoryLambda, but a non-empty list is wrapped in OuterAccessoryContainer,
  * using AccessoryContentLambda variant 1. An empty list draws content with no container.
  */
-public final class OuterAccessoryLambda2 extends ca.m_2 implements Function2 {
+public final class OuterAccessoryLambda2 extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final List list;
 

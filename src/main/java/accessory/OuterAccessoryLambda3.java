@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ou
  * Like InnerAccessoryLambda2, but it wraps content in the outer accessory container. That
  * container always gets a fixed modifier built from x0.l_2.X and 1.0f, never one from the caller.
  */
-public final class OuterAccessoryLambda3 extends m_2 implements Function2 {
+public final class OuterAccessoryLambda3 extends Lambda implements Function2 {
     public final List $accessories;
     public final Function2 $content;
 

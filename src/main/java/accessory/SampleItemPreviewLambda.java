@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ve
  * body invoke draws. The constants cover variants 0 to 23, so a new sample needs both a new
  * constant and a matching case.
  */
-public final class SampleItemPreviewLambda extends ca.m_2 implements Function2 {
+public final class SampleItemPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     /**
      * Variants 0 to 11 draw through HorizontalItemContentLayoutKt. The Image or Text in each name

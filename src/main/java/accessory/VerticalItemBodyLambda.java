@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,7 +19,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ou
  * Chooses between drawing the item content directly and wrapping it in an outer accessory
  * container, depending on whether the accessory list is empty.
  */
-public final class VerticalItemBodyLambda extends m_2 implements Function2 {
+public final class VerticalItemBodyLambda extends Lambda implements Function2 {
     public final List $accessories;
     public final DisclosureIndicatorAppearance $appearance;
     public final float $endPadding;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import m9.a_2;
@@ -19,7 +19,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ve
  * mask. VerticalItemBodyLambda wraps it through C.p_2.g and calls it with either the outer
  * accessory container or its own modifier.
  */
-public final class VerticalItemContentLambda extends m_2 implements Function3 {
+public final class VerticalItemContentLambda extends Lambda implements Function3 {
     public final DisclosureIndicatorAppearance $appearance;
     public final float $endPadding;
     public final Function2 $leadingSlot;

@@ -2,13 +2,13 @@ package healthcare;
 
 import android.os.BaseBundle;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment;
 
-public final class FragmentArgumentProvider extends m_2 implements Function0 {
+public final class FragmentArgumentProvider extends Lambda implements Function0 {
 
     public final int classId;
     public final HealthConnectFragment fragment;

@@ -2,7 +2,7 @@ package healthcare;
 
 import D.g_2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment;
 import li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareState;
 import li.yapp.sdk.support.HealthCare;
 
-public final class HealthConnectContent extends m_2 implements Function2 {
+public final class HealthConnectContent extends Lambda implements Function2 {
 
     public final HealthConnectFragment fragment;
 

@@ -1,6 +1,6 @@
 package healthcare;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewMode
 /**
  * Creates the HealthCareViewModel through its factory, keyed by the fragment's tab bar id.
  */
-public final class ViewModelFactoryLambda extends m_2 implements Function1 {
+public final class ViewModelFactoryLambda extends Lambda implements Function1 {
 
     public final HealthConnectFragment fragment;
 

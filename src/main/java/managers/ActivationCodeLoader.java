@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.ActivationManager;
 
-public final class ActivationCodeLoader extends ca.m_2 implements Function0 {
+public final class ActivationCodeLoader extends kotlin.jvm.internal.Lambda implements Function0 {
 	public final ActivationManager this$0;
 
 	public ActivationCodeLoader (ActivationManager manager) {

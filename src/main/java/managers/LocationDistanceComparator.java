@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Returns a Boolean rather than an ordering; the shared INSTANCE is built with arity 2 to match
  * its two Location arguments.
  */
-public final class LocationDistanceComparator extends ca.m_2 implements Function2 {
+public final class LocationDistanceComparator extends kotlin.jvm.internal.Lambda implements Function2 {
 	public static final LocationDistanceComparator INSTANCE = new LocationDistanceComparator(2);
 
 	public LocationDistanceComparator (int i) {

@@ -1,6 +1,6 @@
 package notification;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationScreenId;
  * Builds NotificationData from the captured feed's id and two item lists, ignoring the feed passed
  * in.
  */
-public final class NotificationDataBuilder extends m_2 implements Function1 {
+public final class NotificationDataBuilder extends Lambda implements Function1 {
     public final YLNotificationJSON.Feed feed;
 
     public final List firstItems;

@@ -6,7 +6,7 @@ import S.N_2;
 
 import androidx.compose.ui.Modifier;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
  * Composable content for the reader: a full-size box that shows either the error screen or a close
  * button, depending on the current error type.
  */
-public final class ErrorContent extends m_2 implements Function2 {
+public final class ErrorContent extends Lambda implements Function2 {
     public final State errorTypeState;
     public final YLPdfJsReaderActivity activity;
 

@@ -2,7 +2,7 @@ package pdfreader;
 
 import kotlin.jvm.functions.Function0;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.State;
 
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
  * Maps the reader state to its error type, or to null for any state other than Error. ReaderScreen
  * uses it as the source of a derived state.
  */
-public final class ErrorTypeFromState extends m_2 implements Function0 {
+public final class ErrorTypeFromState extends Lambda implements Function0 {
     public final State readerState;
 
     public ErrorTypeFromState(State readerState) {

@@ -2,7 +2,7 @@ package pdfreader;
 
 import android.os.BaseBundle;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -18,7 +18,7 @@ import li.yapp.sdk.model.gson.YLEntry;
  * Function0 whose action code picks the behaviour: 0 returns the href of the entry's first link,
  * and 1 to 4 run performAction and return Unit.
  */
-public final class ReaderAction extends m_2 implements Function0 {
+public final class ReaderAction extends Lambda implements Function0 {
     public final int action;
     public final YLPdfJsReaderActivity activity;
 

@@ -3,7 +3,7 @@ package pdfreader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
  * Root content of the reader: it reads the view model's state, derives the error type from it, and
  * shows ErrorContent inside YappliTheme.
  */
-public final class ReaderScreen extends m_2 implements Function2 {
+public final class ReaderScreen extends Lambda implements Function2 {
     public final YLPdfJsReaderActivity activity;
 
     public ReaderScreen(YLPdfJsReaderActivity activity) {

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 /**
  * Type 0 retries loading, type 1 goes back, and any other type builds view model creation extras.
  */
-internal class HomeFragmentAction(private val fragment: YLHomeFragment, private val type: Int) : ca.m_2<Any>(0), Function0<Any> {
+internal class HomeFragmentAction(private val fragment: YLHomeFragment, private val type: Int) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = when (type) {
         0 -> {
             fragment.hideErrorView()

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import androidx.lifecycle.S_2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ import z.s_2;
  * DisposableEffect body for the reader screen. It binds the camera only when the reader is ready,
  * and it always returns a dispose handle that holds flashState.
  */
-public final class BarcodeCaptureEffect extends m_2 implements Function1 {
+public final class BarcodeCaptureEffect extends Lambda implements Function1 {
 
     public final Function2 onResult;
     public final Function1 onError;

@@ -12,13 +12,13 @@ import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper that calls BarcodeReaderScreenStateless again with the arguments it
  * captured, unchanged.
  */
-public final class BarcodeReaderScreenWrapper extends m_2 implements Function2 {
+public final class BarcodeReaderScreenWrapper extends Lambda implements Function2 {
     public final int buttonStyle;
     public final Function1 onCancel;
     public final Function0 onButtonClick;

@@ -9,7 +9,7 @@ import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderSc
 
 import z.e0_2;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m9.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.barcode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel;
 

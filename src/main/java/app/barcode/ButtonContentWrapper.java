@@ -10,13 +10,13 @@ import l0.s_2;
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper that calls ExplanationSection again with the click handlers, button info
  * and flags it captured.
  */
-public final class ButtonContentWrapper extends m_2 implements Function2 {
+public final class ButtonContentWrapper extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
     public final Function0 onLongClick;

@@ -3,9 +3,9 @@ package app.barcode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLambda extends m_2 implements Function1 {
+public final class ConfigLambda extends Lambda implements Function1 {
     public static final ConfigLambda INSTANCE_ZERO = new ConfigLambda(0);
     public static final ConfigLambda INSTANCE_TWO = new ConfigLambda(2);
     public static final ConfigLambda INSTANCE_ONE = new ConfigLambda(1);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyStringInvokeLambda extends Lambda implements Function0 {
     public final Function1 callback;

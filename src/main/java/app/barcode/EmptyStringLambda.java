@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback whose index and list are checked but never used.
  */
-public final class EmptyStringLambda extends m_2 implements Function2 {
+public final class EmptyStringLambda extends Lambda implements Function2 {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda(2);
 
     public EmptyStringLambda(int arity) {

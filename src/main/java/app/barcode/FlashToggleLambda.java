@@ -9,7 +9,7 @@ import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderSc
 
 import z.k_2;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlashToggleLambda extends Lambda implements Function0 {
     public final boolean enabled;

@@ -7,13 +7,13 @@ import l0.h0_2;
 
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the text callback so that the control held in flashState is acted on before the new text
  * is forwarded.
  */
-public final class InputChangedHandler extends m_2 implements Function1 {
+public final class InputChangedHandler extends Lambda implements Function1 {
     public final Function1 onTextChanged;
     public final h0_2 flashState;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.BaseApplication;
 
-public final class ThrowableLogger extends ca.m_2 implements Function1 {
+public final class ThrowableLogger extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ThrowableLogger INSTANCE = new ThrowableLogger(1);
 

@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ca
  * Kind 0 draws the card's single text. Any other kind draws the container and passes a new kind-0
  * instance for the same blueprint as its content.
  */
-public final class CardItemAContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CardItemAContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final CardItemAViewBlueprint $blueprint;
 

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 
-public final class CardItemALinkAction extends ca.m_2 implements Function0 {
+public final class CardItemALinkAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final AtomInterface $atomInterface;
     public final Action $it;
     public final CardItemAViewBlueprint $this_with;

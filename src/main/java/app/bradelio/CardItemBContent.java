@@ -23,7 +23,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ca
  * Kind 0 draws the card's two texts. Any other kind draws the container and hands it a new kind-0
  * instance built on the same blueprint.
  */
-public final class CardItemBContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CardItemBContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final CardItemBViewBlueprint $blueprint;
 

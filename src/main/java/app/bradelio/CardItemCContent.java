@@ -23,7 +23,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ca
  * Kind 0 draws the card's three texts. Any other kind draws the container and passes a new kind-0
  * instance for the same blueprint as its content.
  */
-public final class CardItemCContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CardItemCContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final CardItemCViewBlueprint $blueprint;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The three shared instances behave the same: every path of invoke returns without drawing
  * anything, whatever kind holds.
  */
-public final class PlaceholderComposable extends ca.m_2 implements Function2 {
+public final class PlaceholderComposable extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PlaceholderComposable FIRST = new PlaceholderComposable(0);
     public static final PlaceholderComposable SECOND = new PlaceholderComposable(1);
     public static final PlaceholderComposable THIRD = new PlaceholderComposable(2);

@@ -57,7 +57,7 @@ import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
 class ComposeLambda(
     @JvmField val selector: Int,
     @JvmField val captured: Any?
-) : ca.m_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The casts fix the argument types for each selector, and a mismatched argument throws

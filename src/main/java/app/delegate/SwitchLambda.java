@@ -27,7 +27,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.calravo.dispatch.g_2;
 import app.calravo.dispatch.k_2;
@@ -90,7 +90,7 @@ import sa.w_2;
 import va.T_2;
 
 // Function0 that runs one of several lambda bodies, chosen by caseId.
-public final class SwitchLambda extends m_2 implements Function0 {
+public final class SwitchLambda extends Lambda implements Function0 {
     /**
      * Selects which body runs. The target must have the type that body casts it to, and a wrong
      * pairing fails with ClassCastException only when invoke runs. A caseId with no branch of its

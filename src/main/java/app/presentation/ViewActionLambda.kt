@@ -35,7 +35,7 @@ class ViewActionLambda(
     private val type: Int,
     private val receiver: Any?,
     private val argument: Any?,
-    ) : ca.m_2<Any?>(0), Function0<Any?> {
+    ) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     /**
      * Types 0 to 12 have their own branches. Any other value requests shop detail with the
      * argument as a String.

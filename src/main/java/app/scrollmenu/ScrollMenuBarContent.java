@@ -16,7 +16,7 @@ import x0.o_2;
 /**
  * Calls ScrollMenuFixedRow again with the arguments captured at construction.
  */
-public final class ScrollMenuBarContent extends ca.m_2 implements Function2 {
+public final class ScrollMenuBarContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final List $items;

@@ -18,7 +18,7 @@ import x0.o_2;
  * Calls ScrollMenuScrollable again with the captured items, settings, width map, selection and
  * loop flag.
  */
-public final class ScrollMenuBarIndexContent extends ca.m_2 implements Function2 {
+public final class ScrollMenuBarIndexContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enableLoop;

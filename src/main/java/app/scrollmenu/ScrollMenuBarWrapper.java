@@ -17,7 +17,7 @@ import x0.o_2;
  * Calls ScrollMenuBar again with the captured modifier, items, settings, loop flag, selection and
  * callback.
  */
-public final class ScrollMenuBarWrapper extends ca.m_2 implements Function2 {
+public final class ScrollMenuBarWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enableLoop;

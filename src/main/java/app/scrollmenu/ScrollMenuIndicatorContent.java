@@ -13,7 +13,7 @@ import x0.o_2;
 /**
  * Calls the indicator composable again with the captured modifier, setting, color and flags.
  */
-public final class ScrollMenuIndicatorContent extends ca.m_2 implements Function2 {
+public final class ScrollMenuIndicatorContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final long $color;
     public final ScrollMenuData.Settings.IndicatorSetting $indicatorSetting;
     public final int $$changed;

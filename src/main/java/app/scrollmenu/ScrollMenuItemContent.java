@@ -16,7 +16,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
  * Builds one menu box for an index that may run past the list when looping. The index is mapped
  * back onto the item list.
  */
-public final class ScrollMenuItemContent extends ca.m_2 implements kotlin.jvm.functions.Function4 {
+public final class ScrollMenuItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final Integer $selectedIndex;
     public final ScrollMenuData.Settings $settings;

@@ -13,7 +13,7 @@ import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
 /**
  * Fills the lazy row and renders each entry with ScrollMenuItemContent.
  */
-public final class ScrollMenuLazyRowContent extends ca.m_2 implements Function1 {
+public final class ScrollMenuLazyRowContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $width;
     public final List $items;
     public final Function1 $onSelect;

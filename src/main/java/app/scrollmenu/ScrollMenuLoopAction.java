@@ -10,7 +10,7 @@ import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
  * Click action. With looping on, it reports selectedIndex plus offset. Otherwise it reports
  * fallbackIndex.
  */
-public final class ScrollMenuLoopAction extends ca.m_2 implements Function0 {
+public final class ScrollMenuLoopAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ScrollMenuData.Settings $settings;
     public final int $fallbackIndex;
     public final Function1 $onItemClick;

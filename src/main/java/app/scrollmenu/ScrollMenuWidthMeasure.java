@@ -16,7 +16,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
  * Size callback for one menu item. It records the item's width and, once every item has a width,
  * sets the two state flags.
  */
-public final class ScrollMenuWidthMeasure extends ca.m_2 implements Function1 {
+public final class ScrollMenuWidthMeasure extends kotlin.jvm.internal.Lambda implements Function1 {
     public final float $density;
     public final int $index;
     public final List $items;

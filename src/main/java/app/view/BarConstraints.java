@@ -12,7 +12,7 @@ import li.yapp.sdk.features.healthcare.presentation.entity.GraphParams;
 /**
  * Constrains one bar of the bar graph between its neighbours and the graph edges.
  */
-public final class BarConstraints extends ca.m_2 implements Function1<p1.g_2, Unit> {
+public final class BarConstraints extends kotlin.jvm.internal.Lambda implements Function1<p1.g_2, Unit> {
 
     public final int index;
     public final p1.h_2 bar;

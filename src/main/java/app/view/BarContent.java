@@ -8,7 +8,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.BarKt;
 /**
  * Bar
  */
-public final class BarContent extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class BarContent extends kotlin.jvm.internal.Lambda implements Function2<l0.n_2, Integer, Unit> {
 
     public final x0.o_2 modifier;
     public final boolean active;

@@ -13,7 +13,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
 /**
  * BarGraph
  */
-public final class BarGraphContent extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class BarGraphContent extends kotlin.jvm.internal.Lambda implements Function2<l0.n_2, Integer, Unit> {
 
     /**
      * The fields hold the arguments of one BarGraph call so it can be repeated with the same

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Action that does nothing.
  */
 @SuppressWarnings("unused")
-public final class EmptyAction extends ca.m_2<Unit> implements Function0<Unit> {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
 
     /**
      * This shared instance can serve wherever a no-op Function0 is needed; its arity is 0.

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.HealthScreen
 /**
  * [HealthCareView] content
  */
-public final class HealthCareContent extends ca.m_2<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class HealthCareContent extends kotlin.jvm.internal.Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
 
     /**
      * All values are kept as given. Nothing here checks stepCount or gaugeRatio against

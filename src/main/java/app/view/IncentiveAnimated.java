@@ -9,7 +9,7 @@ import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 /**
  * Incentive button shown inside AnimatedVisibility.
  */
-public final class IncentiveAnimated extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class IncentiveAnimated extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final HealthData.Incentive incentive;
     public final Function0 onClick;

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 /**
  * Label of the incentive button.
  */
-public final class IncentiveButton extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class IncentiveButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final HealthData.Incentive incentive;
 

@@ -9,7 +9,7 @@ import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 /**
  * Click on the incentive button.
  */
-public final class IncentiveClick extends ca.m_2<Unit> implements Function0<Unit> {
+public final class IncentiveClick extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
 
     public final HealthData.Incentive incentive;
     public final HealthCareInterface healthCare;

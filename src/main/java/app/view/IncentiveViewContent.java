@@ -10,7 +10,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.IncentiveVie
 /**
  * [IncentiveView] content
  */
-public final class IncentiveViewContent extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class IncentiveViewContent extends kotlin.jvm.internal.Lambda implements Function2<l0.n_2, Integer, Unit> {
 
     public final x0.o_2 modifier;
     public final HealthData.Appearance.Background background;

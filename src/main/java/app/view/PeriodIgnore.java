@@ -9,7 +9,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.Period;
  * Period callback that does nothing.
  */
 @SuppressWarnings("unused")
-public final class PeriodIgnore extends ca.m_2<Unit> implements Function1<Period, Unit> {
+public final class PeriodIgnore extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Period, Unit> {
 
     public static final PeriodIgnore periodInstance = new PeriodIgnore(1);
 

@@ -9,7 +9,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.StepHistoryV
 /**
  * Stores a newly selected period and clears the second state.
  */
-public final class PeriodSelected extends ca.m_2 implements Function1<Period, Unit> {
+public final class PeriodSelected extends kotlin.jvm.internal.Lambda implements Function1<Period, Unit> {
 
     public final l0.h0_2 periodState;
     public final l0.h0_2 dialogState;

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.healthcare.presentation.entity.PopupAlign;
 /**
  * Aligns the popup to the first bar, the last bar or a given bar.
  */
-public final class PopupAlignConstraints extends ca.m_2 implements Function1<p1.g_2, Unit> {
+public final class PopupAlignConstraints extends kotlin.jvm.internal.Lambda implements Function1<p1.g_2, Unit> {
 
     public final PopupAlign align;
     public final p1.h_2[] bars;

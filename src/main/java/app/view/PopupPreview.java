@@ -8,7 +8,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.PopupKt;
 /**
  * Preview content of the popup with sample values.
  */
-public final class PopupPreview extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class PopupPreview extends kotlin.jvm.internal.Lambda implements Function2<l0.n_2, Integer, Unit> {
 
     /**
      * This shared instance has arity 2, matching the composer and flags arguments.

@@ -16,7 +16,7 @@ import li.yapp.sdk.features.webview.presentation.composable.WebViewTabBarKt;
  * Runs the composable preview selected by {@code kind}.
  */
 @SuppressWarnings("unused")
-public final class PreviewRunner extends ca.m_2 implements Function2<l0.n_2, Integer, Unit> {
+public final class PreviewRunner extends kotlin.jvm.internal.Lambda implements Function2<l0.n_2, Integer, Unit> {
 
     public final int kind;
     public final int $changed;

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 /**
  * Click on the target step view.
  */
-public final class TargetStepClick extends ca.m_2<Unit> implements Function0<Unit> {
+public final class TargetStepClick extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
 
     public final HealthCareInterface healthCare;
 

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Re-invokes BookGridListContainer with the values captured at construction and the composer
  * supplied at call time.
  */
-public final class BookGridListContainerCall extends ca.m_2 implements Function2 {
+public final class BookGridListContainerCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final kotlin.jvm.functions.Function4 itemContent;
     public final BookReaderViewModel.State.Loaded loadedState;
     public final Function1 onItemClick;

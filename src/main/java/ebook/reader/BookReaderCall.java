@@ -14,7 +14,7 @@ import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData;
  * BookReader: modifier, pageData, loadingState, pageIndex, isVisible, thumbnailData, then the five
  * callbacks.
  */
-public final class BookReaderCall extends ca.m_2 implements Function2 {
+public final class BookReaderCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function0 onMenuClick;
     public final int pageIndex;
     public final DataLoadingState loadingState;

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Takes the inner padding and passes it, with the captured model and states, to
  * BookReaderScreenContent for the current screen type.
  */
-public final class BookReaderScaffoldContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class BookReaderScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final BookReaderViewModel.State $state;
   public final BookReaderViewModel $model;
   public final androidx.compose.runtime.MutableIntState $sliderState;

@@ -25,7 +25,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Content for one BookReaderScreenType. Ordinal 0 shows the reader, and ordinal 1 shows a list
  * chosen by the page data type. Any other ordinal draws nothing.
  */
-public final class BookReaderScreenContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class BookReaderScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final BookReaderViewModel $model;
   public final androidx.compose.foundation.layout.PaddingValues $padding;
   public final BookReaderViewModel.State $loadedState;

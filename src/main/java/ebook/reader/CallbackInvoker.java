@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a Function0 so that its result is dropped and Unit is returned.
  */
-public final class CallbackInvoker extends ca.m_2 implements Function0 {
+public final class CallbackInvoker extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 $callback;
 
     public CallbackInvoker(Function0 callback) {

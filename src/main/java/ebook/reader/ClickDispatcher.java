@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Routes one value to one of three screen lambdas sharing the same state object; kind selects the
  * target: each stores an int in the screen's state (a measured height, or the reader's page).
  */
-public final class ClickDispatcher extends ca.m_2 implements Function1 {
+public final class ClickDispatcher extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableIntState state;
 

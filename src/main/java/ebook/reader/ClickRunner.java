@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps onClick so the call always returns Unit, whatever onClick returns.
  */
-public final class ClickRunner extends ca.m_2 implements Function0 {
+public final class ClickRunner extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Function0 $onClick;
 
   public ClickRunner(Function0 onClick) {

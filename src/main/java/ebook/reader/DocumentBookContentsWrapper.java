@@ -13,7 +13,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
  * Restart lambda that calls DocumentBookContents again with the arguments captured from the
  * previous call, together with the given composer.
  */
-public final class DocumentBookContentsWrapper extends ca.m_2 implements Function2 {
+public final class DocumentBookContentsWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final BookPagesData $pagesData;
     public final float $scale;
     public final Function0 $onPrevious;

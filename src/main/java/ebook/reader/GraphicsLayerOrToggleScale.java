@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
  * One class covers four callbacks. Kind 0 is the book graphics layer, 1 the book scale toggle, 2
  * the document graphics layer and 3 the document scale toggle.
  */
-public final class GraphicsLayerOrToggleScale extends ca.m_2 implements Function1 {
+public final class GraphicsLayerOrToggleScale extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $kind;
     public final l0.e0_2 $scaleState;
     public final l0.h0_2 $offsetState;

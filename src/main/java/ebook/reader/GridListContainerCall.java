@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListConta
  * Re-invokes ThumbnailItemContainer with the captured columns, rows, spacing, click callback and
  * item content.
  */
-public final class GridListContainerCall extends ca.m_2 implements Function2 {
+public final class GridListContainerCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function1 onItemClick;
     public final int columns;
     public final Function2 itemContent;

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Builds the grid body: one item per page of the loaded state, each drawn through
  * LoadedPagesItemsContent with the selection callback and item content.
  */
-public final class GridPagesContent extends ca.m_2 implements Function1 {
+public final class GridPagesContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookReaderViewModel.State.Loaded loadedState;
     public final kotlin.jvm.functions.Function4 pageItemContent;
     public final Function1 onPageSelected;

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Re-invokes ImageBookList with the captured modifier, loaded state and callbacks, using the
  * composer supplied at call time.
  */
-public final class ImageBookListCall extends ca.m_2 implements Function2 {
+public final class ImageBookListCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final x0.o_2 modifier;
     public final BookReaderViewModel.State.Loaded loadedState;
     public final Function0 onBackClick;

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Calls ImageBookList again with the captured arguments and flags. The incoming changed argument
  * is unboxed and then ignored.
  */
-public final class ImageBookListLambda extends ca.m_2 implements Function2 {
+public final class ImageBookListLambda extends kotlin.jvm.internal.Lambda implements Function2 {
   public final x0.o_2 $modifier;
   public final BookReaderViewModel.State.Loaded $loadedState;
   public final Function1 $onPageSelected;

@@ -10,7 +10,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
  * Calls ImageContent again with the captured page, index and flags; the incoming changed argument
  * is ignored.
  */
-public final class ImageContentLambda extends ca.m_2 implements Function2 {
+public final class ImageContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
   public final BookImageListPagesData.PageData $pageData;
   public final int $pageIndex;
   public final int $$changed;

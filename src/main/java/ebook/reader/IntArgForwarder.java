@@ -3,7 +3,7 @@ package ebook.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IntArgForwarder extends ca.m_2 implements Function1 {
+public final class IntArgForwarder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function1 callback;
 
     public IntArgForwarder(Function1 callback) {

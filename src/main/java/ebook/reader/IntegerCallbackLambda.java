@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Any Number is narrowed with intValue(), so a Long or Double argument is truncated before it
  * reaches callback.
  */
-public final class IntegerCallbackLambda extends ca.m_2 implements Function1 {
+public final class IntegerCallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
   public final Function1 $callback;
 
   public IntegerCallbackLambda(Function1 callback) {

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 /**
  * Reports whether the book scale (kind 0) or the document scale (any other kind) is exactly 1.
  */
-public final class IsScaleOneProvider extends ca.m_2 implements Function0 {
+public final class IsScaleOneProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $kind;
     public final l0.e0_2 $scaleState;
 

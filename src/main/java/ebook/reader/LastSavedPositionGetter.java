@@ -8,7 +8,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Reads getLastSavedPosition() on each call. Throws ClassCastException if the captured state is
  * not Loaded.
  */
-public final class LastSavedPositionGetter extends ca.m_2 implements Function0 {
+public final class LastSavedPositionGetter extends kotlin.jvm.internal.Lambda implements Function0 {
   public final BookReaderViewModel.State $state;
 
   public LastSavedPositionGetter(BookReaderViewModel.State state) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-public final class LoadedPagesItemsContent extends ca.m_2 implements kotlin.jvm.functions.Function4 {
+public final class LoadedPagesItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Function1 $onPageSelected;
     public final BookReaderViewModel.State.Loaded $loaded;
     public final kotlin.jvm.functions.Function4 $pageContent;

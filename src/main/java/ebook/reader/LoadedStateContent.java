@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-public final class LoadedStateContent extends ca.m_2 implements Function2 {
+public final class LoadedStateContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final kotlin.jvm.functions.Function4 $content;
     public final BookReaderViewModel.State.Loaded $loaded;
     public final int $index;

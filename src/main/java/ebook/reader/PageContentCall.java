@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
  * Re-runs one page's content with captured values; kind 0 or 1 renders PDF content, any other
  * value renders image content.
  */
-public final class PageContentCall extends ca.m_2 implements Function2 {
+public final class PageContentCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final float pageHeight;
     public final BookPagesData pageData;
     public final int pageIndex;

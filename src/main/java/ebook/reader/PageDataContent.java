@@ -10,7 +10,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
  * Draws one page at the given index and size; pageData's runtime type picks image or PDF
  * rendering, and any other subtype draws nothing.
  */
-public final class PageDataContent extends ca.m_2 implements kotlin.jvm.functions.Function5 {
+public final class PageDataContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function5 {
     public final BookPagesData pageData;
 
     public PageDataContent(BookPagesData pageData) {

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Draws one page of an image book for the given index; the loaded-state argument is only
  * null-checked and never read.
  */
-public final class PageImageContent extends ca.m_2 implements kotlin.jvm.functions.Function4 {
+public final class PageImageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
   public final BookPagesData $pageData;
 
   public PageImageContent(BookPagesData bookPagesData) {

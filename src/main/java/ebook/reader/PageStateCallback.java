@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
  * Kinds 0 to 2 handle a BookReaderPageState in the same way. Any other kind selects a bar, and
  * then stateHolder must be the bar graph's holder.
  */
-public final class PageStateCallback extends ca.m_2 implements Function1 {
+public final class PageStateCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $kind;
     public final Function1 $onSelected;
     public final androidx.compose.runtime.MutableState $stateHolder;

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
  * Shared callbacks picked by kind: 0 accepts a Number and ignores it; 1 and 2 accept a
  * BookReaderPageState and only pass it to m9.a_2.i with the name "it".
  */
-public final class PageStateListener extends ca.m_2 implements Function1 {
+public final class PageStateListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PageStateListener NO_OP_INT_CALLBACK;
     public static final PageStateListener PAGE_STATE_LISTENER;
     public static final PageStateListener PAGE_STATE_SINK;

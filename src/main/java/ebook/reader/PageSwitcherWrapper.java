@@ -8,7 +8,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-public final class PageSwitcherWrapper extends ca.m_2 implements Function2 {
+public final class PageSwitcherWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final BookPagesData $pagesData;
     public final float $scale;
     public final Function0 $onFirstPage;

@@ -13,7 +13,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Calls PdfBookList again with the captured arguments. Bit 1 of the captured flags is forced on,
  * and the incoming changed argument is ignored.
  */
-public final class PdfBookListLambda extends ca.m_2 implements Function2 {
+public final class PdfBookListLambda extends kotlin.jvm.internal.Lambda implements Function2 {
   public final x0.o_2 $modifier;
   public final BookReaderViewModel.State.Loaded $state;
   public final PdfPages $pdfPages;

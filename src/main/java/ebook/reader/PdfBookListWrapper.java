@@ -13,7 +13,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Behaves the same as PdfBookListLambda: it calls PdfBookList again with bit 1 of the captured
  * flags forced on.
  */
-public final class PdfBookListWrapper extends ca.m_2 implements Function2 {
+public final class PdfBookListWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
   public final x0.o_2 $modifier;
   public final BookReaderViewModel.State.Loaded $state;
   public final PdfPages $pdfPages;

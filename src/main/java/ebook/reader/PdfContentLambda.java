@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 /**
  * Draws one PDF page by index using the first image aspect ratio; a null page draws nothing.
  */
-public final class PdfContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function4 {
+public final class PdfContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
   public final PdfPages $pages;
 
   public PdfContentLambda(PdfPages pdfPages) {

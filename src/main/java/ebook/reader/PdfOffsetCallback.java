@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 
-public final class PdfOffsetCallback extends ca.m_2 implements Function1 {
+public final class PdfOffsetCallback extends kotlin.jvm.internal.Lambda implements Function1 {
   public final l0.f0_2 $offsetX$delegate;
   public final l0.f0_2 $offsetY$delegate;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Shared singleton providers with no captured state. Kinds 0 and 1 yield a float state starting at
  * 1, kind 3 one starting at 0, and kind 2 just returns Unit.
  */
-public final class ScaleAnimationProvider extends ca.m_2 implements Function0 {
+public final class ScaleAnimationProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final ScaleAnimationProvider ONE_STATE;
     public static final ScaleAnimationProvider ONE_STATE_SECONDARY;
     public static final ScaleAnimationProvider NO_OP;

@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Zero-argument action that switches the view model's screen: screenType 0 selects GRID_LIST,
  * every other value, negatives included, selects READER.
  */
-public final class ScreenSwitchAction extends ca.m_2 implements Function0 {
+public final class ScreenSwitchAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int screenType;
     public final BookReaderViewModel viewModel;
 

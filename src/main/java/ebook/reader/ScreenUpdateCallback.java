@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
  * Handles a page pick: passes the index to the screen lambda with gridState, then switches the
  * view model to READER. Both mode values act the same.
  */
-public final class ScreenUpdateCallback extends ca.m_2 implements Function1 {
+public final class ScreenUpdateCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookReaderViewModel viewModel;
     public final androidx.compose.runtime.MutableIntState gridState;
     public final int mode;

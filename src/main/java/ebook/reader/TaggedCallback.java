@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * boxed as an Integer; other kinds read parameter argument of a kotlin-reflect callable descriptor
  * (its valueParameters).
  */
-public final class TaggedCallback extends ca.m_2 implements Function0 {
+public final class TaggedCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int argument;
     public final int kind;
     public final Object callback;

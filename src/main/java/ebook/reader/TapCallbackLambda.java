@@ -9,7 +9,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 /**
  * Tap handler. Kind 0 resets the book scale, and any other kind resets the document scale.
  */
-public final class TapCallbackLambda extends ca.m_2 implements Function1 {
+public final class TapCallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $kind;
     public final Function0 $onTap;
     public final l0.e0_2 $scaleState;

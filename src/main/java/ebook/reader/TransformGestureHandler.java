@@ -8,7 +8,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
  * Transform-gesture callback for the book view. It receives zoom, pan and a third value, and
  * updates the book scale and offset.
  */
-public final class TransformGestureHandler extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class TransformGestureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final l0.f0_2 $sizeHeight;
     public final l0.f0_2 $sizeWidth;
     public final l0.h0_2 $offsetState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a Function0 and always returns Unit, whatever the wrapped callback returns.
  */
-public final class ZeroArgForwarder extends ca.m_2 implements Function0 {
+public final class ZeroArgForwarder extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 callback;
 
     public ZeroArgForwarder(Function0 callback) {

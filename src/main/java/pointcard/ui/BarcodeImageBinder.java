@@ -20,7 +20,7 @@ import u7.W_2;
  * Draws a barcode bitmap into the image view. A null barcode, type or format clears the image
  * instead.
  */
-public final class BarcodeImageBinder extends ca.m_2 implements Function1 {
+public final class BarcodeImageBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ImageView val$imageView;
 
     public BarcodeImageBinder(ImageView imageView) {

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.point2.presentation.view.composable.GaugeKt;
 /**
  * Composable body that draws the captured gauge component.
  */
-public final class GaugeComposableContent extends ca.m_2 implements Function2 {
+public final class GaugeComposableContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final PointCardLayout.GaugeComponent val$component;
 
     public GaugeComposableContent(PointCardLayout.GaugeComponent gaugeComponent) {

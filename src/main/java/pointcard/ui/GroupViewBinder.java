@@ -16,7 +16,7 @@ import li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment;
  * Rebuilds the container from a group. Old cells are always removed first, so a null group or a
  * null component list leaves the container empty.
  */
-public final class GroupViewBinder extends ca.m_2 implements Function1 {
+public final class GroupViewBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ViewGroup val$container;
     public final YLPointCardContentFragment val$fragment;
 

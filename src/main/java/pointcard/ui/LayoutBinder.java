@@ -22,7 +22,7 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
  * groups, the barcode and the QR code. Hybrid and Landscape fill three groups and the barcode
  * only.
  */
-public final class LayoutBinder extends ca.m_2 implements Function1 {
+public final class LayoutBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final LayoutInflater val$inflater;
     public final ViewGroup val$container;
     public final YLPointCardContentFragment val$fragment;

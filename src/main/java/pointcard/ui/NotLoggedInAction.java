@@ -10,7 +10,7 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
  * Opens login with the captured screen's auth info. The screen must be NotLoggedIn, or the cast in
  * invoke throws ClassCastException.
  */
-public final class NotLoggedInAction extends ca.m_2 implements Function0 {
+public final class NotLoggedInAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final YLPointCardFragment val$fragment;
     public final YLPointCardViewModel.Screen val$screen;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Both shared instances run identical code; kind only selects between two equal branches and draws
  * nothing of its own.
  */
-public final class AtomContainerLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AtomContainerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final AtomContainerLambda contentInstance = new AtomContainerLambda(0);
     public static final AtomContainerLambda defaultInstance = new AtomContainerLambda(1);
     public final int kind;

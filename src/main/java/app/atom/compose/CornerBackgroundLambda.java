@@ -21,7 +21,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceIte
  * Caches, per blueprint, the rectangle used behind rounded corners once layout coordinates are
  * known. Kind 0 expects a VerticalGroupViewBlueprint and any other kind a GridBlockViewBlueprint.
  */
-public final class CornerBackgroundLambda extends ca.m_2 implements Function1 {
+public final class CornerBackgroundLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ViewBlueprint blueprint;
     public final MainSpaceItemProvider spaceContext;
     public final int kind;

@@ -30,7 +30,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
  * Content lambda run with a composer and a change-flag int. It chains the modifiers, adds vertical
  * scrolling tied to the state, and lays out the items.
  */
-public final class MainSpaceContent extends ca.m_2 implements Function2 {
+public final class MainSpaceContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function1 $onScroll;
     public final List $items;
     public final State $nestedScrollState$delegate;

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 /**
  * Only the second and third arguments are used; the first is ignored.
  */
-public final class MainSpaceContentLambda extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class MainSpaceContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MainSpaceState state;
     public final MainSpaceViewBlueprint blueprint;
     public final kotlin.jvm.functions.Function4 trailingContent;

@@ -19,7 +19,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
  * Kind 0 expects content to be a MainSpaceViewBlueprint and calls MainSpace. Any other kind
  * expects a List and calls MainSpaceContents.
  */
-public final class MainSpaceLambda extends ca.m_2 implements Function2 {
+public final class MainSpaceLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Modifier modifier;
     public final Object content;
     public final int kind;

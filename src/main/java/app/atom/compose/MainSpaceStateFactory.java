@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 /**
  * Shared zero-argument initializer for MainSpaceState.
  */
-public final class MainSpaceStateFactory extends ca.m_2 implements Function0 {
+public final class MainSpaceStateFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final MainSpaceStateFactory FACTORY;
 
     static {

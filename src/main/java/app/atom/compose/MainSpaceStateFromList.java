@@ -9,7 +9,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 /**
  * Restore half paired with MainSpaceStateSaver.
  */
-public final class MainSpaceStateFromList extends ca.m_2 implements Function1 {
+public final class MainSpaceStateFromList extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MainSpaceStateFromList FROM_LIST;
 
     static {

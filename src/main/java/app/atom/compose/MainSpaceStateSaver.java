@@ -9,7 +9,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 /**
  * Save half of a list saver for MainSpaceState.
  */
-public final class MainSpaceStateSaver extends ca.m_2 implements Function2 {
+public final class MainSpaceStateSaver extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final MainSpaceStateSaver LIST_SAVER;
 
     static {

@@ -90,7 +90,7 @@ import u7.p0_2;
  * Single-argument function whose body is selected by {@code kind}; {@code capture} is the
  * bound receiver the selected body works on.
  */
-public final class DispatchingFunction1 extends ca.m_2 implements Function1 {
+public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Fixed at construction; invoke picks its branch from this value, and numbers with no case of
      * their own fall through to the default branch.

@@ -2,14 +2,14 @@ package app.scrollmenu.view;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
 
-public final class BackPressHandler extends m_2 implements Function0 {
+public final class BackPressHandler extends Lambda implements Function0 {
     public final YLScrollMenuFragment this$0;
 
     public BackPressHandler(YLScrollMenuFragment yLScrollMenuFragment) {

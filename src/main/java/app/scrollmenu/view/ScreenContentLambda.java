@@ -3,7 +3,7 @@ package app.scrollmenu.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 import l0.n_2;
 import l0.r_2;
 
@@ -16,7 +16,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.ComposableSingletons$YL
  * Two shared instances select the content by screenKind: 0 draws the loading screen with
  * navigation bar, and any other value draws the theme with the fragment's first composable.
  */
-public final class ScreenContentLambda extends m_2 implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public static final ScreenContentLambda LOADING_SCREEN = new ScreenContentLambda(0);
     public static final ScreenContentLambda THEME_PREVIEW = new ScreenContentLambda(1);
     public final int screenKind;

@@ -1,7 +1,7 @@
 package app.scrollmenu.view;
 
 import ca.A_2;
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
 import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBarKt;
 import li.yapp.sdk.features.scrollmenu.presentation.viewmodel.ScrollMenuFragmentViewModel;
 
-public final class ScrollMenuBarContent extends m_2 implements Function2 {
+public final class ScrollMenuBarContent extends Lambda implements Function2 {
     public final YLScrollMenuFragment $fragment;
     public final A_2 $holder;
 

@@ -15,7 +15,7 @@ import m6.U4_2;
  * Row content for an error action button: the icon, then a gap of 12, then the label. Icon and
  * label are both tinted with color.
  */
-public final class ErrorActionButtonContent extends ca.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ErrorActionButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ErrorActionType errorActionType;
     public final long color;
 

@@ -10,7 +10,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
  * Redraws the inner error screen with the arguments captured at construction, so each call shows
  * the same title, message and action.
  */
-public final class ErrorScreenContent extends ca.m_2 implements Function2 {
+public final class ErrorScreenContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $message;

@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
  * Redraws the stateless tab bar. Unlike TabBarContent, it takes a modifier and a defaults mask,
  * and no tab bar state.
  */
-public final class StatelessTabBarContent extends ca.m_2 implements Function2 {
+public final class StatelessTabBarContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public StatelessTabBarContent(x0.o_2 modifier, List tabs, TabBarAnimationType animationType, long color, Function1 onTabSelected, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.LeftLabelKt;
 /**
  * Recomposition lambda shared by several text composables; {@code switcher} selects the target.
  */
-public final class SwitchableComposableContent extends ca.m_2 implements Function2 {
+public final class SwitchableComposableContent extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * switcher picks the composable: 0 is MoreItemTitle, 1 is EmptyItem, 2 is BottomLabel, and any
      * other value is LeftLabel.

@@ -15,7 +15,7 @@ import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
  * Redraws the stateful tab bar with the captured tabs, color, animation type, state and selection
  * callback.
  */
-public final class TabBarContent extends ca.m_2 implements Function2 {
+public final class TabBarContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public TabBarContent(List tabs, long color, TabBarAnimationType animationType, n1_2 tabBarState, Function1 onTabSelected, int changed) {
         super(2);
         this.$tabs = tabs;

@@ -10,7 +10,7 @@ import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
  * Click handler with no arguments. It reports the blueprint's index to onClick, boxed as an
  * Integer.
  */
-public final class TabItemClickAction extends ca.m_2 implements Function0 {
+public final class TabItemClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public TabItemClickAction(Function1 onClick, TabItemBluePrint tabItemBluePrint, int switcher) {
         super(0);
         this.switcher = switcher;

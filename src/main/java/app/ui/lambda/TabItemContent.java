@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.core.presentation.view.composable.TabItemKt;
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
 
-public final class TabItemContent extends ca.m_2 implements Function2 {
+public final class TabItemContent extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * switcher 0 draws the scale-animated stateful tab item, and any other value draws the plain
      * stateful one.

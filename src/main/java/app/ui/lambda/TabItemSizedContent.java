@@ -11,7 +11,7 @@ import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
  * Redraws the stateless tab item with a fixed scale and animation state. Its click callback takes
  * no arguments, unlike the Function1 in TabItemContent.
  */
-public final class TabItemSizedContent extends ca.m_2 implements Function2 {
+public final class TabItemSizedContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public TabItemSizedContent(x0.o_2 modifier, TabItemBluePrint tabItemBluePrint, float scale, X.n_2 animationState, Function0 onClick, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function3;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
 
 import m9.a_2;
 
-public final class AnimatedLoadingIndicator extends m_2 implements Function3 {
+public final class AnimatedLoadingIndicator extends Lambda implements Function3 {
     /**
      * Holds no state, so one shared instance serves every call. The 3 is the arity, matching
      * invoke's three parameters.

@@ -3,12 +3,12 @@ package app.video.composables;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 
-public final class DefaultStateFactory extends m_2 implements Function0 {
+public final class DefaultStateFactory extends Lambda implements Function0 {
     /**
      * Two shared factories cover both initial values, so callers need no new instances.
      */

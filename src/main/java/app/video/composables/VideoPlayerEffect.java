@@ -2,7 +2,7 @@ package app.video.composables;
 
 import android.net.Uri;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.common.collect.ImmutableList;
 
@@ -28,7 +28,7 @@ import y2.ExoPlayerThread;
  * DisposableEffect body. It loads uri into the player, adds a listener and sets play-when-ready,
  * then calls prepare(). It returns the object run on dispose.
  */
-public final class VideoPlayerEffect extends m_2 implements Function1 {
+public final class VideoPlayerEffect extends Lambda implements Function1 {
     public final Function1 onEvent;
     public final MutableState playerHolder;
     public final boolean playWhenReady;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import androidx.media3.common.Player;
  * classId 0 restarts playback and resumes the surface. Any other value records the player's isPlaying()
  * state and pauses the surface.
  */
-public final class VideoPlayerPlaybackAction extends m_2 implements Function0 {
+public final class VideoPlayerPlaybackAction extends Lambda implements Function0 {
     // Selects resume (0) or pause (otherwise) handling.
     public final int classId;
     public final PlayerView playerView;

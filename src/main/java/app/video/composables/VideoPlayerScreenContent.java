@@ -2,7 +2,7 @@ package app.video.composables;
 
 import android.net.Uri;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes VideoPlayerScreen with the modifier, uri, playWhenReady, onEvent and $changed
  * captured at construction.
  */
-public final class VideoPlayerScreenContent extends m_2 implements Function2 {
+public final class VideoPlayerScreenContent extends Lambda implements Function2 {
     public final int $changed;
     public final Uri uri;
     public final Modifier modifier;

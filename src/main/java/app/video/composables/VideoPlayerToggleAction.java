@@ -1,6 +1,6 @@
 package app.video.composables;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import androidx.media3.common.Player;
  * classId 0 resumes when the stored flag is set. Any other value saves isPlaying() into playState, then
  * pauses.
  */
-public final class VideoPlayerToggleAction extends m_2 implements Function0 {
+public final class VideoPlayerToggleAction extends Lambda implements Function0 {
     // Selects resume (0) or pause (otherwise) handling.
     public final int classId;
     public final Player player;

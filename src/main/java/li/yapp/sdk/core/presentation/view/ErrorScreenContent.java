@@ -16,7 +16,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * Compose content of the main screen's error overlay: the error screen for errorType, whose
  * action reloads the main screen (a network error) or goes back (any other error).
  */
-public final class ErrorScreenContent extends ca.m_2 implements Function2 {
+public final class ErrorScreenContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ErrorType errorType;
     public final YLMainActivity activity;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.config.YLRouter;
 
-public final class RestartAppLambda extends ca.m_2 implements Function0
+public final class RestartAppLambda extends kotlin.jvm.internal.Lambda implements Function0
 {
     public final YLRootFragment fragment;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
 
-public final class ReviewViewModelFactoryLambda extends ca.m_2 implements Function1
+public final class ReviewViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final ReviewTrigger.Type $triggerType;
 

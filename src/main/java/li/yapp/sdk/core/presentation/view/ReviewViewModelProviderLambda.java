@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 
-public final class ReviewViewModelProviderLambda extends ca.m_2 implements Function0
+public final class ReviewViewModelProviderLambda extends kotlin.jvm.internal.Lambda implements Function0
 {
     public final YappliReviewDialogFragment fragment;
 

@@ -16,7 +16,7 @@ import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
  * Compose content for the tab bar. Tabs, settings, animation type and enabled are fixed when the
  * lambda is built; only currentTabIndex is read from tabBar.
  */
-public final class TabBarComposableLambda extends ca.m_2 implements Function2
+public final class TabBarComposableLambda extends kotlin.jvm.internal.Lambda implements Function2
 {
     public final List $tabs;
     public final ApplicationDesignSettings.TabBar $tabBarSettings;

@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.auth.data.firebase;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import m9.a_2;
 
-public final class FirebaseResponseForwarderB extends m_2 implements Function1 {
+public final class FirebaseResponseForwarderB extends Lambda implements Function1 {
   public final Function1 callback;
 
   public FirebaseResponseForwarderB(Function1 function1) {

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The blur stays on while either field is focused or has text, and stops only when nothing is
  * focused and both fields are empty.
  */
-public final class InputBlurObserver extends m_2 implements Function1 {
+public final class InputBlurObserver extends Lambda implements Function1 {
   public final YLAuthViewModel viewModel;
 
   public InputBlurObserver(YLAuthViewModel yLAuthViewModel) {

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.auth.presentation.viewmodel;
 
 import authviewmodel.LoginSuccessCoroutine;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
 
-public final class LoginResponseHandler extends m_2 implements Function1 {
+public final class LoginResponseHandler extends Lambda implements Function1 {
   public final YLAuthViewModel viewModel;
 
   public final String email;

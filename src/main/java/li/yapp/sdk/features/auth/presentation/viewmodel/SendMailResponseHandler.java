@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
 
 import m9.a_2;
 
-public final class SendMailResponseHandler extends m_2 implements Function1 {
+public final class SendMailResponseHandler extends Lambda implements Function1 {
   public final YLAuthViewModel viewModel;
 
   public SendMailResponseHandler(YLAuthViewModel yLAuthViewModel) {

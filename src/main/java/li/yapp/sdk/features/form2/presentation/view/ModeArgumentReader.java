@@ -3,11 +3,11 @@ package li.yapp.sdk.features.form2.presentation.view;
 import android.os.Build;
 import android.os.Bundle;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ModeArgumentReader extends m_2 implements Function0 {
+public final class ModeArgumentReader extends Lambda implements Function0 {
     public final Form2ListFragment fragment;
 
     public ModeArgumentReader(Form2ListFragment fragment) {

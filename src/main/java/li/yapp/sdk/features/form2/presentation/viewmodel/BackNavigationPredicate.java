@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * For example, Input index 0 gives false, Input index 2 reached from Confirm gives false, and
  * Input index 2 reached otherwise gives true.
  */
-public final class BackNavigationPredicate extends m_2 implements Function1 {
+public final class BackNavigationPredicate extends Lambda implements Function1 {
     public static final BackNavigationPredicate instance = new BackNavigationPredicate(1);
 
     @Override

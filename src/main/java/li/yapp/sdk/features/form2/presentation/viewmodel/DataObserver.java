@@ -2,7 +2,7 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors LayoutInfoObserver, but runs on screen changes and reads the current data.
  */
-public final class DataObserver extends m_2 implements Function1 {
+public final class DataObserver extends Lambda implements Function1 {
     public final MediatorLiveData target;
     public final Function2 transform;
     public final Form2ViewModel viewModel;

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
  * Same title rule as ScreenTitleObserver, but runs on screen changes and reads the layout from the
  * view model's data.
  */
-public final class DataTitleObserver extends m_2 implements Function1 {
+public final class DataTitleObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
     public final Form2ViewModel viewModel;
 

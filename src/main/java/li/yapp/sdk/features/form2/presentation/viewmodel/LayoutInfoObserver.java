@@ -2,7 +2,7 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 /**
  * Recomputes the target from new layout info combined with the current page index.
  */
-public final class LayoutInfoObserver extends m_2 implements Function1 {
+public final class LayoutInfoObserver extends Lambda implements Function1 {
     public final MediatorLiveData target;
     public final Function2 transform;
     public final Form2ViewModel viewModel;

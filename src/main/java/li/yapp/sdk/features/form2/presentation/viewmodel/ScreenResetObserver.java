@@ -2,12 +2,12 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenResetObserver extends m_2 implements Function1 {
+public final class ScreenResetObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
 
     public ScreenResetObserver(MediatorLiveData liveData) {

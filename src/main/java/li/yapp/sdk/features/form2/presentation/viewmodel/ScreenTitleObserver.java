@@ -2,7 +2,7 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
  * Publishes the title of the current page, or an empty string when the layout, page list, page or
  * title is missing.
  */
-public final class ScreenTitleObserver extends m_2 implements Function1 {
+public final class ScreenTitleObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
     public final Form2ViewModel viewModel;
 

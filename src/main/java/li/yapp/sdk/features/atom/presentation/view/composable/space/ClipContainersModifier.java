@@ -4,7 +4,7 @@ import T0.U_2;
 
 import kotlin.jvm.functions.Function3;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.OnPlacedModifierKt;
  * Composed modifier that keeps the item's rect in remembered state and clips the item's drawing
  * against the given containers through ItemClipDrawer.
  */
-public final class ClipContainersModifier extends m_2 implements Function3 {
+public final class ClipContainersModifier extends Lambda implements Function3 {
     public final List<AtomSpaceItemProvider.Item.Container> $clipContainers;
     public final MainSpaceItemProvider $provider;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Draw lambda that clips an item's content to its own bounds combined with the rounded rects of
  * its clip containers.
  */
-public final class ItemClipDrawer extends m_2 implements Function1 {
+public final class ItemClipDrawer extends Lambda implements Function1 {
     public final List<AtomSpaceItemProvider.Item.Container> $items;
     public final MainSpaceItemProvider $provider;
     public final MutableState $rectState;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.Density;
 
-import ca.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlue
  * filled, reports the full content height once the last item is reached, then lays out the
  * collected items.
  */
-public final class MainSpaceLazyLayoutMeasure extends m_2 implements Function2 {
+public final class MainSpaceLazyLayoutMeasure extends Lambda implements Function2 {
     public final Density $density;
     public final List<? extends ViewBlueprint> $items;
     public final Function1 $onContentHeightChanged;
