@@ -197,7 +197,7 @@ class ComposeLambda(
                     }
                 }
                 val viewModel = this.captured as YLMoreViewModel
-                val items = z.c_2.f(viewModel.items, P9.K_2.X, composer, 72)
+                val items = z.c_2.f(viewModel.items, emptyList(), composer, 72)
                 ((@Composable {
                     MoreList(
                         androidx.compose.foundation.layout.d_2.c,
@@ -613,18 +613,18 @@ class ComposeLambda(
                     val old = pending.get()
                     // The merged value depends on what is already pending. With nothing pending,
                     // this set is published as is. A pending Set is combined with it through
-                    // P9.z_2.f, and a pending List gets this set added through P9.I_2.R. Any other
+                    // Set plus, and a pending List gets this set added as one element. Any other
                     // pending type stops with an error.
                     val merged: Collection<*> = if (old == null) {
                         set
                     } else if (old is Set<*>) {
-                        P9.z_2.f(old, set) as Collection<*>
+                        (old + set) as Collection<*>
                     } else {
                         if (old !is List<*>) {
                             l0.s_2.i("Unexpected notification")
                             throw NullPointerException()
                         }
-                        P9.I_2.R(P9.y_2.b(set) as Iterable<*>, old as Collection<*>) as Collection<*>
+                        ((old as Collection<*>) + listOf(set)) as Collection<*>
                     }
                     // Retry the swap only while no other thread replaced the pending changes.
                     do {

@@ -5,11 +5,6 @@ import La.y_2;
 
 import Na.f_2;
 
-import P9.A_2;
-import P9.I_2;
-import P9.K_2;
-import P9.X_2;
-import P9.z_2;
 
 import Va.n_2;
 
@@ -126,7 +121,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         filtered.add(key);
                     }
                 }
-                ArrayList result = new ArrayList(A_2.l(filtered));
+                ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 Iterator it = filtered.iterator();
                 while (it.hasNext()) {
                     result.add(((Qa.b_2) it.next()).i());
@@ -174,14 +169,14 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 while (it3.hasNext()) {
                     hashSet.add(Y4_2.e((f_2) packageFragmentHolder2.q0.b, ((G_2) it3.next()).k0));
                 }
-                return X_2.d(hashSet, hashSet);
+                return kotlin.collections.SetsKt.plus(hashSet, hashSet);
             default:
                 p_2 scopeWrapper = (p_2) obj;
                 Set names = scopeWrapper.n();
                 // A null n() makes the whole result null rather than an empty set. linkedHashSet
                 // is never assigned, so this path always returns null.
                 if (names != null) {
-                    return X_2.d(X_2.d(scopeWrapper.m(), (Iterable) scopeWrapper.c.c.keySet()), (Iterable) names);
+                    return kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(scopeWrapper.m(), (Iterable) scopeWrapper.c.c.keySet()), (Iterable) names);
                 }
                 return linkedHashSet;
         }
@@ -238,8 +233,8 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 E_2 comparable = typeParameterContext.b.m().j("Comparable").r();
                 m9.a_2.h(comparable, "getDefaultType(...)");
                 // The first supertype is Comparable with d as an in-projected type argument.
-                typeHolderArr[0] = V4_2.n(comparable, P9.y_2.b(new J_2(typeParameterContext.d, q0_2.IN_VARIANCE)), null, 2);
-                ArrayList supertypes = z_2.h(typeHolderArr);
+                typeHolderArr[0] = V4_2.n(comparable, kotlin.collections.CollectionsKt.listOf(new J_2(typeParameterContext.d, q0_2.IN_VARIANCE)), null, 2);
+                ArrayList supertypes = kotlin.collections.CollectionsKt.arrayListOf(typeHolderArr);
                 B_2 module = typeParameterContext.b;
                 m9.a_2.i(module, "<this>");
                 pa.l_2 builtIns = module.m();
@@ -273,7 +268,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     throw null;
                 }
                 // The integral built-ins are checked in the order Int, Long, Byte, Short.
-                Collection integralTypes = (Collection) z_2.f(new E_2[]{intType, longType, byteType, shortType});
+                Collection integralTypes = (Collection) kotlin.collections.CollectionsKt.listOf(new E_2[]{intType, longType, byteType, shortType});
                 if (!integralTypes.isEmpty()) {
                     Iterator it = integralTypes.iterator();
                     while (it.hasNext()) {
@@ -306,7 +301,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 for (hb.A_2 supertype : (Iterable<hb.A_2>) supertypes) {
                     // Members from all supertypes' scopes are pooled before filtering, so a name
                     // can collect entries from several supertypes.
-                    P9.E_2.p((Iterable) H0_2.b(supertype.X(), null, 3), members);
+                    kotlin.collections.CollectionsKt.addAll(members, (Iterable) H0_2.b(supertype.X(), null, 3));
                 }
                 ArrayList callables = new ArrayList();
                 for (Object member : members) {
@@ -345,7 +340,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         Ta.l_2 resolver = Ta.l_2.d;
                         Collection ownMembers;
                         // Only the w_2 group is paired with this scope's declared functions of the
-                        // same name. The other group gets K_2.X instead.
+                        // same name. The other group gets the empty list instead.
                         if (isFunction) {
                             ArrayList matching = new ArrayList();
                             for (Object function : (Iterable) declaredFunctions) {
@@ -355,7 +350,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                             }
                             ownMembers = matching;
                         } else {
-                            ownMembers = (Collection) K_2.X;
+                            ownMembers = (Collection) kotlin.collections.CollectionsKt.emptyList();
                         }
                         // A new sink is made for each call, but every sink adds to the same
                         // collected list.
@@ -365,7 +360,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
                 // Members resolved from supertypes are combined with the scope's own declared
                 // functions.
-                return I_2.R((Iterable) ob.i_2.e(collected), declared);
+                return kotlin.collections.CollectionsKt.plus(declared, (Iterable) ob.i_2.e(collected));
             }
             case 8:
                 u_2 functionHolder = (u_2) obj;
@@ -373,7 +368,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 g_2 dispatchGraph = ((db.n_2) pair.a).e;
                 f_2 nameResolver = (f_2) pair.b;
                 // pair.a must be a db.n_2 and pair.b an f_2.
-                return I_2.e0(dispatchGraph.k(functionHolder.q0, nameResolver));
+                return kotlin.collections.CollectionsKt.toList(dispatchGraph.k(functionHolder.q0, nameResolver));
             default:
                 Function0 function0 = ((ib.k_2) obj).b;
                 // A null b yields null, not an empty list.

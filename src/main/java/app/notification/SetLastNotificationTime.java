@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.newrelic.agent.android.NewRelic;
 
-import P9.T_2;
 
 import li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource;
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
@@ -65,7 +64,7 @@ public final class SetLastNotificationTime extends SuspendLambda implements Func
             // The failure is reported with the item's id and preference type. Both are computed
             // again inside this catch, so an exception raised here escapes instead of becoming a
             // failed Result.
-            NewRelic.recordHandledException(th, T_2.f(new Pair[]{new Pair("errorNo", "202311-201"), new Pair("data", T_2.f(new Pair[]{new Pair("id", notificationItem.getId()), new Pair("type", this.localDataSource.getPreferenceType(notificationItem))}))}));
+            NewRelic.recordHandledException(th, kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("errorNo", "202311-201"), new Pair("data", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("id", notificationItem.getId()), new Pair("type", this.localDataSource.getPreferenceType(notificationItem))}))}));
             Result.Companion companion = Result.Companion;
             obj = ResultKt.createFailure(th);
         }

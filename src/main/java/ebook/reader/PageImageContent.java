@@ -38,7 +38,7 @@ public final class PageImageContent extends kotlin.jvm.internal.Lambda implement
         return Unit.INSTANCE;
       }
     }
-    BookImageListPagesData.PageData pageData = (BookImageListPagesData.PageData) P9.I_2.G(pageIndex, ((BookImageListPagesData) this.$pageData).getPageData());
+    BookImageListPagesData.PageData pageData = (BookImageListPagesData.PageData) kotlin.collections.CollectionsKt.getOrNull(((BookImageListPagesData) this.$pageData).getPageData(), pageIndex);
     // When no page data comes back for this index, nothing is drawn and no error is raised.
     if (pageData != null) {
       // Only the pageIndex bits (mask 112) of the flags are passed on.

@@ -1,6 +1,5 @@
 package pointcard.ui;
 
-import P9.T_2;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -48,7 +47,7 @@ public final class BarcodeImageBinder extends kotlin.jvm.internal.Lambda impleme
                         // A failed render is reported with the pin code and format, and the image
                         // is cleared. Setting result keeps the fallback below from running as
                         // well.
-                        NewRelic.recordHandledException(e, T_2.f(new Pair("errorNo", "202311-254"), new Pair("data", T_2.f(new Pair("pinCode", barcode.getPinCode()), new Pair("format", format)))));
+                        NewRelic.recordHandledException(e, kotlin.collections.MapsKt.mapOf(new Pair("errorNo", "202311-254"), new Pair("data", kotlin.collections.MapsKt.mapOf(new Pair("pinCode", barcode.getPinCode()), new Pair("format", format)))));
                         imageView.setImageDrawable(null);
                         result = Unit.INSTANCE;
                     }

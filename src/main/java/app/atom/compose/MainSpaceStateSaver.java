@@ -1,6 +1,5 @@
 package app.atom.compose;
 
-import P9.K_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,8 +26,8 @@ public final class MainSpaceStateSaver extends kotlin.jvm.internal.Lambda implem
         MainSpaceState mainSpaceState = (MainSpaceState) obj2;
         m9.a_2.i(saverScope, "$this$listSaver");
         m9.a_2.i(mainSpaceState, "it");
-        // Returns the same K_2.X for every state, so nothing specific to the given state is
+        // Returns the same empty list for every state, so nothing specific to the given state is
         // written out.
-        return K_2.X;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

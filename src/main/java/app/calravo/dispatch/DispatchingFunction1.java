@@ -3,7 +3,6 @@ package app.calravo.dispatch;
 import La.X_2;
 import La.e0_2;
 
-import P9.S_2;
 
 import android.app.Activity;
 import android.text.method.HideReturnsTransformationMethod;
@@ -337,7 +336,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                     final LinkedHashSet set = new LinkedHashSet<>();
                     v5_2.m(defaultType, defaultType, set, visitedParameters);
                     // Sized from the set's element count, never below 16.
-                    final int mapCapacity = S_2.a(P9.A_2.l(set));
+                    final int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10));
                     final int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     final Map map = new LinkedHashMap<>(capacity);
                     for (b0_2 parameter : (LinkedHashSet<b0_2>) set) {
@@ -348,7 +347,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                             final Set visited = javaAttributes.e;
                             final hb.A_2 erasedUpperBound = erasure.b(parameter,
                                     Fa.a_2.f(javaAttributes, null, false,
-                                            visited != null ? P9.X_2.e(visited, typeParameter) : P9.V_2.b(typeParameter),
+                                            visited != null ? kotlin.collections.SetsKt.plus(visited, typeParameter) : kotlin.collections.SetsKt.setOf(typeParameter),
                                             null, 47));
                             projection = V6.e_2.l(parameter, typeAttributes, erasure, erasedUpperBound);
                         }
@@ -369,12 +368,12 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                                         .toString();
                                 throw new IllegalArgumentException(message);
                             }
-                            erasedBound = (hb.A_2) P9.I_2.U(bounds);
+                            erasedBound = (hb.A_2) kotlin.collections.CollectionsKt.single(bounds);
                         } else {
                             // With intersection every bound is mapped through L0() and the results
                             // are combined by E4_2.D.
-                            final Iterable boundList = (Iterable) P9.I_2.e0(bounds);
-                            final int size = P9.A_2.l(boundList);
+                            final Iterable boundList = (Iterable) kotlin.collections.CollectionsKt.toList(bounds);
+                            final int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(boundList, 10);
                             final ArrayList list = new ArrayList<>(size);
                             for (hb.A_2 bound : (Iterable<hb.A_2>) boundList) {
                                 list.add(bound.L0());
@@ -526,14 +525,14 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 List favoriteIds;
                 // An empty body means no favorites and skips parsing.
                 if (json.length() == 0) {
-                    favoriteIds = P9.K_2.X;
+                    favoriteIds = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     final Gson gson = ((YLFavoriteRemoteDataSource) capture).getGson();
                     final Type type = new com.google.gson.reflect.TypeToken<Map<String, Boolean>>() {}.getType();
                     // The JSON is read as a map and only its keys are kept, in the map's order, as
                     // the favorite IDs. A Gson instance goes through the New Relic wrapper so the
                     // call is recorded.
-                    favoriteIds = P9.I_2.e0((Iterable) ((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type)
+                    favoriteIds = kotlin.collections.CollectionsKt.toList((Iterable) ((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type)
                             : GsonInstrumentation.fromJson(gson, json, type))).keySet());
                 }
                 return favoriteIds;

@@ -1,7 +1,6 @@
 package app.scrollmenu.view;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import P9.A_2;
 
 import android.os.Bundle;
 
@@ -37,7 +36,7 @@ public final class ScrollMenuPagerAdapter extends FragmentStateAdapter {
         // One route item per menu item, in the same order, so route index i matches menu item i.
         // Each gets icon 0 and YLRootFragment as its class.
         Iterable<ScrollMenuData.Item> items = (Iterable) scrollMenuData.getItems();
-        Collection arrayList = new ArrayList(A_2.l(items));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ScrollMenuData.Item item = (ScrollMenuData.Item) it.next();

@@ -1,6 +1,5 @@
 package li.yapp.sdk
 
-import P9.K_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -120,7 +119,7 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
         // The welcome screen is always started as non-preview from here, whatever
         // isPreviewYappli() returns.
         val isPreviewYappli:Boolean = false
-        val startIntent: Intent = YLWelcomeActivity.createStartIntent(this, K_2.X, doSkipLoadedLinksOnStartup, isPreviewYappli)
+        val startIntent: Intent = YLWelcomeActivity.createStartIntent(this, emptyList<Any>(), doSkipLoadedLinksOnStartup, isPreviewYappli)
         //Welcome画面に遷移するときもFCMを渡す
         startIntent.putExtra(EXTRA_LAUNCHED_FCM_ID, t4_2.l(getIntent(), EXTRA_LAUNCHED_FCM_ID) as Parcelable?)
         startIntent.putExtra(EXTRA_LAUNCHED_NOTIFICATION, getIntent().getStringExtra(EXTRA_LAUNCHED_NOTIFICATION))

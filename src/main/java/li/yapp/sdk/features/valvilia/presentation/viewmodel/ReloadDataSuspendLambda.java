@@ -2,7 +2,6 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import kotlin.ResultKt;
 
-import P9.I_2;
 
 import android.graphics.Color;
 
@@ -98,7 +97,7 @@ public final class ReloadDataSuspendLambda extends kotlin.coroutines.jvm.interna
         this.viewModel.isFavorite().setValue(Boolean.valueOf(((List)this.favoriteIds.get()).contains(this.viewModel.wishListId)));
         this.viewModel.cartListUrl = this.data.getCartUrl();
         this.viewModel.cartAddUrl = this.data.getCartAddUrl();
-        List images = I_2.Z(this.data.getProduct().getImages(), new YLValviLiaDetailViewModel$reloadData$1$1$invokeSuspend$$inlined$sortedBy$1<>());
+        List images = kotlin.collections.CollectionsKt.sortedWith(this.data.getProduct().getImages(), new YLValviLiaDetailViewModel$reloadData$1$1$invokeSuspend$$inlined$sortedBy$1<>());
         this.viewModel.getCautionMessage().setValue(this.data.getProduct().getComment());
         YLValviLiaDetailViewModel.Callback refreshCallback = this.viewModel.analyticsCallback;
         ProductDetailInfo product = this.data.getProduct();
