@@ -1,18 +1,14 @@
 // Stand-in for app.parcel2.ViewBindings, a class the shrinker merged from androidx.viewbinding.ViewBindings.findChildViewById
-// (taking its arguments as (id, root)) and Play services' SafeParcelWriter (the object and field
+// (its callers now call it by its real name) and Play services' SafeParcelWriter (the object and field
 // headers and field writes of the vendored barcode parcels): each hands on to the real library.
 package app.parcel2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.View;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ViewBindings {
     private ViewBindings() {}
-
-    /** ViewBindings.findChildViewById(root, id). */
-    public static <T extends View> T findChildViewById(int id, View root) { return androidx.viewbinding.ViewBindings.findChildViewById(root, id); }
 
     /** SafeParcelWriter.beginObjectHeader (the object header's id is always 20293). */
     public static int startObject(int headerId, Parcel parcel) { return SafeParcelWriter.beginObjectHeader(parcel); }

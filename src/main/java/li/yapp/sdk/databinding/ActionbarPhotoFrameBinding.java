@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
@@ -32,16 +32,16 @@ public final class ActionbarPhotoFrameBinding {
         // Lookups run in field order and id always holds the last one tried, so the exception
         // names the first missing view.
         int id = R.id.action_bar_title;
-        TextView actionBarTitle = (TextView) j0_2.g(id, view);
+        TextView actionBarTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (actionBarTitle != null) {
             id = R.id.back_button;
-            YLAnimationImageButton backButton = (YLAnimationImageButton) j0_2.g(id, view);
+            YLAnimationImageButton backButton = (YLAnimationImageButton) ViewBindings.findChildViewById(view, id);
             if (backButton != null) {
                 id = R.id.close_button;
-                YLAnimationImageButton closeButton = (YLAnimationImageButton) j0_2.g(id, view);
+                YLAnimationImageButton closeButton = (YLAnimationImageButton) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
                     id = R.id.library_button;
-                    YLAnimationImageButton libraryButton = (YLAnimationImageButton) j0_2.g(id, view);
+                    YLAnimationImageButton libraryButton = (YLAnimationImageButton) ViewBindings.findChildViewById(view, id);
                     if (libraryButton != null) {
                         // The root itself must be a RelativeLayout, or the cast throws
                         // ClassCastException.

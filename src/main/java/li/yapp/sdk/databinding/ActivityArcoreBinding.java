@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -22,7 +22,7 @@ public final class ActivityArcoreBinding {
         // If content is missing, the exception reports its resource name. A root that is not a
         // LinearLayout fails the cast instead.
         int id = R.id.content;
-        FrameLayout content = (FrameLayout) j0_2.g(id, view);
+        FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             return new ActivityArcoreBinding((LinearLayout) view, content);
         }

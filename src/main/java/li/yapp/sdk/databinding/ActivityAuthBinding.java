@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -29,7 +29,7 @@ public final class ActivityAuthBinding {
     @NonNull
     public static ActivityAuthBinding bind(@NonNull View view) {
         int id = R.id.login;
-        FrameLayout login = (FrameLayout) j0_2.g(id, view);
+        FrameLayout login = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (login != null) {
             // The root needs no lookup. It serves as both rootView and loginContainer, so those
             // two fields hold the same object.
@@ -37,10 +37,10 @@ public final class ActivityAuthBinding {
             // id is reassigned before each lookup, so the exception names the view that was
             // missing.
             id = R.id.mask;
-            FrameLayout mask = (FrameLayout) j0_2.g(id, view);
+            FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (mask != null) {
                 id = R.id.multimedia;
-                GLSurfaceView multimedia = (GLSurfaceView) j0_2.g(id, view);
+                GLSurfaceView multimedia = (GLSurfaceView) ViewBindings.findChildViewById(view, id);
                 if (multimedia != null) {
                     return new ActivityAuthBinding(loginContainer, login, loginContainer, mask, multimedia);
                 }

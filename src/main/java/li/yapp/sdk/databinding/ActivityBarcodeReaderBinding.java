@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -22,7 +22,7 @@ public final class ActivityBarcodeReaderBinding {
         // Only content is required. When it is absent the message gives its resource name, and a
         // root that is not a LinearLayout fails the cast.
         int id = R.id.content;
-        FrameLayout content = (FrameLayout) j0_2.g(id, view);
+        FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             return new ActivityBarcodeReaderBinding((LinearLayout) view, content);
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -36,29 +36,29 @@ public final class ActivityFragmentBinding {
         // Checks run in declared order and id tracks the current one, so the exception names the
         // first absent view.
         int id = R.id.content;
-        FrameLayout content = (FrameLayout) j0_2.g(id, view);
+        FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) j0_2.g(id, view);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (contentContainer != null) {
                 id = R.id.custom_background_view;
-                View view2 = j0_2.g(id, view);
+                View view2 = ViewBindings.findChildViewById(view, id);
                 if (view2 != null) {
                     // The included layout is bound immediately. Any failure inside
                     // CustomBackgroundBinding.bind happens before the later views here are
                     // checked.
                     CustomBackgroundBinding bind = CustomBackgroundBinding.bind(view2);
                     id = R.id.navigation_bar;
-                    LinearLayout navigationBar = (LinearLayout) j0_2.g(id, view);
+                    LinearLayout navigationBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (navigationBar != null) {
                         id = R.id.navigation_bar_layout;
-                        View view3 = j0_2.g(id, view);
+                        View view3 = ViewBindings.findChildViewById(view, id);
                         if (view3 != null) {
                             // The same holds for the navigation bar include: its own bind must
                             // succeed before navigation_bar_padding is looked up.
                             NavigationBarBinding bind2 = NavigationBarBinding.bind(view3);
                             id = R.id.navigation_bar_padding;
-                            FrameLayout navigationBarPadding = (FrameLayout) j0_2.g(id, view);
+                            FrameLayout navigationBarPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (navigationBarPadding != null) {
                                 return new ActivityFragmentBinding((FrameLayout) view, content, contentContainer, bind, navigationBar, bind2, navigationBarPadding);
                             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -70,19 +70,19 @@ public final class CellFavoriteDefaultBinding implements ViewBinding {
     // card, image, text.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(id, rootView);
+      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -70,26 +70,26 @@ public final class CellHomeFlipListBinding implements ViewBinding {
     // checked first, text last.
     missingId: {
       id = R.id.cell_container;
-      LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
       id = R.id.cell_margin_view;
       // Not cast, so the margin view may be of any View type.
-      View cellMarginView = ViewBindings.findChildViewById(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -54,7 +54,7 @@ public final class CellHomeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A missing image_view leaves the block and throws with its resource name.
       if (imageView == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -95,19 +95,19 @@ public final class CellPhotoCollectionBinding {
             // id is set before each lookup, so after a break it still holds the id that came back
             // null. Later children are never looked up.
             id = R.id.photo_0;
-            android.widget.ImageView photo0 = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView photo0 = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo0 == null) {
                 break missingId;
             }
 
             id = R.id.photo_1;
-            android.widget.ImageView photo1 = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView photo1 = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo1 == null) {
                 break missingId;
             }
 
             id = R.id.photo_2;
-            android.widget.ImageView photo2 = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView photo2 = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo2 == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -99,7 +99,7 @@ public final class CellPhotoFrameBinding {
             // Children are checked in the order image, select_border, title, and the first null
             // one is named in the exception.
             id = R.id.image;
-            android.widget.ImageView image = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView image = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class CellPhotoFrameBinding {
             // A root that is not a LinearLayout fails at the cast above with ClassCastException,
             // not with the missing-view error.
             id = R.id.select_border;
-            android.widget.ImageView selectBorder = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView selectBorder = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectBorder == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            android.widget.TextView title = (android.widget.TextView) j0_2.g(id, rootView);
+            android.widget.TextView title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -91,13 +91,13 @@ public final class CellPhotoListBinding {
         missingId: {
             // If icon is missing, text is never looked up and the error names icon.
             id = R.id.icon;
-            android.widget.ImageView icon = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView icon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            android.widget.TextView text = (android.widget.TextView) j0_2.g(id, rootView);
+            android.widget.TextView text = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -81,7 +81,7 @@ public final class CellPointCardBackgroundImageBinding {
         int id;
         missingId: {
             id = R.id.background_image;
-            android.widget.ImageView backgroundImage = (android.widget.ImageView) j0_2.g(id, rootView);
+            android.widget.ImageView backgroundImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             // This is the only successful exit. The break below runs only when the lookup returned
             // null, so id still names background_image.
             if (backgroundImage != null) {

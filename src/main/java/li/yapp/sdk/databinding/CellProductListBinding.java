@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -73,16 +73,16 @@ public final class CellProductListBinding {
         // id holds the view id being looked up, reported if that view is missing
         int id = R.id.cell_container;
         // Children are looked up in order, and the first missing one ends the chain.
-        LinearLayout cellContainer = (LinearLayout) j0_2.g(id, view);
+        LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (cellContainer != null) {
             id = R.id.cell_margin_view;
-            View cellMarginView = j0_2.g(id, view);
+            View cellMarginView = ViewBindings.findChildViewById(view, id);
             if (cellMarginView != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) j0_2.g(id, view);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     id = R.id.text;
-                    TextView text = (TextView) j0_2.g(id, view);
+                    TextView text = (TextView) ViewBindings.findChildViewById(view, id);
                     if (text != null) {
                         return new CellProductListBinding((LinearLayout) view, cellContainer, cellMarginView, icon, text);
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -61,10 +61,10 @@ public final class CellSectionBinding {
     public static CellSectionBinding bind(@NonNull View view) {
         // id holds the view id being looked up, reported if that view is missing
         int id = R.id.cell_margin_view;
-        View cellMarginView = j0_2.g(id, view);
+        View cellMarginView = ViewBindings.findChildViewById(view, id);
         if (cellMarginView != null) {
             id = R.id.title;
-            TextView title = (TextView) j0_2.g(id, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new CellSectionBinding((LinearLayout) view, cellMarginView, title);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.freelayout.view.customview.YLBorderLayout;
@@ -92,67 +92,67 @@ public final class CellShopBioBinding {
             id = R.id.borderLayout;
             // Each cast assumes the view under that ID has the declared type. Any other type
             // throws ClassCastException, not the missing-view error.
-            li.yapp.sdk.features.freelayout.view.customview.YLBorderLayout borderLayout = (YLBorderLayout) ViewBindings.findChildViewById(id, rootView);
+            li.yapp.sdk.features.freelayout.view.customview.YLBorderLayout borderLayout = (YLBorderLayout) ViewBindings.findChildViewById(rootView, id);
             if (borderLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageButton;
-            android.widget.ImageView imageButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.ImageView imageButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageButton == null) {
                 break missingId;
             }
 
             id = R.id.imageButtonContainer;
-            android.widget.LinearLayout imageButtonContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.LinearLayout imageButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageComponent;
-            android.widget.FrameLayout imageComponent = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.FrameLayout imageComponent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageComponent == null) {
                 break missingId;
             }
 
             id = R.id.imageFraction;
-            android.widget.ImageView imageFraction = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.ImageView imageFraction = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFraction == null) {
                 break missingId;
             }
 
             id = R.id.innerLayout;
-            android.widget.LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
             id = R.id.innerView;
-            android.widget.LinearLayout innerView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.LinearLayout innerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerView == null) {
                 break missingId;
             }
 
             id = R.id.publish;
-            android.widget.TextView publish = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView publish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (publish == null) {
                 break missingId;
             }
 
             id = R.id.summary;
-            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.textComponent;
-            android.widget.LinearLayout textComponent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.LinearLayout textComponent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textComponent == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -70,31 +70,31 @@ public final class CellShopDetailCardBinding {
         // order.
         missingId: {
             id = R.id.border;
-            android.widget.RelativeLayout border = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.RelativeLayout border = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (border == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            android.widget.ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            android.widget.Space space = (Space) ViewBindings.findChildViewById(id, rootView);
+            android.widget.Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.summary;
-            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -66,25 +66,25 @@ public final class CellShopDetailEntryCellBinding {
         // order.
         missingId: {
             id = R.id.button;
-            android.widget.Button button = (Button) ViewBindings.findChildViewById(id, rootView);
+            android.widget.Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.cell_border;
-            android.widget.RelativeLayout cellBorder = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+            android.widget.RelativeLayout cellBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cellBorder == null) {
                 break missingId;
             }
 
             id = R.id.summary;
-            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

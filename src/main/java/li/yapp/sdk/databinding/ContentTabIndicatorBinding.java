@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -58,7 +58,7 @@ public final class ContentTabIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_tab_button;
-      Button contentTabButton = (Button) j0_2.g(id, rootView);
+      Button contentTabButton = (Button) ViewBindings.findChildViewById(rootView, id);
       // A missing button leaves the block and throws with its resource name.
       if (contentTabButton == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -59,7 +59,7 @@ public final class ContentValviliaDetailTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_name;
-      TextView itemName = (TextView) j0_2.g(id, rootView);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A missing item_name leaves the block and throws with that view's resource name.
       if (itemName == null) {
         break missingId;

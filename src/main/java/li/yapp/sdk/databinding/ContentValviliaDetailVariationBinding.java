@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -66,13 +66,13 @@ public final class ContentValviliaDetailVariationBinding implements ViewBinding 
       // The views are checked in order and id keeps the one that failed, so the message names the
       // first missing view.
       id = R.id.variation_label;
-      TextView variationLabel = (TextView) j0_2.g(id, rootView);
+      TextView variationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variationLabel == null) {
         break missingId;
       }
 
       id = R.id.variation_list;
-      RecyclerView variationList = (RecyclerView) j0_2.g(id, rootView);
+      RecyclerView variationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (variationList == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -62,7 +62,7 @@ public final class CustomBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_background_image_view;
-      ImageView customBackgroundImageView = (ImageView) j0_2.g(id, rootView);
+      ImageView customBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A missing image view leaves the block and throws with its resource name.
       if (customBackgroundImageView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -75,25 +75,25 @@ public final class FragmentBarcodeReaderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.history_list;
-      RecyclerView historyList = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar;
-      ConstraintLayout navigationBar = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout navigationBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.reader_history_empty_message;
-      TextView readerHistoryEmptyMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView readerHistoryEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readerHistoryEmptyMessage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
@@ -90,31 +90,31 @@ public final class FragmentBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.light;
-      ImageView light = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView light = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) ViewLookup.findChildView(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      LinearLayout scrollContent = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentBookBinding implements ViewBinding {
       id = R.id.scroll_view;
       // The scroll_view child must be a YLHorizontalScrollView, not just any scroll view, or this
       // cast throws ClassCastException.
-      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewLookup.findChildView(id, rootView);
+      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ImageView shadow = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }

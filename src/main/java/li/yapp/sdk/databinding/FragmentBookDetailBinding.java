@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
@@ -135,73 +135,73 @@ public final class FragmentBookDetailBinding implements ViewBinding {
       // With several IDs absent, only the earliest in this sequence is reported. Fixing it may
       // then surface the next one.
       id = R.id.author;
-      TextView author = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.author_title;
-      TextView authorTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView authorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorTitle == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.button_buy;
-      Button buttonBuy = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonBuy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuy == null) {
         break missingId;
       }
 
       id = R.id.button_read;
-      Button buttonRead = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonRead = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRead == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      ConstraintLayout buttons = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout buttons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.cell;
-      LinearLayout cell = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout cell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
       }
 
       id = R.id.container_information;
-      ScrollView containerInformation = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView containerInformation = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (containerInformation == null) {
         break missingId;
       }
 
       id = R.id.info_table;
-      TableLayout infoTable = (TableLayout) ViewLookup.findChildView(id, rootView);
+      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTable == null) {
         break missingId;
       }
 
       id = R.id.light;
-      ImageView light = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView light = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ComposeView progress = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      LinearLayout scrollContent = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
@@ -209,25 +209,25 @@ public final class FragmentBookDetailBinding implements ViewBinding {
       id = R.id.scroll_view;
       // The scroll_view child must be a YLHorizontalScrollView; any other view type makes this
       // cast throw.
-      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewLookup.findChildView(id, rootView);
+      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ImageView shadow = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

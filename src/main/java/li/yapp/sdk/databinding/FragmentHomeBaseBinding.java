@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,17 +60,17 @@ public final class FragmentHomeBaseBinding implements ViewBinding {
     @NonNull
     public static FragmentHomeBaseBinding bind(@NonNull View rootView) {
         int id;
-        // Each id is assigned before its lookup. A null from j0_2.g breaks out with id still
+        // Each id is assigned before its lookup. A null from findChildViewById breaks out with id still
         // naming the view that failed.
         missingId: {
             id = R.id.fragment_home_base_layout;
-            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) j0_2.g(id, rootView);
+            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentHomeBaseLayout == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ComposeView progress = (ComposeView) j0_2.g(id, rootView);
+            ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -65,13 +65,13 @@ public final class FragmentHomeFlipAnimationBinding implements ViewBinding {
         // block, and the error names that ID.
         missingId: {
             id = R.id.infoImageView;
-            ImageView infoImageView = (ImageView) j0_2.g(id, rootView);
+            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            JazzyViewPager viewPager = (JazzyViewPager) j0_2.g(id, rootView);
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

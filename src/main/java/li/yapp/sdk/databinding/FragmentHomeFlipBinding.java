@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -54,10 +54,10 @@ public final class FragmentHomeFlipBinding implements ViewBinding {
     @NonNull
     public static FragmentHomeFlipBinding bind(@NonNull View rootView) {
         int id;
-        // If j0_2.g returns null for base, the block exits and the missing-view exception follows.
+        // If findChildViewById returns null for base, the block exits and the missing-view exception follows.
         missingId: {
             id = R.id.base;
-            FrameLayout base = (FrameLayout) j0_2.g(id, rootView);
+            FrameLayout base = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (base == null) {
                 break missingId;
             }

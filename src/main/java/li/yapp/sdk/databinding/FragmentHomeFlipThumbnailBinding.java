@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -64,13 +64,13 @@ public final class FragmentHomeFlipThumbnailBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.infoImageView;
-            ImageView infoImageView = (ImageView) j0_2.g(id, rootView);
+            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            ListView list = (ListView) j0_2.g(id, rootView);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

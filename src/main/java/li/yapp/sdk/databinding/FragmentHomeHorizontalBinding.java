@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -58,7 +58,7 @@ public final class FragmentHomeHorizontalBinding implements ViewBinding {
         // A null for home_list breaks out, and the ID is reported by resource name.
         missingId: {
             id = R.id.home_list;
-            ListView homeList = (ListView) j0_2.g(id, rootView);
+            ListView homeList = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (homeList == null) {
                 break missingId;
             }

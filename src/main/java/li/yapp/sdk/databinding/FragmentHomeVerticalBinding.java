@@ -9,7 +9,7 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -55,11 +55,11 @@ public final class FragmentHomeVerticalBinding implements ViewBinding {
     @NonNull
     public static FragmentHomeVerticalBinding bind(@NonNull View rootView) {
         int id;
-        // If j0_2.g yields null for view_animator, control leaves the block and the missing-view
+        // If findChildViewById yields null for view_animator, control leaves the block and the missing-view
         // exception is thrown.
         missingId: {
             id = R.id.view_animator;
-            ViewAnimator viewAnimator = (ViewAnimator) j0_2.g(id, rootView);
+            ViewAnimator viewAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (viewAnimator == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,7 +60,7 @@ public final class FragmentPrDetailBinding {
     // name goes into the exception.
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) j0_2.g(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

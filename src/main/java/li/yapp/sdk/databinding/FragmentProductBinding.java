@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -62,13 +62,13 @@ public final class FragmentProductBinding {
     // a failure reports a single id.
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) j0_2.g(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      ComposeView loadingContainer = (ComposeView) j0_2.g(id, rootView);
+      ComposeView loadingContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -65,13 +65,13 @@ public final class LottieSwitchViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.switch_off_icon;
-      LottieAnimationView switchOffIcon = (LottieAnimationView) j0_2.g(id, rootView);
+      LottieAnimationView switchOffIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (switchOffIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_on_icon;
-      LottieAnimationView switchOnIcon = (LottieAnimationView) j0_2.g(id, rootView);
+      LottieAnimationView switchOnIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (switchOnIcon == null) {
         break missingId;
       }

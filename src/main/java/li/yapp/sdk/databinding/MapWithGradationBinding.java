@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -68,13 +68,13 @@ public final class MapWithGradationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) j0_2.g(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.map;
-      RelativeLayout map = (RelativeLayout) j0_2.g(id, rootView);
+      RelativeLayout map = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -111,43 +111,43 @@ public final class NavigationBarBinding implements ViewBinding {
     // reports only one of them per call.
     missingId: {
       id = R.id.background_color_layout;
-      RelativeLayout backgroundColorLayout = (RelativeLayout) j0_2.g(id, rootView);
+      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
       id = R.id.background_container;
-      CardView backgroundContainer = (CardView) j0_2.g(id, rootView);
+      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) j0_2.g(id, rootView);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) j0_2.g(id, rootView);
+      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) j0_2.g(id, rootView);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) j0_2.g(id, rootView);
+      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.left_container;
-      LinearLayout leftContainer = (LinearLayout) j0_2.g(id, rootView);
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class NavigationBarBinding implements ViewBinding {
       RelativeLayout navigationBarContainer = (RelativeLayout) rootView;
 
       id = R.id.right_container;
-      LinearLayout rightContainer = (LinearLayout) j0_2.g(id, rootView);
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) j0_2.g(id, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) j0_2.g(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

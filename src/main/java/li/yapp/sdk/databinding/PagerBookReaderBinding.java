@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLImageViewTouch;
@@ -66,13 +66,13 @@ public final class PagerBookReaderBinding implements ViewBinding {
     // view, checking image_view first and then progress_bar.
     missingId: {
       id = R.id.image_view;
-      YLImageViewTouch imageView = (YLImageViewTouch) j0_2.g(id, rootView);
+      YLImageViewTouch imageView = (YLImageViewTouch) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) j0_2.g(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,7 +60,7 @@ public final class PagerHomeFlipAnimationBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the error below can name the view that was not found.
       id = R.id.image_view;
-      ImageView imageView = (ImageView) j0_2.g(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -64,13 +64,13 @@ public final class PagerMusicBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.album_image_view;
-      ImageView albumImageView = (ImageView) j0_2.g(id, rootView);
+      ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumImageView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) j0_2.g(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

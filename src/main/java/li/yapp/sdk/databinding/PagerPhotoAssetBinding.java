@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -58,7 +58,7 @@ public final class PagerPhotoAssetBinding implements ViewBinding {
     // A missing image_view leaves this block. The exception below then names it by resource name.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) j0_2.g(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

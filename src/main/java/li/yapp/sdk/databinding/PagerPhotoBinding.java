@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -64,13 +64,13 @@ public final class PagerPhotoBinding implements ViewBinding {
     // outside is looked up before photo, so when both are absent the exception names outside.
     missingId: {
       id = R.id.outside;
-      RelativeLayout outside = (RelativeLayout) j0_2.g(id, rootView);
+      RelativeLayout outside = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (outside == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = (ImageView) j0_2.g(id, rootView);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,7 +60,7 @@ public final class PagerProductDetailBinding implements ViewBinding {
     // If image_button is absent, control breaks out and the exception below names it.
     missingId: {
       id = R.id.image_button;
-      ImageButton imageButton = (ImageButton) j0_2.g(id, rootView);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLExpandGestureImageView;
@@ -61,7 +61,7 @@ public final class PagerValviLiaImageBinding implements ViewBinding {
     // that ID.
     missingId: {
       id = R.id.item_image;
-      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) j0_2.g(id, rootView);
+      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

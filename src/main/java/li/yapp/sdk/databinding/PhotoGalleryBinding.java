@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -97,43 +97,43 @@ public final class PhotoGalleryBinding implements ViewBinding {
     // names only the first missing view, even if several are absent.
     missingId: {
       id = R.id.info;
-      RelativeLayout info = (RelativeLayout) j0_2.g(id, rootView);
+      RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.info_background;
-      ImageView infoBackground = (ImageView) j0_2.g(id, rootView);
+      ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoBackground == null) {
         break missingId;
       }
 
       id = R.id.info_inner;
-      LinearLayout infoInner = (LinearLayout) j0_2.g(id, rootView);
+      LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoInner == null) {
         break missingId;
       }
 
       id = R.id.info_summary;
-      TextView infoSummary = (TextView) j0_2.g(id, rootView);
+      TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSummary == null) {
         break missingId;
       }
 
       id = R.id.info_table;
-      TableLayout infoTable = (TableLayout) j0_2.g(id, rootView);
+      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTable == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = (TextView) j0_2.g(id, rootView);
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.modal_view;
-      ImageView modalView = (ImageView) j0_2.g(id, rootView);
+      ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class PhotoGalleryBinding implements ViewBinding {
       id = R.id.view_pager;
       // The cast throws ClassCastException if view_pager is present but is not a JazzyViewPager. A
       // null result still takes the missing-ID path.
-      JazzyViewPager viewPager = (JazzyViewPager) j0_2.g(id, rootView);
+      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

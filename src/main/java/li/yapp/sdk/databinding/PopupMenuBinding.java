@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.parcel2.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,7 +60,7 @@ public final class PopupMenuBinding implements ViewBinding {
     // A missing popup_container leaves this block, and the exception below names it.
     missingId: {
       id = R.id.popup_container;
-      LinearLayout popupContainer = (LinearLayout) j0_2.g(id, rootView);
+      LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }
