@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.presentation.view;
 
-import M4.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.parcel2.r4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -94,7 +94,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
     if (componentContext == null) {
       Context superContext = super.getContext();
       componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-      contextDisabled = r4_2.i(super.getContext());
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.presentation.view;
 
-import M4.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.parcel2.r4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the free-word search fragment. It wires injection and context wrapping, and also holds
@@ -110,7 +110,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends androidx.fra
     if (componentContext == null) {
       Context superContext = super.getContext();
       componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-      contextDisabled = r4_2.i(super.getContext());
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -134,7 +134,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends androidx.fra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
