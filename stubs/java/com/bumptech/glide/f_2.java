@@ -1,16 +1,15 @@
 // Stand-in for the shrunk name com.bumptech.glide.f_2 as the binding classes use it: a repackaged
-// copy of androidx.databinding.adapters.ViewBindingAdapter (not Glide). The padding members hand on
-// to the real adapter; q is its private pixelsToDimensionPixelSize, done here as the adapter does it.
-// (Compose files call other members under this name: their owners add or mend them.) n: Compose's
-// LiveData.observeAsState (the runtime-livedata stand-in), as the shop card's route button reads its state.
+// copy of androidx.databinding.adapters.ViewBindingAdapter (not Glide). Its padding setters are now
+// called by their real names; q is the adapter's private pixelsToDimensionPixelSize, done here as the
+// adapter does it. (Compose files call other members under this name: their owners add or mend them.)
+// n: Compose's LiveData.observeAsState (the runtime-livedata stand-in), as the shop card's route button
+// reads its state.
 package com.bumptech.glide;
 
-import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.LiveData;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class f_2 {
     private f_2() {}
@@ -28,18 +27,6 @@ public final class f_2 {
             return -1;
         }
     }
-
-    /** ViewBindingAdapter.setPaddingBottom. */
-    public static void r(View view, float padding) { ViewBindingAdapter.setPaddingBottom(view, padding); }
-
-    /** ViewBindingAdapter.setPaddingRight. */
-    public static void s(View view, float padding) { ViewBindingAdapter.setPaddingRight(view, padding); }
-
-    /** ViewBindingAdapter.setPaddingLeft. */
-    public static void t(View view, float padding) { ViewBindingAdapter.setPaddingLeft(view, padding); }
-
-    /** ViewBindingAdapter.setPaddingTop. */
-    public static void u(View view, float padding) { ViewBindingAdapter.setPaddingTop(view, padding); }
 
     /** LiveData.observeAsState: the data's value as Compose state while in the composition. */
     public static <T> State<T> n(LiveData<T> liveData, Composer composer) {

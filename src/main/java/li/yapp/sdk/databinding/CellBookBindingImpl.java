@@ -110,7 +110,7 @@ public class CellBookBindingImpl extends CellBookBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.bumptech.glide.e_2.n(this.title, cellTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
     }
   }
   // dirty flag

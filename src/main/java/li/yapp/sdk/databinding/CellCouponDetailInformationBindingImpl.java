@@ -118,10 +118,10 @@ public class CellCouponDetailInformationBindingImpl extends CellCouponDetailInfo
 
       // Each view is given its text, then its visibility, then its color, all taken from the same
       // snapshot of the cell.
-      com.bumptech.glide.e_2.n(this.description, cellDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, cellDescription);
       this.description.setVisibility(cellDescriptionVisibility);
       TextViewBindingAdapterKt.setTextColor(this.description, cellDescriptionColor, null, null);
-      com.bumptech.glide.e_2.n(this.title, cellTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
       this.title.setVisibility(cellTitleVisibility);
       TextViewBindingAdapterKt.setTextColor(this.title, cellTitleColor, null, null);
     }

@@ -168,13 +168,13 @@ public class CellNotificationBindingImpl extends CellNotificationBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.body, cellBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, cellBody);
             this.body.setVisibility(cellBodyVisibility);
-            com.bumptech.glide.e_2.n(this.date, cellDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, cellDateString);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.icon, cellItemIconUrl);
             this.image.setVisibility(cellImageVisibility);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.image, cellItemImageUrl);
-            com.bumptech.glide.e_2.n(this.title, cellItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellItemTitle);
             this.title.setVisibility(cellTitleVisibility);
         }
         // The callback object never changes, so it is attached only on a full rebind and not on

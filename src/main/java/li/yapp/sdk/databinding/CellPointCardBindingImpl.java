@@ -264,16 +264,16 @@ public class CellPointCardBindingImpl extends CellPointCardBinding  {
             li.yapp.sdk.core.presentation.view.util.binding.CardViewBindingAdapterKt.setCardCornerRadiusPercent(this.cellContainer, componentComponentAppearanceCornerRadius);
             li.yapp.sdk.core.presentation.view.util.binding.CardViewBindingAdapterKt.setCardElevationDp(this.cellContainer, componentComponentAppearanceElevation);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMarginsRelative2(this.cellContainer, componentComponentAppearanceMarginGetLeft, componentComponentAppearanceMarginGetTop, componentComponentAppearanceMarginGetRight, componentComponentAppearanceMarginGetBottom);
-            com.bumptech.glide.f_2.t(this.contentContainer, componentComponentAppearancePaddingGetLeft);
-            com.bumptech.glide.f_2.u(this.contentContainer, componentComponentAppearancePaddingGetTop);
-            com.bumptech.glide.f_2.s(this.contentContainer, componentComponentAppearancePaddingGetRight);
-            com.bumptech.glide.f_2.r(this.contentContainer, componentComponentAppearancePaddingGetBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.contentContainer, componentComponentAppearancePaddingGetLeft);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.contentContainer, componentComponentAppearancePaddingGetTop);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.contentContainer, componentComponentAppearancePaddingGetRight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentContainer, componentComponentAppearancePaddingGetBottom);
             this.pointContainer.setVisibility(componentPointVisibility);
             // The same align value sets the container's layout gravity and the text's own gravity.
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setLayoutGravity(this.pointContainer, componentTextAppearanceAlign);
             this.pointGaugeLayout.setVisibility(componentGaugeVisibility);
             this.text.setGravity(componentTextAppearanceAlign);
-            com.bumptech.glide.e_2.n(this.text, componentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, componentText);
             // The text is assigned even when the view ends up GONE.
             this.text.setVisibility(componentTextVisibilityGone);
             // setTextSize(float) reads the size as scaled pixels (sp).

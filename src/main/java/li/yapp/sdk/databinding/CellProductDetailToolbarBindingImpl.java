@@ -127,7 +127,7 @@ public class CellProductDetailToolbarBindingImpl extends CellProductDetailToolba
             ImageViewBindingAdapterKt.setImageResourceId(this.toolbarIcon, cellResId);
 
             this.toolbarIcon.setVisibility(cellIconVisibility);
-            com.bumptech.glide.e_2.n(this.toolbarLabel, cellText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarLabel, cellText);
             this.toolbarLabel.setVisibility(cellLabelVisibility);
                     li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.toolbarLabel, cellIconColor, null, null);
             // Image tint lists exist only from API 21, so older builds keep the icon untinted.

@@ -98,7 +98,7 @@ public class CellShareMenuBindingImpl extends CellShareMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.e_2.n(this.shareMenuText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareMenuText, itemTitle);
                 li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.drawableLeftIcon(this.shareMenuText, itemIcon);
         }
     }

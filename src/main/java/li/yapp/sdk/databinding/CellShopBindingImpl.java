@@ -338,12 +338,12 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         // alone skips this block.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.distance, cellDistanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, cellDistanceString);
             this.favorite.setVisibility(cellIsFavoriteViewVISIBLEViewGONE);
             this.favoriteContainer.setVisibility(cellShowFavoriteViewVISIBLEViewGONE);
-            com.bumptech.glide.e_2.n(this.info, cellInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, cellInfo);
             this.info.setVisibility(cellInfoIsEmptyViewGONEViewVISIBLE);
-            com.bumptech.glide.e_2.n(this.name, cellName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, cellName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -185,7 +185,7 @@ public class CellShopSectionBindingImpl extends CellShopSectionBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bumptech.glide.e_2.n(this.sectionText, cellSection);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionText, cellSection);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

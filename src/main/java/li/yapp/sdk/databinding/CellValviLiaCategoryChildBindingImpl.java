@@ -112,7 +112,7 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
         for (int i = 0; i < fields.length; i++) {
             updateLiveDataRegistration(i, fields[i]);
         }
-        com.bumptech.glide.e_2.n(this.childName, cell.getCategory().getName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childName, cell.getCategory().getName());
         if (cell.getTitleColor().getValue() != null) {
             this.childName.setTextColor(cell.getTitleColor().getValue());
         }

@@ -123,8 +123,8 @@ public class CellValviLiaRelatedItemBindingImpl extends CellValviLiaRelatedItemB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // apply the texts to the views
-            com.bumptech.glide.e_2.n(this.brandName, ItemBrandName);
-            com.bumptech.glide.e_2.n(this.itemName, ItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, ItemBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, ItemName);
         }
     }
     /* flag mapping

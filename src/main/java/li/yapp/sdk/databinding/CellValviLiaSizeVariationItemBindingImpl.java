@@ -157,7 +157,7 @@ public class CellValviLiaSizeVariationItemBindingImpl extends CellValviLiaSizeVa
         if ((dirtyFlags & 0x3L) != 0) {
             this.selectFrame.setVisibility(selectFrameVisibleGone);
             this.typeFrame.setVisibility(typeFrameVisibleGone);
-            com.bumptech.glide.e_2.n(this.typeText, itemVariationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, itemVariationText);
         }
     }
     @Override

@@ -158,7 +158,7 @@ public class ContentValviliaDetailPriceBindingImpl extends ContentValviliaDetail
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.bumptech.glide.e_2.n(this.priceLabel, viewModelItemPriceJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelItemPriceJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

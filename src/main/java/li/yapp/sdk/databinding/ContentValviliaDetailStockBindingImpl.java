@@ -136,7 +136,7 @@ public class ContentValviliaDetailStockBindingImpl extends ContentValviliaDetail
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.stockText, viewModelItemDataStockText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, viewModelItemDataStockText);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -184,9 +184,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.descriptionText, viewModelNotificationItemBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelNotificationItemBody);
             this.descriptionText.setVisibility(viewModelNotificationItemBodyIsEmptyViewVISIBLEViewGONE);
-            com.bumptech.glide.e_2.n(this.titleText, viewModelNotificationItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNotificationItemTitle);
             this.titleText.setVisibility(viewModelNotificationItemTitleIsEmptyViewVISIBLEViewGONE);
         }
     }

@@ -261,14 +261,14 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                com.bumptech.glide.f_2.u(this.btnPrev, backButtonIsSmallTextSmallTextMarginNormalTextMargin);
-                com.bumptech.glide.f_2.r(this.btnPrev, backButtonIsSmallTextSmallTextMarginNormalTextMargin);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.btnPrev, backButtonIsSmallTextSmallTextMarginNormalTextMargin);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.btnPrev, backButtonIsSmallTextSmallTextMarginNormalTextMargin);
                 // The background argument may be null when appearance or backButton is null.
                 ViewBindingAdapterKt.setBackgroundShape(this.btnPrev, backButtonBackground, null);
                 this.composeView.setVisibility(appearanceCloseButtonEnabledViewVISIBLEViewGONE);
                 this.mboundView2.setVisibility(backButtonIconUrlNotNullViewVISIBLEViewGONE);
                 ImageViewBindingAdapterKt.loadImage(this.mboundView2, backButtonIconUrl);
-                com.bumptech.glide.e_2.n(this.mboundView3, appearanceBackButtonString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, appearanceBackButtonString);
                 TextViewBindingAdapterKt.setTypeFace(this.mboundView3, backButtonTextWeightViewStyle);
                 this.mboundView3.setTextSize(backButtonTextSize);
                 li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMargin(this.mboundView3, backButtonIconUrlNotNullIconTextMarginInt, null, null, null);

@@ -425,7 +425,7 @@ public class FragmentPointCardPortraitBindingImpl extends FragmentPointCardPortr
 
             this.barcode.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelBarcodeVisibilityViewVISIBLEViewGONE1);
             this.codeAreaSpaceBottom.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelBarcodeVisibilityViewVISIBLEViewGONE1);
-            com.bumptech.glide.e_2.n(this.pinCode, viewModelBarcodePinCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinCode, viewModelBarcodePinCode);
             this.pinCode.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelBarcodeGetPinCodeVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {

@@ -265,7 +265,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         // Runs on every pass, so the title is re-applied even when only the appearance changed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.childTitle, viewModelCategoryTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTitle, viewModelCategoryTitleValue);
         }
     }
 

@@ -175,13 +175,13 @@ public class ItemForm2TextComponentBindingImpl extends ItemForm2TextComponentBin
                 // Only the left side changes here. The other three sides are read back from the
                 // view, so a value already set on them is kept.
                 this.contentText.setPadding(com.bumptech.glide.f_2.q(componentInfoAppearancePaddingLeft), this.contentText.getPaddingTop(), this.contentText.getPaddingRight(), this.contentText.getPaddingBottom());
-                com.bumptech.glide.f_2.u(this.contentText, componentInfoAppearancePaddingTop);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.contentText, componentInfoAppearancePaddingTop);
                 // Only the right side changes here. Left, top and bottom are read back from the
                 // view so the steps before this one are not undone.
                 int paddingRight = com.bumptech.glide.f_2.q(componentInfoAppearancePaddingRight);
                 this.contentText.setPadding(this.contentText.getPaddingLeft(), this.contentText.getPaddingTop(), paddingRight, this.contentText.getPaddingBottom());
-                com.bumptech.glide.f_2.r(this.contentText, componentInfoAppearancePaddingBottom);
-                com.bumptech.glide.e_2.n(this.contentText, componentInfoText);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentText, componentInfoAppearancePaddingBottom);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, componentInfoText);
                 TextViewBindingAdapterKt.setTypeFace(this.contentText, componentInfoAppearanceTextStyleViewStyle);
                 this.contentText.setTextSize(componentInfoAppearanceTextSize);
                 // Only the top and bottom margins come from the appearance. The other two margin

@@ -110,7 +110,7 @@ public class ItemValviLiaSearchMultipleSelectionBindingImpl extends ItemValviLia
         li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo.ListItem info = mInfo;
         boolean isSelected = androidx.databinding.ViewDataBinding.safeUnbox(mIsSelected);
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.e_2.n(this.name, info != null ? info.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, info != null ? info.getName() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.check.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);

@@ -253,7 +253,7 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.bumptech.glide.e_2.n(this.maxPrice, priceItemMaxPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxPrice, priceItemMaxPriceGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -276,7 +276,7 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
             this.range.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, priceInfoGetPriceTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.range, appearanceGetPriceTextStyle);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.range, appearanceGetRangeColor, null, null);
-            com.bumptech.glide.e_2.n(this.title, priceInfoGetSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, priceInfoGetSectionName);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, priceInfoGetSectionSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, appearanceGetSectionStyle);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.title, appearanceGetSectionColor, null, null);
@@ -287,15 +287,15 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
 
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setEditorActionListener(this.maxPrice, mCallback3);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.maxPrice, mCallback2);
-            com.bumptech.glide.e_2.o(this.maxPrice, mMaxPriceTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.maxPrice, null, null, null, mMaxPriceTextListener);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.minPrice, mCallback1);
-            com.bumptech.glide.e_2.o(this.minPrice, mMinPriceTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minPrice, null, null, null, mMinPriceTextListener);
         }
         // On the first pass, minPrice gets its text after its text listener is attached, while
         // maxPrice got its text before.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.minPrice, priceItemMinPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minPrice, priceItemMinPriceGetValue);
         }
     }
     @Override

@@ -125,7 +125,7 @@ public class ItemValviLiaSearchSortBindingImpl extends ItemValviLiaSearchSortBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.e_2.n(this.title, infoGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, infoGetTitle);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, infoGetTitleSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, appearanceGetTitleWeight);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.title, appearanceGetTitleColor, null, null);
