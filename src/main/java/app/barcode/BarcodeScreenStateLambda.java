@@ -11,7 +11,7 @@ import z.e0_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeScreenStateLambda extends Lambda implements Function1 {
     public final h0_2 state;

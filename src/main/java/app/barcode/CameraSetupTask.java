@@ -32,7 +32,7 @@ import app.parcel2.K5_2;
 import li.yapp.sdk.features.barcode.presentation.view.CodeAnalyzer;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.B_2;
 import t.C_2;

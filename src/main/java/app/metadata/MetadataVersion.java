@@ -2,7 +2,7 @@ package app.metadata;
 
 import java.util.Arrays;
 
-import app.checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 import app.version.VersionBase;
 
 public final class MetadataVersion extends VersionBase {
@@ -16,6 +16,6 @@ public final class MetadataVersion extends VersionBase {
         // A copy, not the caller's array, goes to VersionBase, so later edits to the argument do
         // not reach it.
         super(Arrays.copyOf(versions, versions.length));
-        ParameterCheck.checkNotNullParameter(versions, "numbers");
+        Intrinsics.checkNotNullParameter(versions, "numbers");
     }
 }

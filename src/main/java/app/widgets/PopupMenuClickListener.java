@@ -8,7 +8,7 @@ import java.util.List;
 import li.yapp.sdk.core.presentation.util.YLNavigationBar;
 import li.yapp.sdk.databinding.CellPopupMenuBinding;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one popup row: runs that row's button listener, then closes the popup.

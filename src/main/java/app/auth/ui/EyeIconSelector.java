@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import app.checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdaBase;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class EyeIconSelector extends ComposableLambdaBase implements Funct
         // True maps to the slashed eye and false to the plain eye; null is rejected by the check
         // below, and a non-Boolean throws ClassCastException.
         value = (Boolean) object;
-        ParameterCheck.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         if (value.booleanValue() != false) {
             naturalIcon = R.drawable.ic_eye_fill_slash_small;
         } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCardItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -16,10 +16,10 @@ public final class ShopCardItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ParameterCheck.checkNotNullParameter(rect, "outRect");
-        ParameterCheck.checkNotNullParameter(view, "view");
-        ParameterCheck.checkNotNullParameter(recyclerView, "parent");
-        ParameterCheck.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Only horizontal insets are set, so each item gets spacing on both sides and neighbours
         // end up twice that apart: spacing 8 leaves a 16 gap. Top and bottom keep what super set.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopDetailCardViewModel;
@@ -30,7 +30,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 YLShopDetailCard.Companion companion = YLShopDetailCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 callBack = card.callBack;
                 // Without a registered callback the tap is ignored, here and in the other
                 // branches.
@@ -50,7 +50,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
             }
             case 1: {
                 YLShopDetailCard.Companion companion = YLShopDetailCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 LatLng latLng = card.getViewModel().getLatLng();
                 // No route is requested while the view model has no location.
                 if (latLng != null) {
@@ -60,7 +60,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
             }
             case 2: {
                 YLShopDetailCard.Companion companion = YLShopDetailCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 callBack = card.callBack;
                 if (callBack != null) {
                     callBack.onCardClick();
@@ -69,7 +69,7 @@ public final class ShopDetailCardClickListener implements View.OnClickListener {
             }
             default: {
                 YLShopDetailCard.Companion companion = YLShopDetailCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 callBack = card.callBack;
                 if (callBack != null) {
                     callBack.onCardClick();

@@ -2,7 +2,7 @@ package app.shop.ui;
 
 import android.view.View;
 
-import app.checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListCardViewModel;
@@ -28,7 +28,7 @@ public final class ShopListCardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 YLShopListCard.Companion companion = YLShopListCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 callBack = card.callBack;
                 // In both branches a missing callback makes the tap a no-op.
                 if (callBack != null) {
@@ -38,7 +38,7 @@ public final class ShopListCardClickListener implements View.OnClickListener {
             }
             default: {
                 YLShopListCard.Companion companion = YLShopListCard.Companion;
-                ParameterCheck.checkNotNullParameter(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 callBack = card.callBack;
                 if (callBack != null) {
                     YLShopListCardViewModel viewModel = card.viewModel;
