@@ -1,5 +1,7 @@
 // Stand-in for the shrunk name m9.a_2 (Kotlin's Intrinsics, merged by the shrinker with the
-// coroutine builder launch and Hilt's withCreationCallback). Each member hands on to the real library.
+// coroutine builder launch and Hilt's withCreationCallback). Java callers call Intrinsics by its real
+// name; what stays is launch$default, which Java cannot call, and withCreationCallback for a Kotlin caller.
+// Each member hands on to the real library.
 package m9;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,7 +10,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,21 +17,6 @@ import kotlinx.coroutines.Job;
 
 public final class a_2 {
     private a_2() {}
-
-    /** checkNotNullParameter */
-    public static void i(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
-
-    /** checkNotNullExpressionValue */
-    public static void h(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
-
-    /** checkNotNull */
-    public static void f(Object value) { Intrinsics.checkNotNull(value); }
-
-    /** areEqual */
-    public static boolean b(Object first, Object second) { return Intrinsics.areEqual(first, second); }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void z(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
     /** launch$default: bit 1 of mask takes the default context, bit 2 the default start. */
     @SuppressWarnings("unchecked")

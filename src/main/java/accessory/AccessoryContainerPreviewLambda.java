@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.core.domain.util.DpKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed previews chosen by variant. Variant 0 is the inner container sample; 1, or any other
@@ -33,7 +34,7 @@ public final class AccessoryContainerPreviewLambda extends kotlin.jvm.internal.L
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = it;
                     if (composerImpl.getSkipping()) {
@@ -46,7 +47,7 @@ public final class AccessoryContainerPreviewLambda extends kotlin.jvm.internal.L
                 androidx.compose.foundation.layout.a_2.c(d_2.l(modifier, Dp.getComposeDp_D9Ej5fM(DpKt.getDp(400)), Dp.getComposeDp_D9Ej5fM(DpKt.getDp(300))), it);
                 return;
             default:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = it;
                     if (composerImpl.getSkipping()) {

@@ -2,6 +2,7 @@ package accessory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a content lambda for the inner and outer accessory containers. Variants 0 and 2 pass the
@@ -28,7 +29,7 @@ public final class AccessoryContentLambda extends kotlin.jvm.internal.Lambda imp
     public final void renderContainer(androidx.compose.foundation.layout.BoxScope this_InnerAccessoryContainer, androidx.compose.runtime.Composer it, int index) {
         switch (this.variant) {
             case 0:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
                     if (composerImpl.getSkipping()) {
@@ -39,7 +40,7 @@ public final class AccessoryContentLambda extends kotlin.jvm.internal.Lambda imp
                 this.content.invoke(it, 0);
                 return;
             case 1:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
                     if (composerImpl.getSkipping()) {
@@ -50,7 +51,7 @@ public final class AccessoryContentLambda extends kotlin.jvm.internal.Lambda imp
                 this.content.invoke(it, 0);
                 return;
             case 2:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$InnerAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
                     if (composerImpl.getSkipping()) {
@@ -61,7 +62,7 @@ public final class AccessoryContentLambda extends kotlin.jvm.internal.Lambda imp
                 this.content.invoke(it, 0);
                 return;
             default:
-                m9.a_2.i(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(this_InnerAccessoryContainer, "$this$OuterAccessoryContainer");
                 if (((index & 81) ^ 16) == 0) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) it;
                     if (composerImpl.getSkipping()) {

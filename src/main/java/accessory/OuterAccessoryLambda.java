@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import l0.N0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With variant 0, content is wrapped in its own layout node. Any other variant calls content
@@ -32,7 +33,7 @@ public final class OuterAccessoryLambda extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.functions.Function3 content = this.$content;
         switch (variant) {
             case 0: {
-                m9.a_2.i(pageSwitcherState, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(pageSwitcherState, "$this$OuterAccessoryContainer");
                 // This test holds only when 0x10 is the only one of bits 0x01, 0x10 and 0x40 that
                 // is set. For example, 0x10 and 0x12 pass, but 0x11 and 0x50 do not. Only then can
                 // the call end early.
@@ -71,7 +72,7 @@ public final class OuterAccessoryLambda extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.functions.Function2 setCompositeKey = S0.k_2.f;
                 // The key is written when composerImpl.O is set or the stored value differs from
                 // compositeKey. An equal stored value is left as is.
-                if (composerImpl.getInserting() || !m9.a_2.b(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     B.m_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 N_2.n(0, layoutContent, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -85,7 +86,7 @@ public final class OuterAccessoryLambda extends kotlin.jvm.internal.Lambda imple
                 return;
             }
             default: {
-                m9.a_2.i(pageSwitcherState, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(pageSwitcherState, "$this$OuterAccessoryContainer");
                 if ((changed & 0x51) == 16) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.getSkipping()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
@@ -48,7 +48,7 @@ public final class VerticalItemContentLambda extends Lambda implements Function3
      * are forwarded; the rest of the mask passed on is a fixed constant.
      */
     public final void invoke(Modifier contentsModifier, Composer composer, int changed) {
-        a_2.i(contentsModifier, "contentsModifier");
+        Intrinsics.checkNotNullParameter(contentsModifier, "contentsModifier");
         // When none of the modifier bits are set, they are filled here: 4 if g(contentsModifier)
         // returns true, otherwise 2.
         if ((changed & 14) == 0) {

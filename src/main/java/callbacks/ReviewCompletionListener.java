@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 // A merged group of task completion listeners, a kind choosing the body; the callers make only
 // kind 3: the Play review flow that ReviewDialogManager launched has ended.
@@ -18,7 +19,7 @@ public final class ReviewCompletionListener implements OnCompleteListener {
 
 	@Override
 	public final void onComplete(Task task) {
-		m9.a_2.i(task, "it");
+		Intrinsics.checkNotNullParameter(task, "it");
 		// Play's review flow tells nothing of whether a review was written: only its end is known.
 		Log.i("ReviewDialogManager", "review flow finished: " + task.isSuccessful());
 	}

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.ActivationManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationCodeLoader extends kotlin.jvm.internal.Lambda implements Function0 {
 	public final ActivationManager this$0;
@@ -22,7 +23,7 @@ public final class ActivationCodeLoader extends kotlin.jvm.internal.Lambda imple
 		if (activationCode == null || activationCode.length() == 0) {
 			activationCode = manager.context.getString(R.string.activation_code);
 		}
-		m9.a_2.f(activationCode);
+		Intrinsics.checkNotNull(activationCode);
 		return activationCode;
 	}
 }

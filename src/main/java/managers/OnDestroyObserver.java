@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
 import app.delegate.SwitchLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDestroyObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 	public final Function0 onDestroyAction;
@@ -15,7 +16,7 @@ public final class OnDestroyObserver implements androidx.lifecycle.DefaultLifecy
 
 	@Override
 	public final void onDestroy (LifecycleOwner lifecycleOwner) {
-		m9.a_2.i(lifecycleOwner, "owner");
+		Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
 		this.onDestroyAction.invoke();
 		// Removes itself after running the action, so the action fires at most once per
 		// registration.

@@ -11,6 +11,7 @@ import callbacks.ReviewCompletionListener;
 
 import li.yapp.sdk.core.presentation.ReviewDialogManager;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewTaskCompleteListener implements OnCompleteListener {
 	public final ReviewManager $manager;
@@ -26,12 +27,12 @@ public final class ReviewTaskCompleteListener implements OnCompleteListener {
 	@Override
 	public final void onComplete(Task task) {
 		ReviewManager reviewManager = $manager;
-		m9.a_2.i(reviewManager, "$manager");
+		Intrinsics.checkNotNullParameter(reviewManager, "$manager");
 		Activity activity = $activity;
-		m9.a_2.i(activity, "$activity");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
 		ReviewDialogManager reviewDialogManager = this$0;
-		m9.a_2.i(reviewDialogManager, "this$0");
-		m9.a_2.i(task, "task");
+		Intrinsics.checkNotNullParameter(reviewDialogManager, "this$0");
+		Intrinsics.checkNotNullParameter(task, "task");
 		// When the task failed, only its exception is read and no review activity is launched.
 		if (task.isSuccessful()) {
 			// the review info is ready: launch the review flow (Play Review's launchReviewFlow

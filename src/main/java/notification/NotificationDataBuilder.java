@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.features.notification.data.api.YLNotificationJSON;
 import li.yapp.sdk.features.notification.domain.entity.NotificationData;
 import li.yapp.sdk.features.notification.domain.entity.NotificationScreenId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds NotificationData from the captured feed's id and two item lists, ignoring the feed passed
@@ -31,7 +32,7 @@ public final class NotificationDataBuilder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be non-null but is otherwise unused.
-        m9.a_2.i((YLNotificationJSON.Feed) obj, "it");
+        Intrinsics.checkNotNullParameter((YLNotificationJSON.Feed) obj, "it");
         // The last argument is always null here.
         return new NotificationData(new NotificationScreenId(this.feed.id), this.firstItems, this.secondItems, null);
     }

@@ -20,6 +20,7 @@ import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the reader: a full-size box that shows either the error screen or a close
@@ -71,7 +72,7 @@ public final class ErrorContent extends Lambda implements Function2 {
         X5.a_2.s(composerImpl, measurePolicy, S0.k_2.e);
         X5.a_2.s(composerImpl, localMap, S0.k_2.d);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = S0.k_2.f;
-        if (composerImpl.getInserting() || !m9.a_2.b(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             B.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         N_2.n(0, materializer, new N0_2(composerImpl), composerImpl, 2058660585);

@@ -8,6 +8,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each emitted reader state to the activity's views. Error screens are drawn separately by
@@ -42,7 +43,7 @@ public final class PdfStateCollector implements FlowCollector<Object> {
                 this.activity.utms = data.getUtms();
                 return Unit.INSTANCE;
             }
-            m9.a_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (state instanceof PdfJsReaderViewModel.State.Error) {
             // Error only hides progress. The error UI comes from ErrorContent.

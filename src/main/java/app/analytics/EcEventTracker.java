@@ -5,6 +5,7 @@ import android.app.Activity;
 import li.yapp.sdk.analytics.AnalyticsManager;
 import li.yapp.sdk.analytics.constants.AnalyticsEventTracking;
 import li.yapp.sdk.analytics.constants.AnalyticsScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tracking request. All five fields are fixed at construction, and type decides which event or
@@ -54,10 +55,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String category = this.category;
                 String action = this.action;
                 String label = this.label;
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(category, "$category");
-                m9.a_2.i(action, "$action");
-                m9.a_2.i(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 // Every event case passes the same nulls and 144 to trackEvent, so the event cases
                 // differ only in their AnalyticsEventTracking constant.
                 analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_IMAGE_EXPAND, category, action, null, label, null, null);
@@ -71,10 +72,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String category = this.category;
                 String action = this.action;
                 String label = this.label;
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(category, "$category");
-                m9.a_2.i(action, "$action");
-                m9.a_2.i(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_MOVE_CART, category, action, null, label, null, null);
                 statusHolder.onComplete();
                 return;
@@ -85,10 +86,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String screenNameId = this.action;
                 Activity activity = this.activity;
                 String id = this.label;
-                m9.a_2.i(title, "$title");
-                m9.a_2.i(screenNameId, "$screenNameId");
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(id, "$id");
+                Intrinsics.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(screenNameId, "$screenNameId");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 // Both screen cases send title and screenNameId to Yappli and standard-services
                 // tracking before trackScreen. Only trackScreenContent receives id.
                 analyticsManager.trackYappliScreen(title, screenNameId);
@@ -105,10 +106,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String screenNameId = this.action;
                 Activity activity = this.activity;
                 String id = this.label;
-                m9.a_2.i(title, "$title");
-                m9.a_2.i(screenNameId, "$screenNameId");
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(id, "$id");
+                Intrinsics.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(screenNameId, "$screenNameId");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 analyticsManager.trackYappliScreen(title, screenNameId);
                 // Same steps as case 2, but with EC_DETAIL in place of EC_MASTER.
                 AnalyticsScreen analyticsScreen = AnalyticsScreen.EC_DETAIL;
@@ -124,10 +125,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String category = this.category;
                 String action = this.action;
                 String label = this.label;
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(category, "$category");
-                m9.a_2.i(action, "$action");
-                m9.a_2.i(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_SIZE_CHANGE, category, action, null, label, null, null);
                 statusHolder.onComplete();
                 return;
@@ -138,10 +139,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String category = this.category;
                 String action = this.action;
                 String label = this.label;
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(category, "$category");
-                m9.a_2.i(action, "$action");
-                m9.a_2.i(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_ADD_CART, category, action, null, label, null, null);
                 statusHolder.onComplete();
                 return;
@@ -153,10 +154,10 @@ public final class EcEventTracker implements io.reactivex.CompletableOnSubscribe
                 String category = this.category;
                 String action = this.action;
                 String label = this.label;
-                m9.a_2.i(activity, "$activity");
-                m9.a_2.i(category, "$category");
-                m9.a_2.i(action, "$action");
-                m9.a_2.i(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 analyticsManager.trackEvent(activity, AnalyticsEventTracking.EC_COLOR_CHANGE, category, action, null, label, null, null);
                 statusHolder.onComplete();
                 return;

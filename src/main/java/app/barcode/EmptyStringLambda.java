@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose index and list are checked but never used.
@@ -19,7 +20,7 @@ public final class EmptyStringLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object index, Object values) {
         ((Number) index).intValue();
-        m9.a_2.i((List) values, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((List) values, "<anonymous parameter 1>");
         // The result is always an empty string.
         return "";
     }

@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.parcel2.z4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to the delegate except approximateContravariantCapturedTypes(), which
@@ -35,7 +36,7 @@ public final class DelegatingTypeContext extends TypeSubstitution {
 
     @Override
     public final Annotations filterAnnotations(Annotations annotations) {
-        m9.a_2.i(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return this.delegate.filterAnnotations(annotations);
     }
 
@@ -58,8 +59,8 @@ public final class DelegatingTypeContext extends TypeSubstitution {
 
     @Override
     public final KotlinType prepareTopLevelType(KotlinType topLevelType, Variance position) {
-        m9.a_2.i(topLevelType, "topLevelType");
-        m9.a_2.i(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         return this.delegate.prepareTopLevelType(topLevelType, position);
     }
 }

@@ -83,6 +83,7 @@ import sa.l_2;
 import sa.w_2;
 
 import va.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function0 that runs one of several lambda bodies, chosen by caseId.
 public final class SwitchLambda extends Lambda implements Function0 {
@@ -154,7 +155,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     }
                 }
                 List v0 = ((i_2) classBuilder.j0).j0.v0;
-                m9.a_2.h(v0, "getFunctionList(...)");
+                Intrinsics.checkNotNullExpressionValue(v0, "getFunctionList(...)");
                 Iterable iterable = (Iterable) v0;
                 i_2 packageFragmentHolder = (i_2) classBuilder.j0;
                 Iterator it2 = iterable.iterator();
@@ -162,7 +163,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     hashSet.add(Y4_2.e((f_2) packageFragmentHolder.q0.b, ((y_2) it2.next()).k0));
                 }
                 List w0 = ((i_2) classBuilder.j0).j0.w0;
-                m9.a_2.h(w0, "getPropertyList(...)");
+                Intrinsics.checkNotNullExpressionValue(w0, "getPropertyList(...)");
                 Iterable iterable2 = (Iterable) w0;
                 i_2 packageFragmentHolder2 = (i_2) classBuilder.j0;
                 Iterator it3 = iterable2.iterator();
@@ -231,12 +232,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 E_2[] typeHolderArr = new E_2[1];
                 n_2 typeParameterContext = (n_2) obj;
                 E_2 comparable = typeParameterContext.b.m().j("Comparable").r();
-                m9.a_2.h(comparable, "getDefaultType(...)");
+                Intrinsics.checkNotNullExpressionValue(comparable, "getDefaultType(...)");
                 // The first supertype is Comparable with d as an in-projected type argument.
                 typeHolderArr[0] = V4_2.n(comparable, kotlin.collections.CollectionsKt.listOf(new J_2(typeParameterContext.d, q0_2.IN_VARIANCE)), null, 2);
                 ArrayList supertypes = kotlin.collections.CollectionsKt.arrayListOf(typeHolderArr);
                 B_2 module = typeParameterContext.b;
-                m9.a_2.i(module, "<this>");
+                Intrinsics.checkNotNullParameter(module, "<this>");
                 pa.l_2 builtIns = module.m();
                 builtIns.getClass();
                 E_2 intType = builtIns.s(pa.n_2.INT);
@@ -296,7 +297,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // The capacity of 3 is only a sizing hint, and the list grows as needed.
                 ArrayList collected = new ArrayList(3);
                 Collection supertypes = scope.b.h().n();
-                m9.a_2.h(supertypes, "getSupertypes(...)");
+                Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                 ArrayList members = new ArrayList();
                 for (hb.A_2 supertype : (Iterable<hb.A_2>) supertypes) {
                     // Members from all supertypes' scopes are pooled before filtering, so a name
@@ -344,7 +345,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         if (isFunction) {
                             ArrayList matching = new ArrayList();
                             for (Object function : (Iterable) declaredFunctions) {
-                                if (m9.a_2.b(((va.p_2) (w_2) function).getName(), key)) {
+                                if (Intrinsics.areEqual(((va.p_2) (w_2) function).getName(), key)) {
                                     matching.add(function);
                                 }
                             }
@@ -413,7 +414,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             switch (i) {
                 case 0:
                     hb.A_2 type = ((e0_2) obj).getType();
-                    m9.a_2.h(type, "getType(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     return type;
                 case 1:
                     return computeList();

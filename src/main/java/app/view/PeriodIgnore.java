@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.healthcare.presentation.view.composable.Period;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Period callback that does nothing.
@@ -18,11 +19,11 @@ public final class PeriodIgnore extends kotlin.jvm.internal.Lambda<Unit> impleme
     }
 
     /**
-     * The period is passed to m9.a_2.i and otherwise unused. The callback has no other effect.
+     * The period is passed to Intrinsics.checkNotNullParameter and otherwise unused. The callback has no other effect.
      */
     @Override
     public final Unit invoke(Period it) {
-        m9.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the inner padding and passes it, with the captured model and states, to
@@ -35,7 +36,7 @@ public final class BookReaderScaffoldContent extends kotlin.jvm.internal.Lambda 
     androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    m9.a_2.i(paddingValues, "innerPadding");
+    Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
     // Bit 2 or 4 is set for the padding only when the caller left mask 14 empty.
     if ((changed & 14) == 0) {
       changed |= composer.changed(paddingValues) ? 4 : 2;

@@ -20,6 +20,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one BookReaderScreenType. Ordinal 0 shows the reader, and ordinal 1 shows a list
@@ -50,7 +51,7 @@ public final class BookReaderScreenContent extends kotlin.jvm.internal.Lambda im
     BookReaderScreenType bookReaderScreenType = (BookReaderScreenType) typeArg;
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    m9.a_2.i(bookReaderScreenType, "type");
+    Intrinsics.checkNotNullParameter(bookReaderScreenType, "type");
     // Bit 2 or 4 is set for the type only when the caller left mask 14 empty.
     if ((changed & 14) == 0) {
       changed |= composer.changed(bookReaderScreenType) ? 4 : 2;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 handle a BookReaderPageState in the same way. Any other kind selects a bar, and
@@ -30,17 +31,17 @@ public final class PageStateCallback extends kotlin.jvm.internal.Lambda implemen
         switch (this.$kind) {
             case 0:
                 // A null state throws here, before the holder is written or onSelected runs.
-                m9.a_2.i(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;
             case 1:
-                m9.a_2.i(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;
             default:
-                m9.a_2.i(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 this.$stateHolder.setValue(bookReaderPageState);
                 this.$onSelected.invoke(Integer.valueOf(bookReaderPageState.getSelectedPosition()));
                 return;

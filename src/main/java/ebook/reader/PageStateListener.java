@@ -3,10 +3,11 @@ package ebook.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callbacks picked by kind: 0 accepts a Number and ignores it; 1 and 2 accept a
- * BookReaderPageState and only pass it to m9.a_2.i with the name "it".
+ * BookReaderPageState and only pass it to Intrinsics.checkNotNullParameter with the name "it".
  */
 public final class PageStateListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PageStateListener NO_OP_INT_CALLBACK;
@@ -40,20 +41,20 @@ public final class PageStateListener extends kotlin.jvm.internal.Lambda implemen
                 var it = (BookReaderPageState) p0;
                 switch (kind) {
                     case 1:
-                        m9.a_2.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         break;
                     default:
-                        m9.a_2.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                 }
                 return Unit.INSTANCE;
             default:
                 var it2 = (BookReaderPageState) p0;
                 switch (kind) {
                     case 1:
-                        m9.a_2.i(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         break;
                     default:
-                        m9.a_2.i(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package ebook.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument adapter driven by kind: kinds 0 to 3 call callback as a Function1 with argument
@@ -60,7 +61,7 @@ public final class TaggedCallback extends kotlin.jvm.internal.Lambda implements 
                 return Unit.INSTANCE;
             default:
                 Object item = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) this.callback).getValueParameters().get(this.argument);
-                m9.a_2.h(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) item;
         }
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restore half paired with MainSpaceStateSaver.
@@ -24,7 +25,7 @@ public final class MainSpaceStateFromList extends kotlin.jvm.internal.Lambda imp
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The list is only null-checked; its contents are ignored.
-        m9.a_2.i((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         // The result is always a fresh state, whatever was saved.
         return new MainSpaceState();
     }

@@ -4,6 +4,7 @@ package app.atom.compose;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save half of a list saver for MainSpaceState.
@@ -24,8 +25,8 @@ public final class MainSpaceStateSaver extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
         MainSpaceState mainSpaceState = (MainSpaceState) obj2;
-        m9.a_2.i(saverScope, "$this$listSaver");
-        m9.a_2.i(mainSpaceState, "it");
+        Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(mainSpaceState, "it");
         // Returns the same empty list for every state, so nothing specific to the given state is
         // written out.
         return kotlin.collections.CollectionsKt.emptyList();

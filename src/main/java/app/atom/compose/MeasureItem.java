@@ -1,6 +1,7 @@
 package app.atom.compose;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a position with its blueprint. Equality and hashing use both fields, so equal blueprints
@@ -12,7 +13,7 @@ public final class MeasureItem {
 
     public MeasureItem(int i, ViewBlueprint viewBlueprint) {
         // The blueprint must be non-null. The index has no range check.
-        m9.a_2.i(viewBlueprint, "blueprint");
+        Intrinsics.checkNotNullParameter(viewBlueprint, "blueprint");
         this.index = i;
         this.blueprint = viewBlueprint;
     }
@@ -40,6 +41,6 @@ public final class MeasureItem {
         if (this.index != measureItem.index) {
             return false;
         }
-        return m9.a_2.b(this.blueprint, measureItem.blueprint);
+        return Intrinsics.areEqual(this.blueprint, measureItem.blueprint);
     }
 }

@@ -1,6 +1,7 @@
 package app.atom.compose;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a measure pass: the laid-out items and a bottom value. Two results are equal only if
@@ -14,7 +15,7 @@ public final class MeasureResult {
      * The constructor takes bottom first and the list second, the reverse of the field order.
      */
     public MeasureResult(int bottom, List list) {
-        m9.a_2.i(list, "layoutItems");
+        Intrinsics.checkNotNullParameter(list, "layoutItems");
         this.layoutItems = list;
         this.bottom = bottom;
     }
@@ -38,7 +39,7 @@ public final class MeasureResult {
             return false;
         }
         MeasureResult measureResult = (MeasureResult) obj;
-        if (!m9.a_2.b(this.layoutItems, measureResult.layoutItems)) {
+        if (!Intrinsics.areEqual(this.layoutItems, measureResult.layoutItems)) {
             return false;
         }
         return this.bottom == measureResult.bottom;

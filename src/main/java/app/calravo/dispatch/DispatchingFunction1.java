@@ -84,6 +84,7 @@ import sa.V_2;
 import sa.b0_2;
 
 import u7.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose body is selected by {@code kind}; {@code capture} is the
@@ -121,7 +122,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 final FragmentAuthBinding binding = ((YLAuthFragment) capture).getBinding();
                 final TextView passwordInput = binding != null ? binding.passwordInput : null;
                 if (passwordInput != null) {
-                    m9.a_2.f(it);
+                    Intrinsics.checkNotNull(it);
                     // True shows the password as plain text, false masks it again.
                     passwordInput.setTransformationMethod(it.booleanValue()
                             ? HideReturnsTransformationMethod.getInstance()
@@ -131,7 +132,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             default: {
                 final View prevBtnSpace = ((ItemForm2ListFooterBinding) capture).prevBtnSpace;
-                m9.a_2.h(prevBtnSpace, "prevBtnSpace");
+                Intrinsics.checkNotNullExpressionValue(prevBtnSpace, "prevBtnSpace");
                 // 8 is View.GONE and 0 is View.VISIBLE, so false removes the spacer from layout
                 // instead of just hiding it.
                 prevBtnSpace.setVisibility(!it.booleanValue() ? 8 : 0);
@@ -188,11 +189,11 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(final Object arg) {
         // Each case reads arg and capture as the types that kind expects. Most reject a null arg
-        // through m9.a_2.i before using it.
+        // through Intrinsics.checkNotNullParameter before using it.
         switch (kind) {
             case 0: {
                 final Qa.c_2 fqName = (Qa.c_2) arg;
-                m9.a_2.i(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 final b_2 provider = (b_2) capture;
                 // Yields null when the provider has no fragment for this name. A found fragment
                 // gets the components before it is returned.
@@ -203,7 +204,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                     // This branch never hands back a fragment while components is unset; it throws
                     // instead.
                     if (components == null) {
-                        m9.a_2.z("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     packageFragment.G0(components);
@@ -213,7 +214,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 1: {
                 final j_2 key = (j_2) arg;
-                m9.a_2.i(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 final k_2 deserializer = (k_2) capture;
                 final Set blackList = k_2.c;
                 final n_2 components = deserializer.a;
@@ -247,7 +248,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                             // through its outer class.
                             if (outerClassId == null) {
                                 final Qa.c_2 packageFqName = classId.g();
-                                m9.a_2.h(packageFqName, "getPackageFqName(...)");
+                                Intrinsics.checkNotNullExpressionValue(packageFqName, "getPackageFqName(...)");
                                 final Iterator packageFragments = v5_2.x(components.f, packageFqName).iterator();
                                 Object found;
                                 r_2 deserializedFragment;
@@ -267,17 +268,17 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                                     }
                                     deserializedFragment = (r_2) candidate;
                                     shortClassName = classId.i();
-                                    m9.a_2.h(shortClassName, "getShortClassName(...)");
+                                    Intrinsics.checkNotNullExpressionValue(shortClassName, "getShortClassName(...)");
                                 } while (!((fb.p_2) deserializedFragment.X()).m().contains(shortClassName));
                                 final sa.G_2 packageFragment = (sa.G_2) found;
                                 if (packageFragment == null) {
                                     return null;
                                 }
                                 final X_2 typeTable = classProto.J0;
-                                m9.a_2.h(typeTable, "getTypeTable(...)");
+                                Intrinsics.checkNotNullExpressionValue(typeTable, "getTypeTable(...)");
                                 final Na.h_2 types = new Na.h_2(typeTable);
                                 final e0_2 versionRequirementTable = classProto.L0;
-                                m9.a_2.h(versionRequirementTable, "getVersionRequirementTable(...)");
+                                Intrinsics.checkNotNullExpressionValue(versionRequirementTable, "getVersionRequirementTable(...)");
                                 final Na.i_2 versionRequirements = p0_2.h(versionRequirementTable);
                                 context = deserializer.a.a(packageFragment, nameResolver, types, versionRequirements, metadataVersion, null);
                             } else {
@@ -290,7 +291,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                                     return null;
                                 }
                                 final Qa.f_2 shortClassName = classId.i();
-                                m9.a_2.h(shortClassName, "getShortClassName(...)");
+                                Intrinsics.checkNotNullExpressionValue(shortClassName, "getShortClassName(...)");
                                 // If the outer class does not list this short name, the nested
                                 // class is treated as absent.
                                 if (!outerDescriptor.G0().m().contains(shortClassName)) {
@@ -308,14 +309,14 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 return created;
             }
             case 2: {
-                m9.a_2.i((Qa.b_2) arg, "it");
+                Intrinsics.checkNotNullParameter((Qa.b_2) arg, "it");
                 final Object source = ((r_2) capture).m0;
                 // A null m0 falls back to V_2.a, so this never returns null.
                 return source == null ? V_2.a : source;
             }
             case 3: {
                 final ib.h_2 kotlinTypeRefiner = (ib.h_2) arg;
-                m9.a_2.i(kotlinTypeRefiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
                 return ((hb.z_2) capture).d(kotlinTypeRefiner).b();
             }
             case 4: {
@@ -332,7 +333,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                     erasedBound = erasure.a(typeAttributes);
                 } else {
                     final hb.E_2 defaultType = typeParameter.r();
-                    m9.a_2.h(defaultType, "getDefaultType(...)");
+                    Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
                     final LinkedHashSet set = new LinkedHashSet<>();
                     v5_2.m(defaultType, defaultType, set, visitedParameters);
                     // Sized from the set's element count, never below 16.
@@ -356,7 +357,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                     final S3.t_2 substitutionCompanion = hb.b0_2.b;
                     final k0_2 substitutor = k0_2.e(new a0_2(map, false));
                     final List upperBounds = typeParameter.getUpperBounds();
-                    m9.a_2.h(upperBounds, "getUpperBounds(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
                     final Q9.i_2 bounds = erasure.c(substitutor, upperBounds, typeAttributes);
                     // With no computed bounds the default erasure is used.
                     if (!bounds.X.isEmpty()) {
@@ -387,7 +388,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 return erasedBound;
             }
             case 5:
-                m9.a_2.i((String) arg, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 // The string only has to be non-null. Each call returns the current count and then
                 // adds one, so successive calls get consecutive values.
                 return ((Q_2) capture).b.getAndIncrement();
@@ -426,25 +427,25 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 8: {
                 final View view = (View) arg;
-                m9.a_2.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Returns -1 when the view is not a child of this group.
                 return ((ViewGroup) capture).indexOfChild(view);
             }
             case 9: {
                 final androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) arg;
-                m9.a_2.i(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 ((ExoPlayerInstancePool) capture).handler.post(new B2.j_2(13, player));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final YLRouteitem routeitem = (YLRouteitem) arg;
-                m9.a_2.i(routeitem, "item");
+                Intrinsics.checkNotNullParameter(routeitem, "item");
                 ((YLMoreViewModel) capture).onItemClick(routeitem);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final Page page = (Page) arg;
-                m9.a_2.i(page, "it");
+                Intrinsics.checkNotNullParameter(page, "it");
                 final FetchPageUseCase fetchPageUseCase = (FetchPageUseCase) capture;
                 // Only pages with a point card block are altered; all others come back unchanged.
                 return fetchPageUseCase.hasPointCardBlock(page)
@@ -462,7 +463,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 return Unit.INSTANCE;
             case 14: {
                 final String barcode = (String) arg;
-                m9.a_2.i(barcode, "barcode");
+                Intrinsics.checkNotNullParameter(barcode, "barcode");
                 // An empty barcode finishes the activity with no result. A non-empty one is
                 // delivered only when the host is a YLBarcodeReaderActivity; under any other host
                 // nothing happens.
@@ -483,12 +484,12 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 15: {
                 final CatalogJSON json = (CatalogJSON) arg;
-                m9.a_2.i(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 return ((CatalogRepository) capture).mapper.mapToEntity(json);
             }
             case 16: {
                 final Appearance response = (Appearance) arg;
-                m9.a_2.i(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // The service reads the appearance as the entity itself, so the step hands it on.
                 return response;
             }
@@ -507,21 +508,21 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
                 final HistoryAdapter historyAdapter = adapter instanceof HistoryAdapter ? (HistoryAdapter) adapter : null;
                 if (historyAdapter != null) {
                     // The adapter's own list is replaced in place, so historyItems must be
-                    // non-null; m9.a_2.f checks it first.
+                    // non-null; Intrinsics.checkNotNull checks it first.
                     final ArrayList items = historyAdapter.getItems();
                     items.clear();
-                    m9.a_2.f(historyItems);
+                    Intrinsics.checkNotNull(historyItems);
                     items.addAll((Collection) historyItems);
                     historyAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
             case 18:
-                m9.a_2.i((Appearance) arg, "it");
+                Intrinsics.checkNotNullParameter((Appearance) arg, "it");
                 return (DetailViewAppearance) capture;
             case 19: {
                 final String json = (String) arg;
-                m9.a_2.i(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 List favoriteIds;
                 // An empty body means no favorites and skips parsing.
                 if (json.length() == 0) {
@@ -557,7 +558,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 21: {
                 final InputAddressComponentInfo info = (InputAddressComponentInfo) arg;
-                m9.a_2.i(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 final InputAddressComponentItem inputAddressComponentItem = (InputAddressComponentItem) capture;
                 // Starts at the city item even when no city value arrives. Each field below that
                 // gets a value becomes the new last item.
@@ -654,14 +655,14 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 24: {
                 final StepsPerDate stepsPerDate = (StepsPerDate) arg;
-                m9.a_2.i(stepsPerDate, "it");
+                Intrinsics.checkNotNullParameter(stepsPerDate, "it");
                 // Builds "<formatted date>:<steps>", e.g. 8000 steps gives the formatted date
                 // followed by ":8000".
                 return stepsPerDate.getLocalDate().format((DateTimeFormatter) capture) + ":" + stepsPerDate.getSteps();
             }
             case 25: {
                 final YLPhotoCell ylPhotoCell = (YLPhotoCell) arg;
-                m9.a_2.i(ylPhotoCell, "photo");
+                Intrinsics.checkNotNullParameter(ylPhotoCell, "photo");
                 ((YLPhotoFragment) capture).adapterOnClick(ylPhotoCell);
                 return Unit.INSTANCE;
             }
@@ -672,7 +673,7 @@ public final class DispatchingFunction1 extends kotlin.jvm.internal.Lambda imple
             }
             case 27: {
                 final YLScrollMenuJSON json = (YLScrollMenuJSON) arg;
-                m9.a_2.i(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 return ((ScrollMenuDataRepository) capture).mapper.mapToEntity(json);
             }
             case 28: {

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 
 import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance;
 import li.yapp.sdk.features.form2.presentation.view.util.binding.ViewBindingAdapterKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the view's background on every global layout pass. The appearance is drawn while the
@@ -26,7 +27,7 @@ public final class BackgroundShapeLayoutListener implements ViewTreeObserver.OnG
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         View view = this.$this_setBackgroundShape;
-        m9.a_2.i(view, "$this_setBackgroundShape");
+        Intrinsics.checkNotNullParameter(view, "$this_setBackgroundShape");
         StateListDrawable stateListDrawable = new StateListDrawable();
         BackgroundShapeAppearance backgroundShapeAppearance = this.$appearance;
         // With a null appearance only the default entry is added. With both null, the background

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calravo.dispatch.DispatchingFunction1;
 
@@ -50,7 +50,7 @@ public final class ScrollMenuBarContent extends Lambda implements Function2 {
             ScrollMenuData data = loaded.getData();
             A_2 holder = this.$holder;
             // True when the data is the same as the one shown in the previous composition.
-            boolean sameData = a_2.b(data, holder.X);
+            boolean sameData = Intrinsics.areEqual(data, holder.X);
             String tag = YLScrollMenuFragment.TAG;
             loaded.getSelectedIndex();
             // sameData tells the bar whether this composition shows the same data as the previous

@@ -17,7 +17,7 @@ import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
 import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
 import li.yapp.sdk.model.YLRouteitem;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that turns each scroll-menu item into a route item and builds pages from them.
@@ -30,7 +30,7 @@ public final class ScrollMenuPagerAdapter extends FragmentStateAdapter {
 
     public ScrollMenuPagerAdapter(YLScrollMenuFragment yLScrollMenuFragment, ScrollMenuData scrollMenuData) {
         super(yLScrollMenuFragment);
-        a_2.i(scrollMenuData, "data");
+        Intrinsics.checkNotNullParameter(scrollMenuData, "data");
         this.fragment = yLScrollMenuFragment;
         this.data = scrollMenuData;
         // One route item per menu item, in the same order, so route index i matches menu item i.

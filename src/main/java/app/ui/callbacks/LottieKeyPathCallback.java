@@ -8,7 +8,7 @@ import com.airbnb.lottie.model.KeyPath;
 
 import li.yapp.sdk.core.presentation.view.customview.LottieLikeView;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y2.y_2;
 
@@ -41,29 +41,29 @@ public final class LottieKeyPathCallback implements LottieOnCompositionLoadedLis
         switch (this.classId) {
             case 0: {
                 int stable = LottieLikeView.$stable;
-                a_2.i(lottieAnimationView, "$this_apply");
-                a_2.i(lottieKeyPath, "$tintKeyPath");
+                Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
+                Intrinsics.checkNotNullParameter(lottieKeyPath, "$tintKeyPath");
                 lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 2));
                 return;
             }
             case 1: {
                 int stable = LottieLikeView.$stable;
-                a_2.i(lottieAnimationView, "$this_apply");
-                a_2.i(lottieKeyPath, "$tintKeyPath");
+                Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
+                Intrinsics.checkNotNullParameter(lottieKeyPath, "$tintKeyPath");
                 lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 5));
                 return;
             }
             case 2: {
                 int stable = LottieLikeView.$stable;
-                a_2.i(lottieAnimationView, "$this_apply");
-                a_2.i(lottieKeyPath, "$borderKeyPath");
+                Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
+                Intrinsics.checkNotNullParameter(lottieKeyPath, "$borderKeyPath");
                 lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 3));
                 return;
             }
             default: {
                 int stable = LottieLikeView.$stable;
-                a_2.i(lottieAnimationView, "$this_apply");
-                a_2.i(lottieKeyPath, "$borderKeyPath");
+                Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
+                Intrinsics.checkNotNullParameter(lottieKeyPath, "$borderKeyPath");
                 lottieAnimationView.addValueCallback(lottieKeyPath, LottieProperty.COLOR_FILTER, new y_2(value, 4));
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedLoadingIndicator extends Lambda implements Function3 {
     /**
@@ -29,7 +29,7 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        a_2.i(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Draws the loading indicator at custom size 32 inside the animated-visibility scope.
         LoadingIndicatorKt.LoadingIndicator_cf5BqRc(null, null, ColorKt.Color(0xFFFFFFFF), LoadingIndicatorSize.custom(32), composer, 384, 3);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerDisposal;
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerListener;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -51,7 +51,7 @@ public final class VideoPlayerEffect extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) p1;
-        a_2.i(disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         MediaItem mediaItem = MediaItem.fromUri(this.uri);
         ImmutableList mediaItems = ImmutableList.of(mediaItem);
         ExoPlayer exoPlayer = (ExoPlayer) this.player;

@@ -7,6 +7,7 @@ import O9.l_2;
 import kotlin.ResultKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the waiting coroutine exactly once with the purchase outcome.
@@ -26,7 +27,7 @@ public final class BillingPurchaseListener implements AcknowledgePurchaseRespons
 
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        m9.a_2.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 counts as success. Every other code fails with the errorMessage
         // fixed at construction, not a message taken from the result.
         if (billingResult.getResponseCode() == 0) {

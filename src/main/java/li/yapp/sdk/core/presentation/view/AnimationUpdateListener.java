@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a slide animation for one of two views. kind picks the branch, and view and owner must be
@@ -33,9 +34,9 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 final ViewPager viewPager = (ViewPager) this.view;
                 final YLShopMapFragment ylShopMapFragment = (YLShopMapFragment) this.owner;
                 YLShopMapFragment.Companion companion = YLShopMapFragment.Companion;
-                m9.a_2.i(viewPager, "$shopList");
-                m9.a_2.i(ylShopMapFragment, "this$0");
-                m9.a_2.i(valueAnimator, "valueAnimator");
+                Intrinsics.checkNotNullParameter(viewPager, "$shopList");
+                Intrinsics.checkNotNullParameter(ylShopMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
                 // The animated value is read through toString, so any numeric animator works. With
                 // offset 300 and value 0.5 the list moves down 150 px.
                 final float float1 = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
@@ -57,9 +58,9 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             case 0: {
                 final FrameLayout mediaPlayerContainer = (FrameLayout) this.view;
                 final YLMainActivity ylMainActivity = (YLMainActivity) this.owner;
-                m9.a_2.i(mediaPlayerContainer, "$mediaPlayerContainer");
-                m9.a_2.i(ylMainActivity, "this$0");
-                m9.a_2.i(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(mediaPlayerContainer, "$mediaPlayerContainer");
+                Intrinsics.checkNotNullParameter(ylMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 final float float2 = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
                 final String tag = YLMainActivity.TAG;
                 final int m2 = this.offset;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 import li.yapp.sdk.databinding.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the meaning of obj: 0 means ApplicationDesignSettings, 1 means the tab-bar-info
@@ -52,7 +53,7 @@ public final class MainActivityEmitter implements kotlinx.coroutines.flow.FlowCo
                     activityMainBinding.errorScreen.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(455227018, true, new ErrorScreenContent(errorType, this.activity)));
                     return Unit.INSTANCE;
                 } else {
-                    m9.a_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

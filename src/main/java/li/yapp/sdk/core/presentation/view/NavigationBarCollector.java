@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.databinding.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives each Function2 emitted by the action-bar customization. It passes that value, together
@@ -57,7 +58,7 @@ public final class NavigationBarCollector extends SuspendLambda implements Funct
             m9.a_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(yLMainActivity), null, 0, new NavigationBarSetup(navigationBar, navigationBarContainer, yLMainActivity, null), 3);
             return unit;
         }
-        m9.a_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

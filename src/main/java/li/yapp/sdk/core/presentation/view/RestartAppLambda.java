@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.config.YLRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartAppLambda extends kotlin.jvm.internal.Lambda implements Function0
 {
@@ -20,7 +21,7 @@ public final class RestartAppLambda extends kotlin.jvm.internal.Lambda implement
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // must only run while attached. The restart targets that activity.
         final androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
-        m9.a_2.h(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         companion.restartApp(requireActivity);
         return Unit.INSTANCE;
     }

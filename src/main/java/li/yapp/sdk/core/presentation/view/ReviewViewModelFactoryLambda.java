@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements Function1
 {
@@ -19,7 +20,7 @@ public final class ReviewViewModelFactoryLambda extends kotlin.jvm.internal.Lamb
         // The argument must be a ViewModelAssistedFactory or the cast throws. The view model is
         // built with the trigger type captured at construction.
         final YappliReviewDialogViewModel.ViewModelAssistedFactory viewModelAssistedFactory = (YappliReviewDialogViewModel.ViewModelAssistedFactory)o;
-        m9.a_2.i(viewModelAssistedFactory, "it");
+        Intrinsics.checkNotNullParameter(viewModelAssistedFactory, "it");
         return viewModelAssistedFactory.create(this.$triggerType);
     }
 }

@@ -7,6 +7,8 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 public final class ReviewViewModelProviderLambda extends kotlin.jvm.internal.Lambda implements Function0
 {
@@ -41,9 +43,9 @@ public final class ReviewViewModelProviderLambda extends kotlin.jvm.internal.Lam
             $triggerType = ReviewTrigger.Type.NOTHING;
         }
         final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        m9.a_2.h(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         // The trigger type is resolved on every invoke and passed to ReviewViewModelFactoryLambda
         // together with the default creation extras.
-        return m9.a_2.D(defaultViewModelCreationExtras, new ReviewViewModelFactoryLambda($triggerType));
+        return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new ReviewViewModelFactoryLambda($triggerType));
     }
 }

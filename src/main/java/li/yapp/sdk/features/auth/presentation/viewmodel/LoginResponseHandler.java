@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResponseHandler extends Lambda implements Function1 {
   public final YLAuthViewModel viewModel;
@@ -24,7 +25,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
-    m9.a_2.i(yLFirebaseResponse, "it");
+    Intrinsics.checkNotNullParameter(yLFirebaseResponse, "it");
     YLAuthViewModel yLAuthViewModel = this.viewModel;
     // Loading is hidden before branching, so it clears for success, failure and any other response
     // type.

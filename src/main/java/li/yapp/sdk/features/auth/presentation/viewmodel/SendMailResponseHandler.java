@@ -9,7 +9,7 @@ import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendMailResponseHandler extends Lambda implements Function1 {
   public final YLAuthViewModel viewModel;
@@ -22,7 +22,7 @@ public final class SendMailResponseHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
-    a_2.i(yLFirebaseResponse, "it");
+    Intrinsics.checkNotNullParameter(yLFirebaseResponse, "it");
     boolean z = yLFirebaseResponse instanceof YLFirebaseResponse.Success;
     YLAuthViewModel yLAuthViewModel = this.viewModel;
     if (z) {

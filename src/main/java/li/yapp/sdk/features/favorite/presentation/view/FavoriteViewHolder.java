@@ -10,7 +10,7 @@ import com.joooonho.SelectableRoundedImageView;
 
 import li.yapp.sdk.R;
 
-import m9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
@@ -40,17 +40,17 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
         // containerView must contain views with the ids cardView, imageView and textView. The
         // lookups run once, so binding reuses the stored references.
         final CardView foundCardView = containerView.findViewById(R.id.cardView);
-        a_2.h(foundCardView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundCardView, "findViewById(...)");
 
         this.cardView = foundCardView;
 
         final SelectableRoundedImageView foundImageView = containerView.findViewById(R.id.imageView);
-        a_2.h(foundImageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundImageView, "findViewById(...)");
 
         this.imageView = foundImageView;
 
         final TextView foundTextView = containerView.findViewById(R.id.textView);
-        a_2.h(foundTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundTextView, "findViewById(...)");
 
         this.textView = foundTextView;
     }

@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array slots are indexed by page position and sized once from pages.size() at construction.
@@ -37,7 +38,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
 
     public PageFragmentAdapter(Form2InputPagerFragment fragment, List pages) {
         super(fragment);
-        m9.a_2.i(pages, "pages");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.pages = pages;
         fragmentReferences = new SoftReference[pages.size()];
         for (int i = 0; i < fragmentReferences.length; i++) {

@@ -3,6 +3,7 @@ package li.yapp.sdk.features.form2.presentation.viewmodel;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For example, Input index 0 gives false, Input index 2 reached from Confirm gives false, and
@@ -14,7 +15,7 @@ public final class BackNavigationPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Form2ViewModel.Screen screen = (Form2ViewModel.Screen) obj;
-        m9.a_2.i(screen, "it");
+        Intrinsics.checkNotNullParameter(screen, "it");
         if (screen instanceof Form2ViewModel.Screen.Input) {
             // Back is possible from an input page past the first one, unless it was opened from the confirm screen
             if (!(((Form2ViewModel.Screen.Input) screen).getFrom() instanceof Form2ViewModel.Screen.Confirm)) {

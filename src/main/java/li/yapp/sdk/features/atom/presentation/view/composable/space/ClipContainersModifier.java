@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed modifier that keeps the item's rect in remembered state and clips the item's drawing
@@ -37,7 +38,7 @@ public final class ClipContainersModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        m9.a_2.i(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-2064166101);
         composerImpl.startReplaceableGroup(-104284123);

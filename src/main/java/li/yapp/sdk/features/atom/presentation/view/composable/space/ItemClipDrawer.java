@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw lambda that clips an item's content to its own bounds combined with the rounded rects of
@@ -37,7 +38,7 @@ public final class ItemClipDrawer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ContentDrawScope drawScope = (ContentDrawScope) receiver;
-        m9.a_2.i(drawScope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         final List<AtomSpaceItemProvider.Item.Container> list = this.$items;
         final ArrayList paths = new ArrayList();
         final MutableState rectState = this.$rectState;

@@ -29,6 +29,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.ItemViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainerKt;
 
 import app.atom.compose.CornerBackgroundLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the composable for each lazy item by dispatching on blueprint type. It also holds
@@ -48,11 +49,11 @@ public final class MainSpaceItemProvider implements LazyLayoutItemProvider {
     public final WeakHashMap<ViewBlueprint, Rect> rectCache;
 
     public MainSpaceItemProvider(List<? extends AtomSpaceItemProvider.Item> items, Density density, Function4 groupFactory, Function4 blockFactory, Function4 itemFactory, Function3 groupContent) {
-        m9.a_2.i(items, "items");
-        m9.a_2.i(density, "density");
-        m9.a_2.i(groupFactory, "groupFactory");
-        m9.a_2.i(blockFactory, "blockFactory");
-        m9.a_2.i(itemFactory, "itemFactory");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(groupFactory, "groupFactory");
+        Intrinsics.checkNotNullParameter(blockFactory, "blockFactory");
+        Intrinsics.checkNotNullParameter(itemFactory, "itemFactory");
         this.items = items;
         this.density = density;
         this.groupFactory = groupFactory;
@@ -64,7 +65,7 @@ public final class MainSpaceItemProvider implements LazyLayoutItemProvider {
 
     @Override
     public final void Item(int index, Object key, Composer composer, int changed) {
-        m9.a_2.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Composer composerImpl = composer.startRestartGroup(1841573425);
         int dirty;
         // When the index bits of changed are unset, the index is compared and dirty gets 4 if it

@@ -26,6 +26,7 @@ import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.group.GroupViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlueprint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure lambda for the main space. It measures groups top-down until the visible height is
@@ -50,7 +51,7 @@ public final class MainSpaceLazyLayoutMeasure extends Lambda implements Function
     public final Object invoke(Object receiver, Object constraintsArg) {
         LazyLayoutMeasureScope measureScope = (LazyLayoutMeasureScope) receiver;
         long constraints = k1.a_2.a(constraintsArg);
-        m9.a_2.i(measureScope, "$this$LazyLayout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$LazyLayout");
         ArrayList groups = new ArrayList();
         final List<? extends ViewBlueprint> list = this.$items;
         // Only GroupViewBlueprint entries start a measure call, each paired with its index in the
