@@ -41,7 +41,7 @@ import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard;
 import li.yapp.sdk.model.gson.YLAnalyticsEvent;
 import li.yapp.sdk.model.gson.YLLink;
 
-import sb.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener shared by several screens. The kind fixes what first, second and third must
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (Fragment) third;
                 // The redirect runs through ApiRedirectLambda on YLRouter's external scope, which
                 // is given the activity, fragment and uri captured at construction.
-                m9.a_2.n(YLRouter.getExternalScope(), N_2.a, 0, new ApiRedirectLambda(activity, fragment, uri, null), 2);
+                m9.a_2.n(YLRouter.getExternalScope(), Dispatchers.getDefault(), 0, new ApiRedirectLambda(activity, fragment, uri, null), 2);
                 return;
             case 1:
                 HomeFlipPagerAdapter homeFlipPagerAdapter = (HomeFlipPagerAdapter) first;

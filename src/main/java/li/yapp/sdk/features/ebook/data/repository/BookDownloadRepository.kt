@@ -18,7 +18,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
 import coil.request.CachePolicy
 
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 
 internal class BookDownloadRepository(
     val context : Context,
@@ -41,7 +41,7 @@ internal class BookDownloadRepository(
         // page.
         val document = createPdfDocument(bookData) { progress -> emit(progress) }
         document.close()
-    }.flowOn(N_2.c)
+    }.flowOn(Dispatchers.IO)
 
     // Draws every page image onto its own PDF page and reports the progress in percent
     suspend fun createPdfDocument(

@@ -8,13 +8,13 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.domain.entity.PdfJsData
 
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 
 class BookPdfJsReaderRepository(
     val dataSource: BookPreviewRemoteDataSource
 ) {
     @SuppressLint("CheckResult")
-    suspend fun requestBookDataForPdfJs(url: String): Cacheable<PdfJsData> = withContext(N_2.a) {
+    suspend fun requestBookDataForPdfJs(url: String): Cacheable<PdfJsData> = withContext(Dispatchers.Default) {
         // The whole url is passed in as the query string to split into pairs.
         dataSource.requestBookDataForPdfJs(url, generateUtmParam(url))
     }

@@ -10,13 +10,13 @@ import li.yapp.sdk.features.ebook.domain.entity.BookContentType
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesMetaData
 import li.yapp.sdk.model.gson.YLCategoryList
 
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 
 class BookReaderRepository(
     private val dataSource: BookPreviewRemoteDataSource
 ) {
     @SuppressLint("CheckResult")
-    suspend fun requestBookMetaData(url: String, contentType: BookContentType): Cacheable<BookPagesMetaData> = withContext(N_2.a) {
+    suspend fun requestBookMetaData(url: String, contentType: BookContentType): Cacheable<BookPagesMetaData> = withContext(Dispatchers.Default) {
         // The data source supplies the categories and scheme. This lambda maps them to a term or
         // null.
         dataSource.requestBookMetaData(url, contentType) { categories, scheme ->

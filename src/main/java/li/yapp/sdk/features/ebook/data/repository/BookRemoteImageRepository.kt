@@ -19,7 +19,7 @@ import coil.request.ImageRequest
 import coil.request.ImageRequest.Listener
 import coil.request.SuccessResult
 
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 
 class BookRemoteImageRepository (
     private val context: Context,
@@ -34,7 +34,7 @@ class BookRemoteImageRepository (
             // An empty list succeeds at once without touching the image loader.
             cont.resume(Result.success(Unit))
         } else {
-            val scope = CoroutineScope(N_2.c + c_2.a())
+            val scope = CoroutineScope(Dispatchers.IO + c_2.a())
             val request = ImageRequest.Builder(context).apply {
                 data(imageUrls[0])
                 tag(Uri::class.java, imageUrls[0])

@@ -13,13 +13,13 @@ import okhttp3.Request
 import java.io.File
 import java.io.IOException
 import java.net.URL
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 
 internal class BookRemotePdfRepository(
     private val okHttpClient: OkHttpClient,
     private val context: Context,
 ) {
-    private suspend fun resolveCacheFile(cacheFileName: String): File = withContext(N_2.c) {
+    private suspend fun resolveCacheFile(cacheFileName: String): File = withContext(Dispatchers.IO) {
         val cacheDir = context.cacheDir
         val cacheFile = File(cacheDir, cacheFileName)
         // Comparing canonical parents rejects names such as "../x" that would land outside the

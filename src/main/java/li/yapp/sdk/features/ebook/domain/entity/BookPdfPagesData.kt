@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.util.Size
-import sb.N_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -68,7 +68,7 @@ data class BookPdfPagesData(
      * position must be below pageCount. With no clip or transform, the whole page is scaled to
      * widthPx by heightPx.
      */
-    suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(N_2.a){
+    suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(Dispatchers.Default){
         mutex.withLock {
             val page = renderer.openPage(position)
             try {
