@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.service;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import e9.b_2;
 
@@ -12,17 +12,17 @@ import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager;
  * Fills the service's application, use-case and notification-manager fields from three providers.
  */
 public final class YLFirebaseMessagingService_MembersInjector implements b_2 {
-    public final a_2 applicationProvider;
-    public final a_2 firebaseCloudMessagingUseCaseProvider;
-    public final a_2 systemNotificationManagerProvider;
+    public final Provider applicationProvider;
+    public final Provider firebaseCloudMessagingUseCaseProvider;
+    public final Provider systemNotificationManagerProvider;
 
-    public YLFirebaseMessagingService_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3) {
+    public YLFirebaseMessagingService_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.applicationProvider = provider;
         this.firebaseCloudMessagingUseCaseProvider = provider2;
         this.systemNotificationManagerProvider = provider3;
     }
 
-    public static b_2 create(a_2 application, a_2 firebaseCloudMessagingUseCase, a_2 systemNotificationManager) {
+    public static b_2 create(Provider application, Provider firebaseCloudMessagingUseCase, Provider systemNotificationManager) {
         return new YLFirebaseMessagingService_MembersInjector(application, firebaseCloudMessagingUseCase, systemNotificationManager);
     }
 

@@ -2,18 +2,18 @@ package li.yapp.sdk.core.util;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
-public final class SKUUtil_Factory implements e_2 {
-    public final a_2 managerProvider;
+public final class SKUUtil_Factory implements Factory {
+    public final Provider managerProvider;
 
-    public SKUUtil_Factory(a_2 provider) {
+    public SKUUtil_Factory(Provider provider) {
         this.managerProvider = provider;
     }
 
-    public static SKUUtil_Factory create(a_2 manager) {
+    public static SKUUtil_Factory create(Provider manager) {
         return new SKUUtil_Factory(manager);
     }
 

@@ -1,24 +1,24 @@
 package li.yapp.sdk.features.favorite.data;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
 import li.yapp.sdk.model.api.YLService;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a data source from a service and a Gson instance. Each get() call creates a new data
  * source.
  */
-public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
-  public final a_2 serviceProvider;
+public final class YLFavoriteRemoteDataSource_Factory implements Factory {
+  public final Provider serviceProvider;
 
-  public final a_2 gsonProvider;
+  public final Provider gsonProvider;
 
-  public YLFavoriteRemoteDataSource_Factory(a_2 serviceProvider,
-      a_2 gsonProvider) {
+  public YLFavoriteRemoteDataSource_Factory(Provider serviceProvider,
+      Provider gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,8 +30,8 @@ public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
     return newInstance((YLService) serviceProvider.get(), (Gson) gsonProvider.get());
   }
 
-  public static YLFavoriteRemoteDataSource_Factory create(a_2 serviceProvider,
-      a_2 gsonProvider) {
+  public static YLFavoriteRemoteDataSource_Factory create(Provider serviceProvider,
+      Provider gsonProvider) {
     return new YLFavoriteRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

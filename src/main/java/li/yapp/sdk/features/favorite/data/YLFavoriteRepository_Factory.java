@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.favorite.data;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new repository around whatever data source the holder resolves at that
  * moment.
  */
-public final class YLFavoriteRepository_Factory implements e_2 {
-  public final a_2 remoteDataSourceProvider;
+public final class YLFavoriteRepository_Factory implements Factory {
+  public final Provider remoteDataSourceProvider;
 
   public YLFavoriteRepository_Factory(
-      a_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YLFavoriteRepository_Factory implements e_2 {
   }
 
   public static YLFavoriteRepository_Factory create(
-      a_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new YLFavoriteRepository_Factory(remoteDataSourceProvider);
   }
 

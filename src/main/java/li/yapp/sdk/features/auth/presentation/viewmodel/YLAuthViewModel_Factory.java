@@ -2,27 +2,27 @@ package li.yapp.sdk.features.auth.presentation.viewmodel;
 
 import android.app.Application;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.features.auth.data.YLAuthRepository;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads all three providers in order (application, repository, tab bar settings) and
  * builds a new YLAuthViewModel.
  */
-public final class YLAuthViewModel_Factory implements e_2 {
-  public final a_2 applicationProvider;
+public final class YLAuthViewModel_Factory implements Factory {
+  public final Provider applicationProvider;
 
-  public final a_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final a_2 tabBarSettingsProvider;
+  public final Provider tabBarSettingsProvider;
 
-  public YLAuthViewModel_Factory(a_2 applicationProvider,
-      a_2 repositoryProvider,
-      a_2 tabBarSettingsProvider) {
+  public YLAuthViewModel_Factory(Provider applicationProvider,
+      Provider repositoryProvider,
+      Provider tabBarSettingsProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.tabBarSettingsProvider = tabBarSettingsProvider;
@@ -34,9 +34,9 @@ public final class YLAuthViewModel_Factory implements e_2 {
         (TabBarSettingsRepository) tabBarSettingsProvider.get());
   }
 
-  public static YLAuthViewModel_Factory create(a_2 applicationProvider,
-      a_2 repositoryProvider,
-      a_2 tabBarSettingsProvider) {
+  public static YLAuthViewModel_Factory create(Provider applicationProvider,
+      Provider repositoryProvider,
+      Provider tabBarSettingsProvider) {
     return new YLAuthViewModel_Factory(applicationProvider, repositoryProvider, tabBarSettingsProvider);
   }
 

@@ -2,9 +2,9 @@ package li.yapp.sdk.features.auth.presentation.viewmodel;
 
 import authviewmodel.KeyModuleProvideFactoryHolder;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
-public final class YLAuthViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class YLAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

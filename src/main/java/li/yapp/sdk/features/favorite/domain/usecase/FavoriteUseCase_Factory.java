@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.favorite.domain.usecase;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FavoriteUseCase on every get(), resolving the repository each time.
  */
-public final class FavoriteUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class FavoriteUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
-  public FavoriteUseCase_Factory(a_2 repositoryProvider) {
+  public FavoriteUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FavoriteUseCase_Factory implements e_2 {
     return newInstance((YLFavoriteRepository) repositoryProvider.get());
   }
 
-  public static FavoriteUseCase_Factory create(a_2 repositoryProvider) {
+  public static FavoriteUseCase_Factory create(Provider repositoryProvider) {
     return new FavoriteUseCase_Factory(repositoryProvider);
   }
 

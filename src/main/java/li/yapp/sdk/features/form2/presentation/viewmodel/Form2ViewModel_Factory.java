@@ -10,43 +10,45 @@ import li.yapp.sdk.features.form2.data.Form2Repository;
 import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputDateComponentValidator;
 import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputSelectComponentValidator;
 import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputTextComponentValidator;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Form2ViewModel on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class Form2ViewModel_Factory implements o9.e_2 {
-  public final L9.a_2 applicationProvider;
+public final class Form2ViewModel_Factory implements Factory {
+  public final Provider applicationProvider;
 
-  public final L9.a_2 inputTextValidatorProvider;
+  public final Provider inputTextValidatorProvider;
 
-  public final L9.a_2 inputSelectValidatorProvider;
+  public final Provider inputSelectValidatorProvider;
 
-  public final L9.a_2 inputDateValidatorProvider;
+  public final Provider inputDateValidatorProvider;
 
-  public final L9.a_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final L9.a_2 autoCompleteRepositoryProvider;
+  public final Provider autoCompleteRepositoryProvider;
 
-  public final L9.a_2 locationRepositoryProvider;
+  public final Provider locationRepositoryProvider;
 
-  public final L9.a_2 defaultManagerProvider;
+  public final Provider defaultManagerProvider;
 
-  public final L9.a_2 cookieManagerProvider;
+  public final Provider cookieManagerProvider;
 
   /**
    * Parameter order matches create and newInstance. Swapping two providers still compiles but
    * fails with a ClassCastException in get().
    */
-  public Form2ViewModel_Factory(L9.a_2 applicationProvider,
-      L9.a_2 inputTextValidatorProvider,
-      L9.a_2 inputSelectValidatorProvider,
-      L9.a_2 inputDateValidatorProvider,
-      L9.a_2 repositoryProvider,
-      L9.a_2 autoCompleteRepositoryProvider,
-      L9.a_2 locationRepositoryProvider,
-      L9.a_2 defaultManagerProvider,
-      L9.a_2 cookieManagerProvider) {
+  public Form2ViewModel_Factory(Provider applicationProvider,
+      Provider inputTextValidatorProvider,
+      Provider inputSelectValidatorProvider,
+      Provider inputDateValidatorProvider,
+      Provider repositoryProvider,
+      Provider autoCompleteRepositoryProvider,
+      Provider locationRepositoryProvider,
+      Provider defaultManagerProvider,
+      Provider cookieManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.inputTextValidatorProvider = inputTextValidatorProvider;
     this.inputSelectValidatorProvider = inputSelectValidatorProvider;
@@ -65,15 +67,15 @@ public final class Form2ViewModel_Factory implements o9.e_2 {
     return newInstance((Application) applicationProvider.get(), (InputTextComponentValidator) inputTextValidatorProvider.get(), (InputSelectComponentValidator) inputSelectValidatorProvider.get(), (InputDateComponentValidator) inputDateValidatorProvider.get(), (Form2Repository) repositoryProvider.get(), (WebFormAutoCompleteRepository) autoCompleteRepositoryProvider.get(), (LocationRepository) locationRepositoryProvider.get(), (YLDefaultManager) defaultManagerProvider.get(), (CookieManager) cookieManagerProvider.get());
   }
 
-  public static Form2ViewModel_Factory create(L9.a_2 applicationProvider,
-      L9.a_2 inputTextValidatorProvider,
-      L9.a_2 inputSelectValidatorProvider,
-      L9.a_2 inputDateValidatorProvider,
-      L9.a_2 repositoryProvider,
-      L9.a_2 autoCompleteRepositoryProvider,
-      L9.a_2 locationRepositoryProvider,
-      L9.a_2 defaultManagerProvider,
-      L9.a_2 cookieManagerProvider) {
+  public static Form2ViewModel_Factory create(Provider applicationProvider,
+      Provider inputTextValidatorProvider,
+      Provider inputSelectValidatorProvider,
+      Provider inputDateValidatorProvider,
+      Provider repositoryProvider,
+      Provider autoCompleteRepositoryProvider,
+      Provider locationRepositoryProvider,
+      Provider defaultManagerProvider,
+      Provider cookieManagerProvider) {
     // This only wraps the providers; no view model is built until get() runs.
     return new Form2ViewModel_Factory(applicationProvider, inputTextValidatorProvider, inputSelectValidatorProvider, inputDateValidatorProvider, repositoryProvider, autoCompleteRepositoryProvider, locationRepositoryProvider, defaultManagerProvider, cookieManagerProvider);
   }

@@ -1,8 +1,9 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
 import Gd.k_2;
+import dagger.internal.Factory;
 
-public final class Form2ViewModel_HiltModules_KeyModule_ProvideFactory implements o9.e_2 {
+public final class Form2ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.auth.data.api.mapper;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthJSONMapper, reading the context provider again on every get() call.
  */
-public final class AuthJSONMapper_Factory implements e_2 {
-  public final a_2 contextProvider;
+public final class AuthJSONMapper_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public AuthJSONMapper_Factory(a_2 contextProvider) {
+  public AuthJSONMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AuthJSONMapper_Factory implements e_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AuthJSONMapper_Factory create(a_2 contextProvider) {
+  public static AuthJSONMapper_Factory create(Provider contextProvider) {
     return new AuthJSONMapper_Factory(contextProvider);
   }
 

@@ -1,17 +1,17 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.page;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
-public final class BasicPageViewBuilder_Factory implements e_2 {
-    public final a_2 mapProvider;
+public final class BasicPageViewBuilder_Factory implements Factory {
+    public final Provider mapProvider;
 
-    public BasicPageViewBuilder_Factory(a_2 provider) {
+    public BasicPageViewBuilder_Factory(Provider provider) {
         this.mapProvider = provider;
     }
 
@@ -22,11 +22,11 @@ public final class BasicPageViewBuilder_Factory implements e_2 {
         return newInstance((Map) this.mapProvider.get());
     }
 
-    public static BasicPageViewBuilder_Factory create(a_2 provider) {
+    public static BasicPageViewBuilder_Factory create(Provider provider) {
         return new BasicPageViewBuilder_Factory(provider);
     }
 
-    public static BasicPageViewBuilder newInstance(Map<Class<? extends ViewBlueprint>, a_2> map) {
+    public static BasicPageViewBuilder newInstance(Map<Class<? extends ViewBlueprint>, Provider> map) {
         return new BasicPageViewBuilder(map);
     }
 }

@@ -1,17 +1,17 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.space;
 
-import L9.a_2;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 
-import o9.e_2;
+import dagger.internal.Factory;
 
-public final class MainSpaceViewBuilder_Factory implements e_2 {
-    public final a_2 mapProvider;
+public final class MainSpaceViewBuilder_Factory implements Factory {
+    public final Provider mapProvider;
 
-    public MainSpaceViewBuilder_Factory(a_2 provider) {
+    public MainSpaceViewBuilder_Factory(Provider provider) {
         this.mapProvider = provider;
     }
 
@@ -22,11 +22,11 @@ public final class MainSpaceViewBuilder_Factory implements e_2 {
         return newInstance((Map) this.mapProvider.get());
     }
 
-    public static MainSpaceViewBuilder_Factory create(a_2 provider) {
+    public static MainSpaceViewBuilder_Factory create(Provider provider) {
         return new MainSpaceViewBuilder_Factory(provider);
     }
 
-    public static MainSpaceViewBuilder newInstance(Map<Class<? extends ViewBlueprint>, a_2> map) {
+    public static MainSpaceViewBuilder newInstance(Map<Class<? extends ViewBlueprint>, Provider> map) {
         return new MainSpaceViewBuilder(map);
     }
 }
