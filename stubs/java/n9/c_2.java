@@ -1,9 +1,9 @@
 // Stand-in for the shrunk name n9.c_2 (Hilt's Preconditions, merged by the shrinker with the
 // coroutine job builder SupervisorJob, and with kotlin-reflect's starProjectionType, as the kotlin-reflect
 // kinds of the merged lambda group app.delegate.SwitchLambda call it). Each member hands on to the real library.
+// Java callers of Preconditions.checkState call dagger.hilt.internal.Preconditions by its real name.
 package n9;
 
-import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -13,11 +13,6 @@ public final class c_2 {
     /** SupervisorJob() with no parent. */
     public static CompletableJob a() {
         return SupervisorKt.SupervisorJob(null);
-    }
-
-    /** Preconditions.checkState(expression, errorMessage) */
-    public static void f(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
     }
 
     /** starProjectionType of a type parameter (kotlin-reflect's own; no code of the app makes the kind that calls it). */

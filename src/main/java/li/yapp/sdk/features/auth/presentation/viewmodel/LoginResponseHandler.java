@@ -34,7 +34,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
       YLAuthViewModel.Companion.getTAG();
       // A LoginSuccessCoroutine is passed to m9.a_2.n with this email, and finishLogin is called
       // right after it.
-      m9.a_2.n(e8.a_2.x(yLAuthViewModel), null, 0, new LoginSuccessCoroutine(yLAuthViewModel, this.email, null), 3);
+      m9.a_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(yLAuthViewModel), null, 0, new LoginSuccessCoroutine(yLAuthViewModel, this.email, null), 3);
       YLAuthViewModel.BackgroundCallback callback = yLAuthViewModel.getBackgroundCallback();
       if (callback != null) {
         callback.finishLogin();

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import n9.c_2;
+import dagger.hilt.internal.Preconditions;
 
 @Instrumented
 public abstract class Hilt_Form2InputPagerFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
@@ -67,7 +67,7 @@ public abstract class Hilt_Form2InputPagerFragment extends Fragment implements G
         android.content.ContextWrapper componentContext = this.componentContext;
         // On the first attach componentContext is null and the check passes. A later attach fails
         // it when it brings a different activity than the one the stored context was built from.
-        c_2.f(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires the fragment into its injection component and wraps its Context.
@@ -75,7 +76,7 @@ public abstract class Hilt_YLValviLiaCategoryChildFragment extends YLBaseFragmen
     super.onAttach(activity);
     // The condition holds on first attach or on re-attach to the same activity. A different
     // activity means the fragment outlived its host.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

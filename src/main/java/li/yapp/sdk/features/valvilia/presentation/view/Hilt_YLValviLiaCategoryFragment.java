@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the category fragment. It sets up the component manager, the wrapped context and
@@ -76,7 +77,7 @@ public abstract class Hilt_YLValviLiaCategoryFragment extends YLBaseFragment imp
     super.onAttach(activity);
     // The check passes if this is the first attach or if the same activity is attaching again. Any
     // other activity means the fragment was retained.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

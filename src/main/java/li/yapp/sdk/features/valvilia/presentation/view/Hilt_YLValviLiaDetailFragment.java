@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the detail fragment. It handles the component manager, context wrapping and single
@@ -76,7 +77,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
     super.onAttach(activity);
     // This is true when there was no prior attach or when the same activity attaches again. A new
     // activity means the fragment was retained across hosts.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

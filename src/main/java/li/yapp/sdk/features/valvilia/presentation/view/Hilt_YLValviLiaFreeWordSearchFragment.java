@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the free-word search fragment. It wires injection and context wrapping, and also holds
@@ -91,7 +92,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends androidx.fra
     super.onAttach(activity);
     // The condition holds on first attach or on re-attach to the same activity. Attaching to a
     // different activity means the fragment was retained.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

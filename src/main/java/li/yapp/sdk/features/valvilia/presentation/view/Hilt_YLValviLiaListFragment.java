@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the list fragment. It provides the component manager, the wrapped context and one-time
@@ -76,7 +77,7 @@ public abstract class Hilt_YLValviLiaListFragment extends YLBaseFragment impleme
     super.onAttach(activity);
     // Passes on first attach or when the same activity attaches again. A different activity
     // signals a fragment retained past its host.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt's generated base of YLValviLiaSearchFragment (written by hand in its generated form): the
@@ -76,7 +77,7 @@ public abstract class Hilt_YLValviLiaSearchFragment extends YLBaseFragment imple
     super.onAttach(activity);
     // The condition holds on first attach or on re-attach to the same activity. A different
     // activity means the fragment outlived its host.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

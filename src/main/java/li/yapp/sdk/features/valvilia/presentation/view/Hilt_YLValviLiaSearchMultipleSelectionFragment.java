@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -79,7 +80,7 @@ public abstract class Hilt_YLValviLiaSearchMultipleSelectionFragment extends and
     super.onAttach(activity);
     // The condition holds on first attach or on re-attach to the same activity. A different
     // activity means the fragment outlived its host.
-    n9.c_2.f(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
