@@ -49,7 +49,7 @@ public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda impl
         Y.v_2 scope = (Y.v_2) obj;
         l0.n_2 composer = (l0.n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        m9.a_2.i(scope, "$this$OuterAccessoryContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OuterAccessoryContainer");
         l0.r_2 skipComposer;
         // Same skip test as in OuterAccessoryLambda. Only 0x10 among bits 0x01, 0x10 and 0x40 may
         // be set.
@@ -89,7 +89,7 @@ public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda impl
             S0.i_2 setLocalMap = S0.k_2.d;
             X5.a_2.s(composerImpl, outerLocalMap, setLocalMap);
             S0.i_2 setCompositeKey = S0.k_2.f;
-            if (composerImpl.O || !m9.a_2.b(composerImpl.L(), outerKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), outerKey)) {
                 B.m_2.y(outerKey, composerImpl, outerKey, setCompositeKey);
             }
             N_2.n(0, outerContent, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -130,7 +130,7 @@ public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda impl
             }
             X5.a_2.s(composerImpl, innerPolicy, setMeasurePolicy);
             X5.a_2.s(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.O || !m9.a_2.b(composerImpl.L(), innerKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), innerKey)) {
                 B.m_2.y(innerKey, composerImpl, innerKey, setCompositeKey);
             }
             N_2.n(0, innerContent, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -166,7 +166,7 @@ public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 X5.a_2.s(composerImpl, columnPolicy, setMeasurePolicy);
                 X5.a_2.s(composerImpl, columnLocalMap, setLocalMap);
-                if (composerImpl.O || !m9.a_2.b(composerImpl.L(), columnKey)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnKey)) {
                     B.m_2.y(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
                 N_2.n(0, columnContent, new N0_2(composerImpl), composerImpl, 2058660585);

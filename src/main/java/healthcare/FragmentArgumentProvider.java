@@ -41,7 +41,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
             }
             default: {
                 m2.c_2 extras = fragment.getDefaultViewModelCreationExtras();
-                m9.a_2.h(extras, "<get-defaultViewModelCreationExtras>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 // Attaches a factory callback to the default extras, so the view model is created
                 // with this fragment's tab bar id.
                 return m9.a_2.D(extras, new ViewModelFactoryLambda(fragment));

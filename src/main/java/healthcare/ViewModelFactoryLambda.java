@@ -22,7 +22,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         HealthCareViewModel.Factory factory = (HealthCareViewModel.Factory) arg;
-        m9.a_2.i(factory, "factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         // The tab bar id is read when the view model is created, not when this lambda is
         // constructed.
         return factory.create(HealthConnectFragment._access$getTabBarId(fragment));

@@ -69,7 +69,7 @@ public final class BarcodeCaptureEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        m9.a_2.i((O_2) scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((O_2) scope, "$this$DisposableEffect");
         // Both conditions must hold. Otherwise nothing is bound, but a dispose handle is still
         // returned below.
         if (state == YLBarcodeReaderViewModel.State.BarcodeReaderReady

@@ -21,7 +21,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
         // Each cast throws ClassCastException on the wrong argument type.
         switch (this.classId) {
             case 0: {
-                m9.a_2.i((String) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) arg, "it");
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class InputChangedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String text = (String) arg;
-        m9.a_2.i(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         z.k_2 cameraControl = BarcodeReaderScreenKt._access$BarcodeReaderScreenStateless$lambda$2(flashState);
         // When no control is held, d(false) is skipped and the text is still forwarded.
         if (cameraControl != null) {

@@ -38,7 +38,7 @@ public final class ScrollMenuItemContent extends kotlin.jvm.internal.Lambda impl
         int i = ((Number) obj2).intValue();
         l0.n_2 composer = (l0.n_2) obj3;
         int i2 = ((Number) obj4).intValue();
-        m9.a_2.i(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // If the index's change bits are unset, they are filled from the composer's check of i: 32
         // when it reports a change, 16 otherwise.
         if ((i2 & 0x70) == 0) {

@@ -34,7 +34,7 @@ public final class ScrollMenuLazyRowContent extends kotlin.jvm.internal.Lambda i
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         A_2 lazyListScope = (A_2) obj;
-        m9.a_2.i(lazyListScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         Map map = this.$widths;
         Function1 function1 = this.$onSelect;
         List list = this.$items;

@@ -35,7 +35,7 @@ public final class BarConstraints extends kotlin.jvm.internal.Lambda implements 
      */
     @Override
     public final Unit invoke(p1.g_2 scope) {
-        m9.a_2.i(scope, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // The first bar uses its own bar.b with edge padding. Every later bar uses the previous
         // bar's e with half the bar padding, so each gap gets half from each neighbour: a bar
         // padding of 8 gives 4 + 4.

@@ -24,7 +24,7 @@ public final class IncentiveAnimated extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object o, Object o1, Object o2) {
         S.p_2 visibility = (S.p_2) o;
         l0.n_2 composer = (l0.n_2) o1;
-        m9.a_2.i(visibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
         x0.l_2 modifierCompanion = x0.l_2.X;
         x0.o_2 fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         // top spacing only when a title or body is shown above the button

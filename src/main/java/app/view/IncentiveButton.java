@@ -21,7 +21,7 @@ public final class IncentiveButton extends kotlin.jvm.internal.Lambda implements
         Y.h0_2 scope = (Y.h0_2) o;
         l0.n_2 composer = (l0.n_2) o1;
         int lastChanged = ((Number) o2).intValue();
-        m9.a_2.i(scope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // When the flags masked with 0x51 equal 16 and B() holds, Q() runs and no text is emitted.
         if ((lastChanged & 0x51) == 16 && ((l0.r_2) composer).B()) {
             ((l0.r_2) composer).Q();

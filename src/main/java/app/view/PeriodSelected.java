@@ -22,7 +22,7 @@ public final class PeriodSelected extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Unit invoke(Period it) {
-        m9.a_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Only a different period is stored, so reselecting the current one leaves both states
         // untouched. On a change, null is passed for dialogState.
         if (it != StepHistoryViewKt._access$StepHistoryView$lambda$1(periodState)) {

@@ -31,7 +31,7 @@ public final class PopupAlignConstraints extends kotlin.jvm.internal.Lambda impl
      */
     @Override
     public final Unit invoke(p1.g_2 scope) {
-        m9.a_2.i(scope, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.b(new p1.v_2(p1.t_2.Z));
         // Left and Right set only one side, while Bar sets both sides to the same bar. Any other
         // align subtype sets neither side.

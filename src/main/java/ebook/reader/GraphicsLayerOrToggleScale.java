@@ -28,7 +28,7 @@ public final class GraphicsLayerOrToggleScale extends kotlin.jvm.internal.Lambda
         // invoke, reads the document ones.
         switch (this.$kind) {
             case 0: {
-                m9.a_2.i(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float bookScale = BookReaderContainerKt._access$BooksBookContents$lambda$26(scaleState);
                 D0.H_2 layerScope = (D0.H_2) graphicsLayerScope;
                 // The two layer values are truncated to int to build the size argument. This
@@ -44,7 +44,7 @@ public final class GraphicsLayerOrToggleScale extends kotlin.jvm.internal.Lambda
                 return;
             }
             default: {
-                m9.a_2.i(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float documentScale = BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$54(scaleState);
                 D0.H_2 layerScope = (D0.H_2) graphicsLayerScope;
                 long offsetScaled = BookReaderContainerKt._access$calculateNewOffset_NgJlISQ(documentScale, C.p_2.a((int) C0.f_2.d(layerScope.w0), (int) C0.f_2.b(layerScope.w0)), C0.c_2.b, BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$57(offsetState));

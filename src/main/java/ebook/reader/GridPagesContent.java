@@ -23,7 +23,7 @@ public final class GridPagesContent extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object p0) {
         a0.D_2 gridScope = (a0.D_2) p0;
-        m9.a_2.i(gridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         BookReaderViewModel.State.Loaded loadedState;
         loadedState = this.loadedState;
         // A count of zero adds no items; the count is read once per invocation, not tracked

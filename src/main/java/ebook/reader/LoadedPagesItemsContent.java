@@ -25,7 +25,7 @@ public final class LoadedPagesItemsContent extends kotlin.jvm.internal.Lambda im
         int index = ((Number) obj2).intValue();
         l0.n_2 composer = (l0.n_2) obj3;
         int changed = ((Number) obj4).intValue();
-        m9.a_2.i(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When the 112 bits of the incoming mask are all clear, 32 or 16 is or-ed in depending on
         // e(index).
         if ((changed & 112) == 0) {

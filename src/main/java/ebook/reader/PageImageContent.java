@@ -25,7 +25,7 @@ public final class PageImageContent extends kotlin.jvm.internal.Lambda implement
     int pageIndex = ((Number) indexArg).intValue();
     l0.n_2 composer = (l0.n_2) composerArg;
     int changed = ((Number) changedArg).intValue();
-    m9.a_2.i(loaded, "$anonymous$parameter$0$");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaded, "$anonymous$parameter$0$");
     // Bits 16 or 32 are set for pageIndex only when the caller left mask 112 (bits 4 to 6) empty.
     if ((changed & 112) == 0) {
       changed |= ((l0.r_2) composer).e(pageIndex) ? 32 : 16;

@@ -23,7 +23,7 @@ public final class PdfContentLambda extends kotlin.jvm.internal.Lambda implement
     int pageIndex = ((Number) indexArg).intValue();
     l0.n_2 composer = (l0.n_2) composerArg;
     int changed = ((Number) changedArg).intValue();
-    m9.a_2.i(loaded, "loadedState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaded, "loadedState");
     // The loaded state uses bit 2 or 4 (mask 14) and the index uses bit 16 or 32 (mask 112). Each
     // is filled only when the caller left it empty.
     if ((changed & 14) == 0) {

@@ -30,7 +30,7 @@ public final class ErrorActionButtonContent extends kotlin.jvm.internal.Lambda i
         h0_2 rowScope = (h0_2) receiver;
         l0.n_2 composer = (l0.n_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        m9.a_2.i(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // If the masked flags equal 16 and the composer's B() holds, nothing is drawn and Q() is
         // called instead.
         if ((changed & 81) == 16 && ((l0.r_2) composer).B()) {

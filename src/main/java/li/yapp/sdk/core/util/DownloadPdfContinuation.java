@@ -43,7 +43,7 @@ public final class DownloadPdfContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure($result);
         YLNetworkUtil.OnDownloadPDF onDownloadPDF = this.onDownloadPDF;
         File file = this.file;
-        m9.a_2.h(file, "$file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "$file");
         onDownloadPDF.onDownload(file);
         return Unit.INSTANCE;
     }

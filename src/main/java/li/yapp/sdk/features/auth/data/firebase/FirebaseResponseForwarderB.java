@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import m9.a_2;
 
 public final class FirebaseResponseForwarderB extends Lambda implements Function1 {
   public final Function1 callback;
@@ -22,7 +21,7 @@ public final class FirebaseResponseForwarderB extends Lambda implements Function
   @Override
   public final Object invoke(Object obj) {
     YLFirebaseResponse yLFirebaseResponse = (YLFirebaseResponse) obj;
-    a_2.i(yLFirebaseResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yLFirebaseResponse, "it");
     this.callback.invoke(yLFirebaseResponse);
     return Unit.INSTANCE;
   }
