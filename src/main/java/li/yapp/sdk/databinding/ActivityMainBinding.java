@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -117,13 +117,13 @@ public final class ActivityMainBinding {
       id = R.id.content;
       // A view of another type under this id throws ClassCastException here, not the missing-view
       // error.
-      FragmentContainerView content = (FragmentContainerView) ViewFinder.find(id, rootView);
+      FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.custom_background_view;
-      View customBackgroundView = ViewFinder.find(id, rootView);
+      View customBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (customBackgroundView == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivityMainBinding {
       CustomBackgroundBinding binding_customBackgroundView = CustomBackgroundBinding.bind(customBackgroundView);
 
       id = R.id.error_screen;
-      ComposeView errorScreen = (ComposeView) ViewFinder.find(id, rootView);
+      ComposeView errorScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (errorScreen == null) {
         break missingId;
       }
@@ -141,50 +141,50 @@ public final class ActivityMainBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.main_navigation_bar_layout;
-      View mainNavigationBarLayout = ViewFinder.find(id, rootView);
+      View mainNavigationBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainNavigationBarLayout == null) {
         break missingId;
       }
       NavigationBarBinding binding_mainNavigationBarLayout = NavigationBarBinding.bind(mainNavigationBarLayout);
 
       id = R.id.music_player_container;
-      FrameLayout musicPlayerContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout musicPlayerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicPlayerContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_container;
-      FrameLayout navigationBarContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout navigationBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_content_container;
-      FrameLayout navigationBarContentContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout navigationBarContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarContentContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_layout;
-      ConstraintLayout navigationBarLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout navigationBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tabbar;
-      ComposeView tabbar = (ComposeView) ViewFinder.find(id, rootView);
+      ComposeView tabbar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tabbar == null) {
         break missingId;
       }
 
       id = R.id.tangerine_icon_layout;
-      FrameLayout tangerineIconLayout = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout tangerineIconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tangerineIconLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
@@ -112,7 +112,7 @@ public final class CardShopListBinding {
         // searched.
         missingId: {
             id = R.id.background;
-            FrameLayout background = (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+            FrameLayout background = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
@@ -122,55 +122,55 @@ public final class CardShopListBinding {
             CardView card = (CardView) rootView;
 
             id = R.id.favorite_container;
-            RelativeLayout favoriteContainer = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+            RelativeLayout favoriteContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (favoriteContainer == null) {
                 break missingId;
             }
 
             id = R.id.favorite_image;
-            YLLottieSwitchView favoriteImage = (YLLottieSwitchView) ChildViewFinder.findChildViewById(id, rootView);
+            YLLottieSwitchView favoriteImage = (YLLottieSwitchView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteImage == null) {
                 break missingId;
             }
 
             id = R.id.favorite_square_image;
-            ImageView favoriteSquareImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView favoriteSquareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteSquareImage == null) {
                 break missingId;
             }
 
             id = R.id.info_container;
-            RelativeLayout infoContainer = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+            RelativeLayout infoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.shop_address;
-            TextView shopAddress = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView shopAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shopAddress == null) {
                 break missingId;
             }
 
             id = R.id.shop_description;
-            TextView shopDescription = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView shopDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shopDescription == null) {
                 break missingId;
             }
 
             id = R.id.shop_distance;
-            TextView shopDistance = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView shopDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shopDistance == null) {
                 break missingId;
             }
 
             id = R.id.shop_location_container;
-            RelativeLayout shopLocationContainer = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+            RelativeLayout shopLocationContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (shopLocationContainer == null) {
                 break missingId;
             }
 
             id = R.id.shop_name;
-            TextView shopName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView shopName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;
             }

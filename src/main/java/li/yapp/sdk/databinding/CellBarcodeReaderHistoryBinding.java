@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -69,7 +69,7 @@ public final class CellBarcodeReaderHistoryBinding {
         // Only the title is looked up; if it is missing, id names it in the exception.
         missingId: {
             id = R.id.cell_barcode_reader_history_title;
-            TextView cellBarcodeReaderHistoryTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView cellBarcodeReaderHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cellBarcodeReaderHistoryTitle == null) {
                 break missingId;
             }

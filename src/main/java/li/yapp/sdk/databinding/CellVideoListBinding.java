@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -75,26 +75,26 @@ public final class CellVideoListBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = R.id.cell_container;
-            LinearLayout cellContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+            LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cellContainer == null) {
                 break missingId;
             }
 
             id = R.id.cell_margin_view;
-            View cellMarginView = ViewLookup.findChildView(id, rootView);
+            View cellMarginView = ViewBindings.findChildViewById(rootView, id);
             if (cellMarginView == null) {
                 break missingId;
             }
 
             // This layout uses image_view, not the icon id used by the video cell.
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -67,13 +67,13 @@ public final class ContentValviliaDetailDescriptionBinding implements ViewBindin
             // title is looked up before title_icon, so when both are missing the error names
             // title.
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_icon;
-            ImageView titleIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }

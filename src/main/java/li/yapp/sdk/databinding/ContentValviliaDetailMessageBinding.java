@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -59,7 +59,7 @@ public final class ContentValviliaDetailMessageBinding implements ViewBinding {
             // message is the only required child. A layout without it throws NullPointerException
             // naming that id.
             id = R.id.message;
-            TextView message = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

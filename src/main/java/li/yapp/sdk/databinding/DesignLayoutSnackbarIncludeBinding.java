@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -75,13 +75,13 @@ public final class DesignLayoutSnackbarIncludeBinding {
         missingId: {
             id = R.id.snackbar_action;
 
-            Button snackbarAction = (Button) ViewFinder.findChildViewById(R.id.snackbar_action, rootView);
+            Button snackbarAction = (Button) ViewBindings.findChildViewById(rootView, R.id.snackbar_action);
             if (snackbarAction == null) {
                 break missingId;
             }
             id = R.id.snackbar_text;
 
-            TextView snackbarText = (TextView) ViewFinder.findChildViewById(R.id.snackbar_text, rootView);
+            TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.snackbar_text);
             if (snackbarText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -95,37 +95,37 @@ public final class DialogCheckinBinding {
             // is reported, button_container here.
             id = R.id.button_container;
 
-            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, rootView);
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
             if (buttonContainer == null) {
                 break missingId;
             }
             id = R.id.checkin_completion;
 
-            ImageView checkinCompletion = (ImageView) ViewFinder.findChildViewById(R.id.checkin_completion, rootView);
+            ImageView checkinCompletion = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkin_completion);
             if (checkinCompletion == null) {
                 break missingId;
             }
             id = R.id.content_container;
 
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
             if (contentContainer == null) {
                 break missingId;
             }
             id = R.id.content_text;
 
-            TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.content_text, rootView);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_text);
             if (contentText == null) {
                 break missingId;
             }
             id = R.id.get_stamp_button;
 
-            Button getStampButton = (Button) ViewFinder.findChildViewById(R.id.get_stamp_button, rootView);
+            Button getStampButton = (Button) ViewBindings.findChildViewById(rootView, R.id.get_stamp_button);
             if (getStampButton == null) {
                 break missingId;
             }
             id = R.id.sub_content_text;
 
-            TextView subContentText = (TextView) ViewFinder.findChildViewById(R.id.sub_content_text, rootView);
+            TextView subContentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sub_content_text);
             if (subContentText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -79,7 +79,7 @@ public final class DialogFragmentBaseBottomSheetBinding {
 
             // Only the container view is held here. Fragments placed in it are not touched by this
             // binding.
-            FragmentContainerView content = (FragmentContainerView) ViewFinder.findChildViewById(R.id.content, rootView);
+            FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class DialogFragmentBaseBottomSheetBinding {
 
             // knob is kept as a plain View with no cast, so any view type carrying this id
             // satisfies bind.
-            View knob = ViewFinder.findChildViewById(R.id.knob, rootView);
+            View knob = ViewBindings.findChildViewById(rootView, R.id.knob);
             if (knob == null) {
                 break missingId;
             }
             id = R.id.knob_bar;
 
-            FrameLayout knobBar = (FrameLayout) ViewFinder.findChildViewById(R.id.knob_bar, rootView);
+            FrameLayout knobBar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.knob_bar);
             if (knobBar == null) {
                 break missingId;
             }

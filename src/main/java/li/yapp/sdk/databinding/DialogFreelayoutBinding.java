@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -73,7 +73,7 @@ public final class DialogFreelayoutBinding {
         missingId: {
             id = R.id.compose_view;
 
-            ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.compose_view, rootView);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
             if (composeView == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class DialogFreelayoutBinding {
             // R.id reference at build time.
             id = R.id.recyclerView;
 
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -81,25 +81,25 @@ public final class DialogGpsBinding {
             // is named.
             id = R.id.button_container;
 
-            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, rootView);
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
             if (buttonContainer == null) {
                 break missingId;
             }
             id = R.id.cancel_button;
 
-            Button cancelButton = (Button) ViewFinder.findChildViewById(R.id.cancel_button, rootView);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
             if (cancelButton == null) {
                 break missingId;
             }
             id = R.id.content_container;
 
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
             if (contentContainer == null) {
                 break missingId;
             }
             id = R.id.content_text;
 
-            TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.content_text, rootView);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_text);
             if (contentText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
@@ -105,13 +105,13 @@ public final class DialogImagePagerBinding {
             // The same close id is cast to ImageView in DialogValviLiaImagePagerBinding. Binding
             // a root from the other layout throws ClassCastException here rather than the
             // missing-view exception.
-            YLAnimationImageButton close = (YLAnimationImageButton) ViewFinder.findChildViewById(R.id.close, rootView);
+            YLAnimationImageButton close = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
             id = R.id.close_container;
 
-            FrameLayout closeContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.close_container, rootView);
+            FrameLayout closeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.close_container);
             if (closeContainer == null) {
                 break missingId;
             }
@@ -119,31 +119,31 @@ public final class DialogImagePagerBinding {
 
             // In DialogValviLiaImagePagerBinding this id is a CircleIndicator, here a
             // LinearLayout. The cast only succeeds on views from dialog_image_pager.
-            LinearLayout indicator = (LinearLayout) ViewFinder.findChildViewById(R.id.indicator, rootView);
+            LinearLayout indicator = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.indicator);
             if (indicator == null) {
                 break missingId;
             }
             id = R.id.indicator_container;
 
-            CardView indicatorContainer = (CardView) ViewFinder.findChildViewById(R.id.indicator_container, rootView);
+            CardView indicatorContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.indicator_container);
             if (indicatorContainer == null) {
                 break missingId;
             }
             id = R.id.indicator_left;
 
-            ImageView indicatorLeft = (ImageView) ViewFinder.findChildViewById(R.id.indicator_left, rootView);
+            ImageView indicatorLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.indicator_left);
             if (indicatorLeft == null) {
                 break missingId;
             }
             id = R.id.indicator_right;
 
-            ImageView indicatorRight = (ImageView) ViewFinder.findChildViewById(R.id.indicator_right, rootView);
+            ImageView indicatorRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.indicator_right);
             if (indicatorRight == null) {
                 break missingId;
             }
             id = R.id.indicator_text;
 
-            TextView indicatorText = (TextView) ViewFinder.findChildViewById(R.id.indicator_text, rootView);
+            TextView indicatorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.indicator_text);
             if (indicatorText == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class DialogImagePagerBinding {
             // id is the one reported.
             id = R.id.photo_pager;
 
-            YLLockableViewPager photoPager = (YLLockableViewPager) ViewFinder.findChildViewById(R.id.photo_pager, rootView);
+            YLLockableViewPager photoPager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, R.id.photo_pager);
             if (photoPager == null) {
                 break missingId;
             }

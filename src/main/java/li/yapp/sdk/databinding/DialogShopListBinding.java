@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -80,31 +80,31 @@ public final class DialogShopListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.shop_list;
-      RecyclerView shopList = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView shopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -57,7 +57,7 @@ public final class DialogSlideFadeInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLLockableViewPager;
@@ -80,13 +80,13 @@ public final class DialogValviLiaImagePagerBinding {
         missingId: {
             id = R.id.close;
 
-            ImageView close = (ImageView) ViewFinder.findChildViewById(R.id.close, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
             id = R.id.image_pager;
 
-            YLLockableViewPager imagePager = (YLLockableViewPager) ViewFinder.findChildViewById(R.id.image_pager, rootView);
+            YLLockableViewPager imagePager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, R.id.image_pager);
             if (imagePager == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class DialogValviLiaImagePagerBinding {
             // The same indicator id is cast to LinearLayout in DialogImagePagerBinding. Each
             // binding must only be given a root from its own layout, or this cast throws
             // ClassCastException.
-            CircleIndicator indicator = (CircleIndicator) ViewFinder.findChildViewById(R.id.indicator, rootView);
+            CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
             if (indicator == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebView;
@@ -84,25 +84,25 @@ public final class FragmentCustomDetailBinding {
       // with ClassCastException.
       FrameLayout base = (FrameLayout) rootView;
       id = R.id.content_fragment;
-      FragmentContainerView contentFragment = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      FragmentContainerView contentFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ComposeView loadingView = (ComposeView) ViewFinder.findChildView(id, rootView);
+      ComposeView loadingView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) ViewFinder.findChildView(id, rootView);
+      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -78,31 +78,31 @@ public final class FragmentLegalBinding {
         // reordering the lookups changes which one is named.
         missingId: {
             id = R.id.app_copyright;
-            TextView appCopyright = (TextView) ChildViews.findChildViewById(id, rootView);
+            TextView appCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appCopyright == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            ListView list = (ListView) ChildViews.findChildViewById(id, rootView);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.loading_screen;
-            ComposeView loadingScreen = (ComposeView) ChildViews.findChildViewById(id, rootView);
+            ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ChildViews.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.yappli_badge;
-            ImageButton yappliBadge = (ImageButton) ChildViews.findChildViewById(id, rootView);
+            ImageButton yappliBadge = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (yappliBadge == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -94,49 +94,49 @@ public final class FragmentMypageTwoViewBinding {
         // reported.
         missingId: {
             id = R.id.mypage_background;
-            LinearLayout mypageBackground = (LinearLayout) ChildViews.findChildViewById(id, rootView);
+            LinearLayout mypageBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mypageBackground == null) {
                 break missingId;
             }
 
             id = R.id.mypage_background_image;
-            ImageView mypageBackgroundImage = (ImageView) ChildViews.findChildViewById(id, rootView);
+            ImageView mypageBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mypageBackgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ComposeView progress = (ComposeView) ChildViews.findChildViewById(id, rootView);
+            ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.two_view_container;
-            RelativeLayout twoViewContainer = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
+            RelativeLayout twoViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (twoViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            LinearLayout view1 = (LinearLayout) ChildViews.findChildViewById(id, rootView);
+            LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            LinearLayout view2 = (LinearLayout) ChildViews.findChildViewById(id, rootView);
+            LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view_container1;
-            RelativeLayout viewContainer1 = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
+            RelativeLayout viewContainer1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContainer1 == null) {
                 break missingId;
             }
 
             id = R.id.view_container2;
-            RelativeLayout viewContainer2 = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
+            RelativeLayout viewContainer2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContainer2 == null) {
                 break missingId;
             }

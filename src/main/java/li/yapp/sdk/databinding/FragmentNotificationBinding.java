@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -71,19 +71,19 @@ public final class FragmentNotificationBinding {
         // order.
         missingId: {
             id = R.id.empty_message;
-            TextView emptyMessage = (TextView) ChildViews.findChildViewById(id, rootView);
+            TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ChildViews.findChildViewById(id, rootView);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.loading_screen;
-            ComposeView loadingScreen = (ComposeView) ChildViews.findChildViewById(id, rootView);
+            ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -53,7 +53,7 @@ public final class FragmentPdfBinding {
         int id;
         missingId: {
             id = R.id.webView;
-            WebView webView = (WebView) ChildViews.findChildViewById(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -113,73 +113,73 @@ public final class FragmentPhotoAssetBinding {
         // at the first miss, so later missing views go unreported until it is fixed.
         missingId: {
             id = R.id.info;
-            ConstraintLayout info = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
+            ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.info_background;
-            ImageView infoBackground = (ImageView) ChildViews.findChildViewById(id, rootView);
+            ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
             id = R.id.info_inner;
-            ConstraintLayout infoInner = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
+            ConstraintLayout infoInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
             id = R.id.info_summary;
-            TextView infoSummary = (TextView) ChildViews.findChildViewById(id, rootView);
+            TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
             id = R.id.info_table;
-            TableLayout infoTable = (TableLayout) ChildViews.findChildViewById(id, rootView);
+            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
             id = R.id.info_title;
-            TextView infoTitle = (TextView) ChildViews.findChildViewById(id, rootView);
+            TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = R.id.modal_view;
-            ImageView modalView = (ImageView) ChildViews.findChildViewById(id, rootView);
+            ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ChildViews.findChildViewById(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            FrameLayout toolbar = (FrameLayout) ChildViews.findChildViewById(id, rootView);
+            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_action_button;
-            ImageButton toolbarActionButton = (ImageButton) ChildViews.findChildViewById(id, rootView);
+            ImageButton toolbarActionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_info_button;
-            ImageButton toolbarInfoButton = (ImageButton) ChildViews.findChildViewById(id, rootView);
+            ImageButton toolbarInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            JazzyViewPager viewPager = (JazzyViewPager) ChildViews.findChildViewById(id, rootView);
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

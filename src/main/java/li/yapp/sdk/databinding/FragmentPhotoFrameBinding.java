@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
@@ -124,37 +124,37 @@ public final class FragmentPhotoFrameBinding {
         // never run.
         missingId: {
             id = R.id.camera_preview;
-            AutoFitTextureView cameraPreview = (AutoFitTextureView) ChildViews.findChildViewById(id, rootView);
+            AutoFitTextureView cameraPreview = (AutoFitTextureView) ViewBindings.findChildViewById(rootView, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
             id = R.id.change_camera_button;
-            YLAnimationImageButton changeCameraButton = (YLAnimationImageButton) ChildViews.findChildViewById(id, rootView);
+            YLAnimationImageButton changeCameraButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, id);
             if (changeCameraButton == null) {
                 break missingId;
             }
 
             id = R.id.footer_container;
-            FrameLayout footerContainer = (FrameLayout) ChildViews.findChildViewById(id, rootView);
+            FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
             id = R.id.frame_list;
-            RecyclerView frameList = (RecyclerView) ChildViews.findChildViewById(id, rootView);
+            RecyclerView frameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (frameList == null) {
                 break missingId;
             }
 
             id = R.id.frame_list_container;
-            RelativeLayout frameListContainer = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
+            RelativeLayout frameListContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameListContainer == null) {
                 break missingId;
             }
 
             id = R.id.frame_preview;
-            ImageView framePreview = (ImageView) ChildViews.findChildViewById(id, rootView);
+            ImageView framePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (framePreview == null) {
                 break missingId;
             }
@@ -162,7 +162,7 @@ public final class FragmentPhotoFrameBinding {
             id = R.id.navigation_bar;
             // Fetched as a plain View because it is passed on to the nested binding rather than
             // cast to a widget type.
-            View navigationBar = ChildViews.findChildViewById(id, rootView);
+            View navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
@@ -171,37 +171,37 @@ public final class FragmentPhotoFrameBinding {
             ActionbarPhotoFrameBinding binding_navigationBar = ActionbarPhotoFrameBinding.bind(navigationBar);
 
             id = R.id.overlay_image;
-            ImageView overlayImage = (ImageView) ChildViews.findChildViewById(id, rootView);
+            ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.picture_preview;
-            FrameLayout picturePreview = (FrameLayout) ChildViews.findChildViewById(id, rootView);
+            FrameLayout picturePreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (picturePreview == null) {
                 break missingId;
             }
 
             id = R.id.rotate_button;
-            YLAnimationImageButton rotateButton = (YLAnimationImageButton) ChildViews.findChildViewById(id, rootView);
+            YLAnimationImageButton rotateButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, id);
             if (rotateButton == null) {
                 break missingId;
             }
 
             id = R.id.split_container;
-            LinearLayout splitContainer = (LinearLayout) ChildViews.findChildViewById(id, rootView);
+            LinearLayout splitContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (splitContainer == null) {
                 break missingId;
             }
 
             id = R.id.take_picture_button;
-            YLAnimationImageButton takePictureButton = (YLAnimationImageButton) ChildViews.findChildViewById(id, rootView);
+            YLAnimationImageButton takePictureButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, id);
             if (takePictureButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            View toolbarLayout = ChildViews.findChildViewById(id, rootView);
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
@@ -210,7 +210,7 @@ public final class FragmentPhotoFrameBinding {
             ToolbarPhotoFrameBinding binding_toolbarLayout = ToolbarPhotoFrameBinding.bind(toolbarLayout);
 
             id = R.id.trimming_preview;
-            YLTrimmingImageView trimmingPreview = (YLTrimmingImageView) ChildViews.findChildViewById(id, rootView);
+            YLTrimmingImageView trimmingPreview = (YLTrimmingImageView) ViewBindings.findChildViewById(rootView, id);
             if (trimmingPreview == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -62,13 +62,13 @@ public final class FragmentProductDetailVerticalBinding implements ViewBinding {
     // required view that was not found.
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) ViewLookup.findChildView(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -66,7 +66,7 @@ public final class FragmentRootBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentRootBinding implements ViewBinding {
       id = R.id.content_tab_bar;
       // The tab bar is an included layout. It is kept as a plain View so its own binding can
       // resolve its children.
-      View contentTabBar = ViewLookup.findChildView(id, rootView);
+      View contentTabBar = ViewBindings.findChildViewById(rootView, id);
       if (contentTabBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -62,13 +62,13 @@ public final class FragmentScrollStampcardBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.page_control;
-      LinearLayout pageControl = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout pageControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageControl == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -62,13 +62,13 @@ public final class FragmentScrollmenuBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewLookup.findChildView(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

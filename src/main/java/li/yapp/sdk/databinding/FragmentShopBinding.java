@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -61,13 +61,13 @@ public final class FragmentShopBinding implements ViewBinding {
     // Because id is set before each null check, the thrown message names the first missing view.
     missingId: {
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
       id = R.id.map_content;
-      FrameLayout mapContent = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout mapContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -102,49 +102,49 @@ public final class FragmentShopMapBinding {
     int id;
     missingId: {
       id = R.id.detail_card;
-      FrameLayout detailCard = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout detailCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailCard == null) {
         break missingId;
       }
 
       id = R.id.emptyMessageCardView;
-      CardView emptyMessageCardView = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView emptyMessageCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageCardView == null) {
         break missingId;
       }
 
       id = R.id.emptyMessageTextView;
-      TextView emptyMessageTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView emptyMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewLookup.findChildViewById(id, rootView);
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.map_content;
-      RelativeLayout mapContent = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout mapContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContent == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_container;
-      FrameLayout navigationBarContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout navigationBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarContainer == null) {
         break missingId;
       }
 
       id = R.id.shop_list;
-      ViewPager shopList = (ViewPager) ViewLookup.findChildViewById(id, rootView);
+      ViewPager shopList = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -118,67 +118,67 @@ public final class FragmentStampcardBinding {
     int id;
     missingId: {
       id = R.id.footerContainer;
-      FrameLayout footerContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.footerImage;
-      ImageView footerImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerImage == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.gridContainer;
-      ConstraintLayout gridContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout gridContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridContainer == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridView gridView = (GridView) ViewLookup.findChildViewById(id, rootView);
+      GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      RelativeLayout headerContainer = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.summaryText;
-      TextView summaryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.titleImage;
-      ImageView titleImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -82,19 +82,19 @@ public final class FragmentTabWebViewBinding {
     missingId: {
       // Only these three children are looked up; base needs no lookup.
       id = R.id.custom_detail_fragment;
-      FragmentContainerView customDetailFragment = (FragmentContainerView) ViewLookup.findChildViewById(id, rootView);
+      FragmentContainerView customDetailFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (customDetailFragment == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ComposeView toolbar = (ComposeView) ViewLookup.findChildViewById(id, rootView);
+      ComposeView toolbar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

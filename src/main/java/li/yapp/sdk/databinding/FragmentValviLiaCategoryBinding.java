@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLBlockTouchConstraintLayout;
@@ -58,7 +58,7 @@ public final class FragmentValviLiaCategoryBinding {
     int id;
     missingId: {
       id = R.id.category_pager;
-      YLLockableViewPager categoryPager = (YLLockableViewPager) ViewFinder.findChildView(id, rootView);
+      YLLockableViewPager categoryPager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (categoryPager == null) {
         break missingId;
       }

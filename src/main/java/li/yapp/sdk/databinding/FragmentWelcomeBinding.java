@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -60,7 +60,7 @@ public final class FragmentWelcomeBinding {
     missingId: {
       // The only lookup, so any missing-view error names this ID.
       id = R.id.webView;
-      WebView webView = (WebView) ViewLookup.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

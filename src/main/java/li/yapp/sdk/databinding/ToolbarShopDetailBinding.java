@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -74,19 +74,19 @@ public final class ToolbarShopDetailBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.toolbar_mail_button;
-      ImageButton toolbarMailButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton toolbarMailButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMailButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_tel_button;
-      ImageButton toolbarTelButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton toolbarTelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTelButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_uri_button;
-      ImageButton toolbarUriButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton toolbarUriButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUriButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -77,26 +77,26 @@ public final class ViewPlayerBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.player_loading;
-      LottieAnimationView playerLoading = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView playerLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (playerLoading == null) {
         break missingId;
       }
 
       id = R.id.player_overlay;
       // There is no cast here, so any view type with this id is accepted as the overlay.
-      View playerOverlay = ViewFinder.findChildViewById(id, rootView);
+      View playerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playerOverlay == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
