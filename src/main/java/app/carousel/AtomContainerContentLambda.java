@@ -1,6 +1,6 @@
 package app.carousel;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class AtomContainerContentLambda extends ComposableLambdaBase imple
         BoxScope pageSwitcherState = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        ParameterCheck.checkNotNull(pageSwitcherState, "$this$AtomContainer");
+        Intrinsics.checkNotNullParameter(pageSwitcherState, "$this$AtomContainer");
         // The body is skipped only when the flags masked with 81 equal 16 and the composer is
         // skipping.
         if ((iIntValue & 81) == 16) {

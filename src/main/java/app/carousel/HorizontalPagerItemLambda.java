@@ -1,6 +1,6 @@
 package app.carousel;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction4;
 
@@ -43,7 +43,7 @@ public final class HorizontalPagerItemLambda extends ComposableLambdaBase implem
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // The receiver must be non-null, and this check throws before any group is opened.
-        ParameterCheck.checkNotNull(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         Object itemIndex = this.pageIndexMapper.invoke(Integer.valueOf(iIntValue));
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // All three groups close before itemContent runs. The innermost group exists only when

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class ItemIndexKeyLambda extends ComposableLambdaBase implements Fu
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj).intValue();
-        ParameterCheck.checkNotNull((HorizontalScrollBlockViewBlueprint.Item) obj2, "item");
+        Intrinsics.checkNotNullParameter((HorizontalScrollBlockViewBlueprint.Item) obj2, "item");
         return Integer.valueOf(iIntValue);
     }
 

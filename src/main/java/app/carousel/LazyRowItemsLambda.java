@@ -2,7 +2,7 @@ package app.carousel;
 
 import java.util.List;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +35,7 @@ public final class LazyRowItemsLambda extends ComposableLambdaBase implements Fu
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        ParameterCheck.checkNotNull(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List<HorizontalScrollBlockViewBlueprint.Item> items = this.content.getItems();
         ItemIndexKeyLambda itemIndexKeyLambda = ItemIndexKeyLambda.INSTANCE;
         // An empty list still adds an interval, with size 0.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 
-import checks.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 import logging.Logger;
 import request.ContainerRequest;
 import tasks.IndexedRunnable;
@@ -136,7 +136,7 @@ public final class ContainerLoader {
             defaultContainerSource, ArrayList sources, ResourceCallback callback,
                                     RefreshPolicy containerCallback) {
         // An empty list would make the end-of-list path read index -1.
-        Assertions.checkArgument(!sources.isEmpty());
+        Preconditions.checkArgument(!sources.isEmpty());
 
         ResourceRequest request = new ResourceRequest();
         RouteState preview = RouteState.getInstance();
@@ -147,7 +147,7 @@ public final class ContainerLoader {
 
         ContainerRequest containerRequest = new ContainerRequest();
         // The container id must be non-empty.
-        Assertions.checkNotEmpty(containerId);
+        Preconditions.checkNotEmpty(containerId);
         containerRequest.containerId = containerId;
         containerRequest.containerVersion = containerVersion;
         containerRequest.defaultContainerSource = defaultContainerSource;

@@ -59,7 +59,7 @@ import camerasession.CaptureSession;
 import camerasession.EnumOrdinals;
 import camerasession.SessionRepository;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.g_2;
@@ -443,7 +443,7 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
                 // On success the Continuation is resumed with the String result and on failure
                 // with null. Either way it is resumed exactly once. The toString and getMessage
                 // calls have no effect on the outcome.
-                ParameterCheck.checkParameter(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     String tag = YLFirebase.TAG;
                     Object result = task.getResult();
@@ -503,9 +503,9 @@ public class TaskWrapper implements WidgetCallback, PendingFetch, FutureListener
      * All three values are checked for null before the deferred result is completed.
      */
     public void completeDeferred(BillingResult outcome, List list) {
-        ParameterCheck.checkParameter((CompletableDeferred) this.target, "$deferred");
-        ParameterCheck.checkNotNull(outcome);
-        ParameterCheck.checkNotNull(list);
+        Intrinsics.checkNotNullParameter((CompletableDeferred) this.target, "$deferred");
+        Intrinsics.checkNotNull(outcome);
+        Intrinsics.checkNotNull(list);
         ((CompletableDeferred) this.target).complete(new PurchasesResult(outcome, list));
     }
 

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import functions.ComposableFunction3;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ColumnPagePaddingItem extends ComposableLambdaBase implements
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ParameterCheck.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         ComposerImpl composerImpl;
         if ((changed & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package ebook.reader;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaWrapper;
 import functions.ComposableFunction5;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class PagerContentBuilder extends ComposableLambdaBase implements F
         BookPagesData data = this.pagesData;
         switch (kind) {
             case 0: {
-                ParameterCheck.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 int pageCount = data.getPageCount();
                 // Row items use ReaderPageItemLambda variant 0, and column items use variant 1.
                 ReaderPageItemLambda pageItem = new ReaderPageItemLambda(renderer, thumbWidth, thumbHeight, 0);
@@ -54,7 +54,7 @@ public final class PagerContentBuilder extends ComposableLambdaBase implements F
                 return;
             }
             default: {
-                ParameterCheck.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int pageCount = data.getPageCount();
                 ReaderPageItemLambda pageItem = new ReaderPageItemLambda(renderer, thumbWidth, thumbHeight, 1);
                 LazyListScope.items(lazyListScope, pageCount, new ComposableLambdaWrapper(pageItem, true, 1189501697));

@@ -1,6 +1,6 @@
 package ebook.reader;
 
-import checks.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableFunction4;
 import functions.ComposableFunction5;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ReaderPageItemLambda extends ComposableLambdaBase implements 
                 int page = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ParameterCheck.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Integer pageIndex = Integer.valueOf(page);
                 Dp2 width = new Dp2(this.widthDp);
                 Dp2 height = new Dp2(this.heightDp);
@@ -66,7 +66,7 @@ public final class ReaderPageItemLambda extends ComposableLambdaBase implements 
         int unchangedFlag = 16;
         switch (kind) {
             case 0: {
-                ParameterCheck.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Record whether the index changed since the last composition.
                 if ((i2 & 112) == 0) {
                     i2 |= ((ComposerImpl) composer).changed(i) ? 32 : unchangedFlag;
@@ -90,7 +90,7 @@ public final class ReaderPageItemLambda extends ComposableLambdaBase implements 
             }
             // Same steps as variant 0, so any change must be made in both branches.
             default: {
-                ParameterCheck.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((i2 & 112) == 0) {
                     i2 |= ((ComposerImpl) composer).changed(i) ? 32 : unchangedFlag;
                 }

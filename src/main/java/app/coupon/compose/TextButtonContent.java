@@ -2,7 +2,7 @@ package app.coupon.compose;
 
 import kotlin.jvm.functions.Function3;
 
-import intrinsics.ParameterCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class TextButtonContent extends ComposableLambdaBase implements Fun
         int changed = ((Number) p2).intValue();
 
         // A null RowScope receiver fails here, before anything is composed.
-        ParameterCheck.checkNotNullParameter(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Skip recomposition when nothing has changed
         if ((changed & 0x51) == 16) {
             // On this path, a Composer that is not a ComposerImpl throws ClassCastException.
