@@ -1,16 +1,10 @@
-// Stands in for the shrunk name l0.s_2: static helpers of the Compose runtime
-// (updateChangedFlags, composeRuntimeError).
+// Stands in for the shrunk name l0.s_2: static helpers of the Compose runtime. Java callers call
+// updateChangedFlags by its real name (RecomposeScopeImplKt); what stays is composeRuntimeError for a
+// Kotlin caller, which cannot see the runtime's internal function.
 package l0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class s_2 {
     private s_2() {
-    }
-
-    /** updateChangedFlags: the changed mask handed on when a scope restarts. */
-    public static int p(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** composeRuntimeError: an internal error of the Compose runtime. */

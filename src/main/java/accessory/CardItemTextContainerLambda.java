@@ -12,6 +12,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Image;
 import li.yapp.sdk.features.atom.domain.entity.appearance.OverlayColor;
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CardItemTextContainer again with the arguments captured at construction, so a rerun
@@ -50,8 +51,8 @@ public final class CardItemTextContainerLambda extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object composerArg, Object changedArg) {
         l0.n_2 composer = (l0.n_2) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is set before l0.s_2.p. For example, flags 0x30 become 0x31.
-        int updatedFlags = l0.s_2.p(this.$flags | 1);
+        // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags. For example, flags 0x30 become 0x31.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         // Arguments keep the captured order: image is the Uri and emptyImage is the Image.
         CardItemTextContainerKt.CardItemTextContainer(this.$pageSwitcherState, this.$modifier, this.$image, this.$emptyImage, this.$alignment,
                 this.$overlayColor, this.$shapeDp, this.$topItems, this.$bottomItems, this.$content, composer, updatedFlags);

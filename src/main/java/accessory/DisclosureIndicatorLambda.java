@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls withDisclosureIndicator again with the captured leading slot, appearance, paddings and
@@ -38,9 +39,9 @@ public final class DisclosureIndicatorLambda extends Lambda implements Function2
     }
 
     public final void invoke(Composer composer, int changed) {
-        // mask1 always gets bit 1 set before it goes through l0.s_2.p. mask2 is forwarded
+        // mask1 always gets bit 1 set before it goes through RecomposeScopeImplKt.updateChangedFlags. mask2 is forwarded
         // unchanged.
-        int updatedMask = l0.s_2.p(this.$mask1 | 1);
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.$mask1 | 1);
         DisclosureIndicatorAppearance disclosureIndicatorAppearance = this.$appearance;
         float startPadding = this.$startPadding;
         float endPadding = this.$endPadding;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.HorizontalItemImagePosition;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one HorizontalItemContentLayout_Bwz__tM call so it can be replayed
@@ -62,8 +63,8 @@ public final class HorizontalItemContentLambda extends kotlin.jvm.internal.Lambd
 
     public final void invoke(l0.n_2 composer, int flags) {
         // changed has its low bit set before forwarding, so 0 becomes 1 and 6 becomes 7. changed1
-        // is passed on unchanged. Both go through l0.s_2.p.
-        HorizontalItemContentLayoutKt.HorizontalItemContentLayout_Bwz__tM(this.modifier, this.firstDp, this.horizontalItemImagePosition, this.disclosureIndicatorAppearance, this.secondDp, this.thirdDp, this.firstContent, this.secondContent, this.firstAccessories, this.secondAccessories, this.thirdAccessories, composer, l0.s_2.p(this.changed | 1), l0.s_2.p(this.changed1));
+        // is passed on unchanged. Both go through RecomposeScopeImplKt.updateChangedFlags.
+        HorizontalItemContentLayoutKt.HorizontalItemContentLayout_Bwz__tM(this.modifier, this.firstDp, this.horizontalItemImagePosition, this.disclosureIndicatorAppearance, this.secondDp, this.thirdDp, this.firstContent, this.secondContent, this.firstAccessories, this.secondAccessories, this.thirdAccessories, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
     }
 
     @Override

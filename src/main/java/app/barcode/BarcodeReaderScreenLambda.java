@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import l0.n_2;
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
@@ -42,12 +42,12 @@ public final class BarcodeReaderScreenLambda extends Lambda implements Function2
                 ((Number) obj2).intValue();
                 switch (this.kind) {
                     case 0:
-                        // The low bit of changedFlags is forced on before s_2.p, e.g. 4 becomes 5
+                        // The low bit of changedFlags is forced on before RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5
                         // and 5 stays 5.
-                        BarcodeReaderScreenKt.BarcodeReaderFooter(this.cameraControl, this.onFinish, composer, s_2.p(this.changedFlags | 1));
+                        BarcodeReaderScreenKt.BarcodeReaderFooter(this.cameraControl, this.onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                         break;
                     default:
-                        BarcodeReaderScreenKt.CloseButton(this.cameraControl, this.onFinish, composer, s_2.p(this.changedFlags | 1));
+                        BarcodeReaderScreenKt.CloseButton(this.cameraControl, this.onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                         break;
                 }
                 return Unit.INSTANCE;
@@ -56,10 +56,10 @@ public final class BarcodeReaderScreenLambda extends Lambda implements Function2
                 ((Number) obj2).intValue();
                 switch (this.kind) {
                     case 0:
-                        BarcodeReaderScreenKt.BarcodeReaderFooter(this.cameraControl, this.onFinish, composer, s_2.p(this.changedFlags | 1));
+                        BarcodeReaderScreenKt.BarcodeReaderFooter(this.cameraControl, this.onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                         break;
                     default:
-                        BarcodeReaderScreenKt.CloseButton(this.cameraControl, this.onFinish, composer, s_2.p(this.changedFlags | 1));
+                        BarcodeReaderScreenKt.CloseButton(this.cameraControl, this.onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                         break;
                 }
                 return Unit.INSTANCE;

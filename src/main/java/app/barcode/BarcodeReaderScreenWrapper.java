@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import l0.n_2;
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
@@ -52,9 +52,9 @@ public final class BarcodeReaderScreenWrapper extends Lambda implements Function
     public final Object invoke(Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         ((Number) changed).intValue();
-        // Sets bit 0 of the captured flags before passing them through s_2.p. For example, 6
+        // Sets bit 0 of the captured flags before passing them through RecomposeScopeImplKt.updateChangedFlags. For example, 6
         // becomes 7.
-        int flags = s_2.p(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BarcodeReaderScreenKt.BarcodeReaderScreenStateless(buttonStyle, showButton, onButtonClick, onBack, state,
                 enabled, buttonInfo, onLaunch, onAction, onCancel, composer, flags);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import l0.n_2;
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
@@ -39,8 +39,8 @@ public final class ButtonContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         n_2 composer = (n_2) obj;
         ((Number) changed).intValue();
-        // Bit 0 is set before s_2.p. For example, captured flags 4 become 5.
-        int flags = s_2.p(changedFlags | 1);
+        // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags. For example, captured flags 4 become 5.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BarcodeReaderScreenKt.ExplanationSection(onClick, buttonInfo, showButton, enabled, onLongClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
 import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBarKt;
@@ -40,8 +40,8 @@ public final class ScrollMenuBarContent extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         l0.n_2 composer = (l0.n_2) obj;
         ((Number) obj2).intValue();
-        // Bit 0 of the captured flags is forced on before s_2.p.
-        int changed = s_2.p(this.$$changed | 1);
+        // Bit 0 of the captured flags is forced on before RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScrollMenuBarKt.ScrollMenuFixedRow(this.$modifier, this.$items, this.$settings, this.$selectedIndex, this.$onSelect, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.scrollmenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
 import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBarKt;
@@ -33,8 +33,8 @@ public final class ScrollMenuIndicatorContent extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object obj, Object obj2) {
         l0.n_2 composer = (l0.n_2) obj;
         ((Number) obj2).intValue();
-        // Bit 0 of the captured flags is forced on before s_2.p.
-        int changed = s_2.p(this.$$changed | 1);
+        // Bit 0 of the captured flags is forced on before RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScrollMenuBarKt._access$Indicator_FNF3uiM(this.$modifier, this.$indicatorSetting, this.$color, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

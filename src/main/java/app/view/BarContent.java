@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.healthcare.presentation.view.composable.BarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Bar
@@ -37,7 +38,7 @@ public final class BarContent extends kotlin.jvm.internal.Lambda implements Func
     @Override
     public final Unit invoke(l0.n_2 composer, Integer unused) {
         // Bit 0 of the stored flags is forced on before the call, so 0 becomes 1 and 1 stays 1.
-        int $changed       = l0.s_2.p(this.$changed | 1);
+        int $changed       = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         long activeColor   = this.activeColor;
         long lightColor = this.lightColor;
         x0.o_2 modifier = this.modifier;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.healthcare.presentation.entity.GraphParams;
 import li.yapp.sdk.features.healthcare.presentation.entity.PopupAlign;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * BarGraph
@@ -60,8 +61,8 @@ public final class BarGraphContent extends kotlin.jvm.internal.Lambda implements
     public final Unit invoke(l0.n_2 composer, Integer unused) {
         // The stored change flags get their lowest bit set before being passed on, so 4 becomes 5.
         // The default mask is passed without that bit.
-        int $changed      = l0.s_2.p(this.$changed | 1);
-        int $changedDefat = l0.s_2.p($default);
+        int $changed      = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int $changedDefat = RecomposeScopeImplKt.updateChangedFlags($default);
         Function1 onClick = this.onClick;
         Function1 onSelect = this.onSelect;
         BarGraphKt.BarGraph(

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.HealthScreenKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * [HealthCareView] content
@@ -51,7 +52,7 @@ public final class HealthCareContent extends kotlin.jvm.internal.Lambda<Unit> im
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer unused) {
         // The lowest bit of the stored flags is set before passing them on, so 6 becomes 7 and 7
         // stays 7.
-        int $changed        = l0.s_2.p(this.$changed | 1);
+        int $changed        = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         List history = this.history;
         HealthCareInterface healthCare = this.healthCare;
         HealthScreenKt.HealthCareView(

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.IncentiveViewKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * [IncentiveView] content
@@ -38,7 +39,7 @@ public final class IncentiveViewContent extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public final Unit invoke(l0.n_2 composer, Integer unused) {
-        int lastChanged    = l0.s_2.p(this.$changed | 1);
+        int lastChanged    = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Despite the local name, this holds the visible flag and goes to the visible parameter.
         boolean ifEmpty    = this.visible;
         Function0 onClick    = this.onClick;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.healthcare.presentation.view.composable.PopupKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * [Popup] content
@@ -33,7 +34,7 @@ public final class PopupContent extends kotlin.jvm.internal.Lambda implements Fu
     @Override
     public final Unit invoke(l0.n_2 composer, Integer unused) {
         // Bit 0 of the stored flags is set before the call, so 0 becomes 1.
-        int $changed      = l0.s_2.p(this.$changed | 1);
+        int $changed      = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         boolean active    = this.active;
         long textColor    = this.textColor;
         long buttonColor  = this.buttonColor;

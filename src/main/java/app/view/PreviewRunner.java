@@ -11,6 +11,7 @@ import li.yapp.sdk.features.point2.presentation.view.composable.BarKt;
 import li.yapp.sdk.features.point2.presentation.view.composable.GaugeKt;
 import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBarKt;
 import li.yapp.sdk.features.webview.presentation.composable.WebViewTabBarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs the composable preview selected by {@code kind}.
@@ -44,7 +45,7 @@ public final class PreviewRunner extends kotlin.jvm.internal.Lambda implements F
     public final void invoke(l0.n_2 composer, int unused) {
         int aRunner = $changed;
         // Every preview receives the stored flags with bit 0 set, so 2 becomes 3.
-        int lastChanged = l0.s_2.p(aRunner | 1);
+        int lastChanged = RecomposeScopeImplKt.updateChangedFlags(aRunner | 1);
         // kind selects one preview: 0–1 period buttons, 2 popup, 3–4 step history, 5–6 target
         // step, 7–11 bars, 12–14 gauges, 15–16 scroll menu. Any other value, including a negative
         // one, runs the tab bar preview.

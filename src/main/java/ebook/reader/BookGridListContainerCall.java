@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BookGridListContainer with the values captured at construction and the composer
@@ -34,8 +35,8 @@ public final class BookGridListContainerCall extends kotlin.jvm.internal.Lambda 
         l0.n_2 $composer = (l0.n_2) p0;
         ((Number) p1).intValue();
         // The incoming int is read but never used; the captured changedFlags, with bit 0 set, go
-        // through l0.s_2.p instead.
-        int changedFlags = l0.s_2.p(this.changedFlags | 1);
+        // through RecomposeScopeImplKt.updateChangedFlags instead.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BookGridListContainerKt.BookGridListContainer(this.gridModifier, this.loadedState, this.onItemClick, this.onBackClick, this.itemContent, $composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import li.yapp.sdk.core.presentation.util.DataLoadingState;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs BookReader with the thirteen captured values, so field-to-parameter order must match
@@ -52,8 +53,8 @@ public final class BookReaderCall extends kotlin.jvm.internal.Lambda implements 
         ((Number) p1).intValue();
         // The int argument is discarded; bit 0 is set on the first flag word only, while the
         // second is passed without OR-ing in 1.
-        int changedFlags1 = l0.s_2.p(this.changedFlags1 | 1);
-        int changedFlags2 = l0.s_2.p(this.changedFlags2);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         BookReaderKt.BookReader(this.modifier, this.pageData, this.loadingState, this.pageIndex, this.isVisible, this.thumbnailData, this.onPreviousClick, this.onNextClick, this.onMenuClick, this.onPageChanged, this.onCloseClick, $composer, changedFlags1, changedFlags2);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls DocumentBookContents again with the arguments captured from the
@@ -41,7 +42,7 @@ public final class DocumentBookContentsWrapper extends kotlin.jvm.internal.Lambd
         ((Number) changedFlags).intValue();
         // The stored changed mask is passed on with bit 0 set, for example 6 becomes 7. The flags
         // handed to invoke do not affect the call.
-        BookReaderContainerKt._access$DocumentBookContents_osbwsH8(this.$state, this.$pagesData, this.$scale, this.$onPageChange, this.$onPrevious, this.$onNext, this.$contentSlot, composer, l0.s_2.p(this.$$changed | 1));
+        BookReaderContainerKt._access$DocumentBookContents_osbwsH8(this.$state, this.$pagesData, this.$scale, this.$onPageChange, this.$onPrevious, this.$onNext, this.$contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ThumbnailItemContainer with the captured columns, rows, spacing, click callback and
@@ -35,7 +36,7 @@ public final class GridListContainerCall extends kotlin.jvm.internal.Lambda impl
         ((Number) p1).intValue();
         // The int argument is ignored; only the first flag word gets bit 0 set, changedFlags1 is
         // passed as stored.
-        int changedFlags = l0.s_2.p(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BookGridListContainerKt.ThumbnailItemContainer(this.columns, this.rows, this.spacing, this.onItemClick, this.itemContent, $composer, changedFlags, this.changedFlags1);
         return Unit.INSTANCE;
     }

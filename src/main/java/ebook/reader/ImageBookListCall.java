@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ImageBookList with the captured modifier, loaded state and callbacks, using the
@@ -32,8 +33,8 @@ public final class ImageBookListCall extends kotlin.jvm.internal.Lambda implemen
         l0.n_2 $composer = (l0.n_2) p0;
         ((Number) p1).intValue();
         // The int argument is discarded; the stored changedFlags with bit 0 set are passed on
-        // through l0.s_2.p.
-        var changedFlags = l0.s_2.p(this.changedFlags | 1);
+        // through RecomposeScopeImplKt.updateChangedFlags.
+        var changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BookListKt.ImageBookList(this.modifier, this.loadedState, this.onItemClick, this.onBackClick, $composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ImageBookList again with the captured arguments and flags. The incoming changed argument
@@ -32,8 +33,8 @@ public final class ImageBookListLambda extends kotlin.jvm.internal.Lambda implem
   public final Object invoke(Object composerArg, Object changedArg) {
     l0.n_2 composer = (l0.n_2) composerArg;
     ((Number) changedArg).intValue();
-    // Bit 1 is forced on in the captured flags before l0.s_2.p; for example, captured 0 becomes 1.
-    int updatedChanged = l0.s_2.p(this.$$changed | 1);
+    // Bit 1 is forced on in the captured flags before RecomposeScopeImplKt.updateChangedFlags; for example, captured 0 becomes 1.
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     BookListKt.ImageBookList(this.$modifier, this.$loadedState, this.$onPageSelected, this.$onScrolled, composer, updatedChanged);
     return Unit.INSTANCE;
   }

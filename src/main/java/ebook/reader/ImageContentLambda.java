@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ImageContent again with the captured page, index and flags; the incoming changed argument
@@ -27,7 +28,7 @@ public final class ImageContentLambda extends kotlin.jvm.internal.Lambda impleme
     l0.n_2 composer = (l0.n_2) composerArg;
     ((Number) changedArg).intValue();
     // Bit 1 is forced on in the captured flags; for example, 0 becomes 1.
-    int updatedChanged = l0.s_2.p(this.$$changed | 1);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     BookListKt._access$ImageContent(this.$pageData, this.$pageIndex, composer, updatedChanged);
     return Unit.INSTANCE;
   }

@@ -6,6 +6,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs one page's content with captured values; kind 0 or 1 renders PDF content, any other
@@ -55,13 +56,13 @@ public final class PageContentCall extends kotlin.jvm.internal.Lambda implements
         BookPagesData pageData = this.pageData;
         switch (kind) {
             case 0:
-                BookReaderKt._access$PdfContent_T43hY1o((BookPdfPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, l0.s_2.p(changedFlags | 1));
+                BookReaderKt._access$PdfContent_T43hY1o((BookPdfPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
-                BookReaderKt._access$PdfContent_T43hY1o((BookPdfPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, l0.s_2.p(changedFlags | 1));
+                BookReaderKt._access$PdfContent_T43hY1o((BookPdfPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
-                BookReaderKt._access$ImageContent_T43hY1o((BookImageListPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, l0.s_2.p(changedFlags | 1));
+                BookReaderKt._access$ImageContent_T43hY1o((BookImageListPagesData) pageData, this.pageIndex, this.pageWidth, this.pageHeight, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PageSwitcherWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final BookPagesData $pagesData;
@@ -49,9 +50,9 @@ public final class PageSwitcherWrapper extends kotlin.jvm.internal.Lambda implem
         l0.n_2 composer = (l0.n_2) obj;
         ((Number) changedFlags).intValue();
         // Only the first mask gets bit 0 set, for example 4 becomes 5. The second mask goes to
-        // l0.s_2.p as stored.
-        int changed = l0.s_2.p(this.$$changed | 1);
-        int changed1 = l0.s_2.p(this.$$changed1);
+        // RecomposeScopeImplKt.updateChangedFlags as stored.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         Y.v_2 gestureState = this.$gestureState;
         BookPagesData bookPagesData = this.$pagesData;
         float f = this.$scale;

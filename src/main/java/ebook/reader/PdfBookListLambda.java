@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PdfBookList again with the captured arguments. Bit 1 of the captured flags is forced on,
@@ -35,7 +36,7 @@ public final class PdfBookListLambda extends kotlin.jvm.internal.Lambda implemen
   public final Object invoke(Object composerArg, Object changedArg) {
     l0.n_2 composer = (l0.n_2) composerArg;
     ((Number) changedArg).intValue();
-    int updatedChanged = l0.s_2.p(this.$$changed | 1);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     BookListKt.PdfBookList(this.$modifier, this.$state, this.$pdfPages, this.$onPageSelected, this.$onScrolled, composer, updatedChanged);
     return Unit.INSTANCE;
   }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Behaves the same as PdfBookListLambda: it calls PdfBookList again with bit 1 of the captured
@@ -35,7 +36,7 @@ public final class PdfBookListWrapper extends kotlin.jvm.internal.Lambda impleme
   public final Object invoke(Object composerArg, Object changedArg) {
     l0.n_2 composer = (l0.n_2) composerArg;
     ((Number) changedArg).intValue();
-    int updatedChanged = l0.s_2.p(this.$$changed | 1);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     BookListKt.PdfBookList(this.$modifier, this.$state, this.$pdfPages, this.$onPageSelected, this.$onScrolled, composer, updatedChanged);
     return Unit.INSTANCE;
   }

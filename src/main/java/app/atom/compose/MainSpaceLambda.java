@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceKt;
@@ -65,11 +65,11 @@ public final class MainSpaceLambda extends kotlin.jvm.internal.Lambda implements
 
     /**
      * The incoming changed value is ignored. The stored flags are used with bit 1 forced on, so
-     * changedFlags 6 becomes 7 before s_2.p.
+     * changedFlags 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
      */
     public final void invoke(Composer composer, int changed) {
         int kind = this.kind;
-        int updatedFlags = s_2.p(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Object content = this.content;
         switch (kind) {
             case 0:

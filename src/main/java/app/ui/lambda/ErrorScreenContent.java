@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the inner error screen with the arguments captured at construction, so each call shows
@@ -36,7 +37,7 @@ public final class ErrorScreenContent extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object composer, Object changedFlags) {
         // The changedFlags argument is ignored. The stored flags get their lowest bit set, e.g. 4
         // becomes 5, and defaults pass unchanged.
-        ErrorScreenKt._access$InnerErrorScreen_OadGlvw(this.$modifier, this.$color, this.$title, this.$message, this.$errorActionType, this.$onAction, (l0.n_2) composer, l0.s_2.p(this.$$changed | 1), this.$$default);
+        ErrorScreenKt._access$InnerErrorScreen_OadGlvw(this.$modifier, this.$color, this.$title, this.$message, this.$errorActionType, this.$onAction, (l0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.domain.entity.TabBarAnimationType;
 import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the stateless tab bar. Unlike TabBarContent, it takes a modifier and a defaults mask,
@@ -29,7 +30,7 @@ public final class StatelessTabBarContent extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object composer, Object changedFlags) {
         // Argument order differs from TabBarContent, with animation type before color. The
         // defaults mask passes unchanged, and only $$changed gets its lowest bit set.
-        TabBarKt._access$StatelessTabBar_uDo3WH8(this.$modifier, this.$tabs, this.$animationType, this.$color, this.$onTabSelected, (l0.n_2) composer, l0.s_2.p(this.$$changed | 1), this.$$default);
+        TabBarKt._access$StatelessTabBar_uDo3WH8(this.$modifier, this.$tabs, this.$animationType, this.$color, this.$onTabSelected, (l0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 

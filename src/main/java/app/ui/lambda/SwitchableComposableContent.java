@@ -7,6 +7,7 @@ import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.EmptyItemKt;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.BottomLabelKt;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.LeftLabelKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda shared by several text composables; {@code switcher} selects the target.
@@ -51,16 +52,16 @@ public final class SwitchableComposableContent extends kotlin.jvm.internal.Lambd
     public final void invoke(l0.n_2 composer, int changedFlags) {
         switch (this.switcher) {
             case 0:
-                MoreScreenKt.MoreItemTitle(this.$modifier, this.$text, composer, l0.s_2.p(this.$$changed | 1));
+                MoreScreenKt.MoreItemTitle(this.$modifier, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
-                EmptyItemKt.EmptyItem(this.$modifier, this.$text, composer, l0.s_2.p(this.$$changed | 1));
+                EmptyItemKt.EmptyItem(this.$modifier, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 2:
-                BottomLabelKt.BottomLabel(this.$modifier, this.$text, composer, l0.s_2.p(this.$$changed | 1));
+                BottomLabelKt.BottomLabel(this.$modifier, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                LeftLabelKt.LeftLabel(this.$modifier, this.$text, composer, l0.s_2.p(this.$$changed | 1));
+                LeftLabelKt.LeftLabel(this.$modifier, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
     }

@@ -10,6 +10,7 @@ import l0.n1_2;
 
 import li.yapp.sdk.core.domain.entity.TabBarAnimationType;
 import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the stateful tab bar with the captured tabs, color, animation type, state and selection
@@ -30,7 +31,7 @@ public final class TabBarContent extends kotlin.jvm.internal.Lambda implements F
     public final Object invoke(Object composer, Object changedFlags) {
         // Flags come from $$changed with the lowest bit forced on. The changedFlags argument is
         // ignored.
-        TabBarKt.StateFullTabBar_sW7UJKQ(this.$tabs, this.$color, this.$animationType, this.$tabBarState, this.$onTabSelected, (l0.n_2) composer, l0.s_2.p(this.$$changed | 1));
+        TabBarKt.StateFullTabBar_sW7UJKQ(this.$tabs, this.$color, this.$animationType, this.$tabBarState, this.$onTabSelected, (l0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 

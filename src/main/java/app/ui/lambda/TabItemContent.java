@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.view.composable.TabItemKt;
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TabItemContent extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
@@ -40,10 +41,10 @@ public final class TabItemContent extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 // The stored $$changed has its lowest bit set before use, e.g. 0 becomes 1.
                 // $$default passes as captured.
-                TabItemKt.StateFulScaleAnimationTabItem(this.$modifier, this.$tabItemBluePrint, this.$onClick, composer, l0.s_2.p(this.$$changed | 1), this.$$default);
+                TabItemKt.StateFulScaleAnimationTabItem(this.$modifier, this.$tabItemBluePrint, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;
             default:
-                TabItemKt.StateFulTabItem(this.$modifier, this.$tabItemBluePrint, this.$onClick, composer, l0.s_2.p(this.$$changed | 1), this.$$default);
+                TabItemKt.StateFulTabItem(this.$modifier, this.$tabItemBluePrint, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.core.presentation.view.composable.TabItemKt;
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the stateless tab item with a fixed scale and animation state. Its click callback takes
@@ -27,7 +28,7 @@ public final class TabItemSizedContent extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object composer, Object changedFlags) {
         // Only $$changed is altered, by setting its lowest bit. Scale and defaults pass exactly as
         // captured.
-        TabItemKt.StatelessTabItem(this.$modifier, this.$tabItemBluePrint, this.$scale, this.$animationState, this.$onClick, (l0.n_2) composer, l0.s_2.p(this.$$changed | 1), this.$$default);
+        TabItemKt.StatelessTabItem(this.$modifier, this.$tabItemBluePrint, this.$scale, this.$animationState, this.$onClick, (l0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 

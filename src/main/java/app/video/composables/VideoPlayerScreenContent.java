@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
 
@@ -39,9 +39,9 @@ public final class VideoPlayerScreenContent extends Lambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Sets bit 0 of the saved flags before s_2.p; for example 6 becomes 7. The p2 value is not
+        // Sets bit 0 of the saved flags before RecomposeScopeImplKt.updateChangedFlags; for example 6 becomes 7. The p2 value is not
         // passed on.
-        VideoPlayerScreenKt.VideoPlayerScreen(this.modifier, this.uri, this.playWhenReady, this.onEvent, composer, s_2.p(this.$changed | 1));
+        VideoPlayerScreenKt.VideoPlayerScreen(this.modifier, this.uri, this.playWhenReady, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }
