@@ -1,5 +1,6 @@
 // Stands in for the shrunk name C.p_2: static Compose helpers, composableLambda of the Compose
-// runtime (g) and the IntSize packing of Compose ui-unit (a).
+// runtime (g) and the IntSize packing of Compose ui-unit (a). Java callers call composableLambda
+// by its real name (ComposableLambdaKt); g stays for the Kotlin caller, a for the packing.
 package C;
 
 import androidx.compose.runtime.Composer;

@@ -21,6 +21,8 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment;
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.VerticalAlignmentExtKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card text area. An outer node is sized from textState, and an inner aligned node reports its
@@ -144,7 +146,7 @@ public final class CardItemContentLambda extends kotlin.jvm.internal.Lambda impl
                 // With items present, content goes through OuterAccessoryLambda variant 0, so it
                 // ends up in the same kind of layout as the empty-list path.
                 OuterAccessoryContainerKt.OuterAccessoryContainer(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
-                        1.0F)), items, C.p_2.g(composerImpl, -672055459, new OuterAccessoryLambda(content, 0)), composerImpl, 454);
+                        1.0F)), items, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -672055459, true, new OuterAccessoryLambda(content, 0)), composerImpl, 454);
                 composerImpl.t(false);
             } else {
                 composerImpl.W(1887934773);

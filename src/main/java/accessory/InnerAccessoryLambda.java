@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws content inside InnerAccessoryContainer when list has items, or content alone when list is
@@ -32,7 +34,7 @@ public final class InnerAccessoryLambda extends kotlin.jvm.internal.Lambda imple
                 // Each branch calls W with its own key and ends with t(false). Keep both calls
                 // paired within each branch.
                 composerImpl.startReplaceableGroup(-1558012572);
-                InnerAccessoryContainerKt.InnerAccessoryContainer(this.list, C.p_2.g(composerImpl, 202263651, new AccessoryContentLambda(0, this.content)), composerImpl, 56);
+                InnerAccessoryContainerKt.InnerAccessoryContainer(this.list, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 202263651, true, new AccessoryContentLambda(0, this.content)), composerImpl, 56);
                 composerImpl.endReplaceableGroup();
             } else {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

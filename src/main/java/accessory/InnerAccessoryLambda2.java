@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Puts content inside an inner accessory container only when there is at least one accessory.
@@ -43,7 +45,7 @@ public final class InnerAccessoryLambda2 extends Lambda implements Function2 {
             if (hasAccessories) {
                 Composer groupComposer = (Composer) composer;
                 groupComposer.startReplaceableGroup(-1731055456);
-                InnerAccessoryContainerKt.InnerAccessoryContainer(this.$accessories, C.p_2.g(groupComposer, 502138181, new AccessoryContentLambda(2, content)), groupComposer, 56);
+                InnerAccessoryContainerKt.InnerAccessoryContainer(this.$accessories, (Function3) ComposableLambdaKt.composableLambda(groupComposer, 502138181, true, new AccessoryContentLambda(2, content)), groupComposer, 56);
                 groupComposer.endReplaceableGroup();
                 return;
             }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same shape as InnerAccessoryLambda, but a non-empty list is wrapped in OuterAccessoryContainer,
@@ -32,7 +34,7 @@ public final class OuterAccessoryLambda2 extends kotlin.jvm.internal.Lambda impl
                 composerImpl.startReplaceableGroup(-1558012303);
                 // Unlike the inner lambda, this call passes a modifier built from x0.l_2.X and
                 // 1.0F as its first argument, and a different int after the composer.
-                OuterAccessoryContainerKt.OuterAccessoryContainer(d_2.q(d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)), this.list, C.p_2.g(composerImpl, 41678281, new AccessoryContentLambda(1, this.content)), composerImpl, 454);
+                OuterAccessoryContainerKt.OuterAccessoryContainer(d_2.q(d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)), this.list, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 41678281, true, new AccessoryContentLambda(1, this.content)), composerImpl, 454);
                 composerImpl.endReplaceableGroup();
             } else {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Like InnerAccessoryLambda2, but it wraps content in the outer accessory container. That
@@ -43,7 +45,7 @@ public final class OuterAccessoryLambda3 extends Lambda implements Function2 {
             if (hasAccessories) {
                 Composer groupComposer = (Composer) composer;
                 groupComposer.startReplaceableGroup(-1731055187);
-                OuterAccessoryContainerKt.OuterAccessoryContainer(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f)), this.$accessories, C.p_2.g(groupComposer, 1538398123, new AccessoryContentLambda(3, content)), groupComposer, 454);
+                OuterAccessoryContainerKt.OuterAccessoryContainer(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f)), this.$accessories, (Function3) ComposableLambdaKt.composableLambda(groupComposer, 1538398123, true, new AccessoryContentLambda(3, content)), groupComposer, 454);
                 groupComposer.endReplaceableGroup();
                 return;
             }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Chooses between drawing the item content directly and wrapping it in an outer accessory
@@ -61,7 +63,7 @@ public final class VerticalItemBodyLambda extends Lambda implements Function2 {
             final Function2 trailingSlot = this.$trailingSlot;
             // The content lambda is built once and used by both branches, so position, appearance,
             // paddings and slots are the same with or without accessories.
-            ComposableLambda contentLambda = C.p_2.g(composer, -1225024393, new VerticalItemContentLambda(verticalItemImagePosition, disclosureIndicatorAppearance, startPadding, endPadding, leadingSlot, trailingSlot));
+            ComposableLambda contentLambda = ComposableLambdaKt.composableLambda(composer, -1225024393, true, new VerticalItemContentLambda(verticalItemImagePosition, disclosureIndicatorAppearance, startPadding, endPadding, leadingSlot, trailingSlot));
             // A null accessory list throws NullPointerException here. Only an empty list takes the
             // plain path.
             boolean hasAccessories = !this.$accessories.isEmpty();
@@ -72,7 +74,7 @@ public final class VerticalItemBodyLambda extends Lambda implements Function2 {
                 // before leaving. A new branch must keep this pairing. The return makes the
                 // branches exclusive.
                 groupComposer.startReplaceableGroup(-1731054224);
-                OuterAccessoryContainerKt.OuterAccessoryContainer(modifier, this.$accessories, C.p_2.g(groupComposer, -2045133875, new OuterAccessoryLambda(contentLambda, 1)), groupComposer, 448);
+                OuterAccessoryContainerKt.OuterAccessoryContainer(modifier, this.$accessories, (Function3) ComposableLambdaKt.composableLambda(groupComposer, -2045133875, true, new OuterAccessoryLambda(contentLambda, 1)), groupComposer, 448);
                 groupComposer.endReplaceableGroup();
                 return;
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root content of the reader: it reads the view model's state, derives the error type from it, and
@@ -50,7 +51,7 @@ public final class ReaderScreen extends Lambda implements Function2 {
         State errorTypeState = (State) derived;
         composerImpl.endReplaceableGroup();
         // ErrorContent gets the derived error type, not the full reader state.
-        YappliThemeKt.YappliTheme(null, C.p_2.g(composerImpl, 220365018, new ErrorContent(errorTypeState, this.activity)), composerImpl, 48, 1);
+        YappliThemeKt.YappliTheme(null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 220365018, true, new ErrorContent(errorTypeState, this.activity)), composerImpl, 48, 1);
         return Unit.INSTANCE;
     }
 }

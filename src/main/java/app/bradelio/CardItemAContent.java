@@ -8,6 +8,8 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the card's single text. Any other kind draws the container and passes a new kind-0
@@ -66,7 +68,7 @@ public final class CardItemAContent extends kotlin.jvm.internal.Lambda implement
                         blueprint.getImageUri(), blueprint.getImageAppearance(), blueprint.getTextPosition(),
                         blueprint.getOverlayColor(), blueprint.getPadding(), blueprint.getTextAccessories(),
                         blueprint.getContentsAccessories(),
-                        C.p_2.g(composer, -426559390, new CardItemAContent(blueprint, 0)), composer,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -426559390, true, new CardItemAContent(blueprint, 0)), composer,
                         i & 0xe | 0x39000230);
                 return Unit.INSTANCE;
             }

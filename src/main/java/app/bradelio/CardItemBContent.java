@@ -18,6 +18,8 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemBViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the card's two texts. Any other kind draws the container and hands it a new kind-0
@@ -89,7 +91,7 @@ public final class CardItemBContent extends kotlin.jvm.internal.Lambda implement
                 // from the fixed constant 0x39000230.
                 CardItemTextContainerKt.CardItemTextContainer(scope, contentModifier, imageUri, imageAppearance,
                         textPosition, overlayColor, padding, blueprint.getTextAccessories(), contentsAccessories,
-                        C.p_2.g(composer, -270783711, new CardItemBContent(blueprint, 0)), composer,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -270783711, true, new CardItemBContent(blueprint, 0)), composer,
                         i & 0xe | 0x39000230);
                 return Unit.INSTANCE;
             }

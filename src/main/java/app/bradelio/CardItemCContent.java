@@ -18,6 +18,8 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the card's three texts. Any other kind draws the container and passes a new kind-0
@@ -91,7 +93,7 @@ public final class CardItemCContent extends kotlin.jvm.internal.Lambda implement
                 // fixed constant.
                 CardItemTextContainerKt.CardItemTextContainer(scope, contentModifier, imageUri, imageAppearance,
                         textPosition, overlayColor, padding, blueprint.getTextAccessories(), contentsAccessories,
-                        C.p_2.g(composer, -115008032, new CardItemCContent(blueprint, 0)), composer,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -115008032, true, new CardItemCContent(blueprint, 0)), composer,
                         i & 0xe | 0x39000230);
                 return Unit.INSTANCE;
             }

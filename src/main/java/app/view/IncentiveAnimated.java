@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.presentation.extension.ColorExtKt;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Incentive button shown inside AnimatedVisibility.
@@ -69,7 +70,7 @@ public final class IncentiveAnimated extends kotlin.jvm.internal.Lambda implemen
                 null,
                 colors,
                 null,
-                C.p_2.g(composerImpl, 1601683428, new IncentiveButton(incentive)),
+                ComposableLambdaKt.composableLambda(composerImpl, 1601683428, true, new IncentiveButton(incentive)),
                 composerImpl,
                 805330944,
                 332);

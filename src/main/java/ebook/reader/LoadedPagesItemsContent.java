@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LoadedPagesItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Function1 $onPageSelected;
@@ -36,7 +37,7 @@ public final class LoadedPagesItemsContent extends kotlin.jvm.internal.Lambda im
         // 721 and 144 are masks over the combined flags. When the masked value equals 144 and B()
         // holds, the item is skipped.
         if ((i & 721) != 144 || !((l0.r_2) composer).B()) {
-            t0.b_2 content = C.p_2.g(composer, -1637542609, new LoadedStateContent(this.$pageContent, this.$loaded, index));
+            t0.b_2 content = (t0.b_2) ComposableLambdaKt.composableLambda(composer, -1637542609, true, new LoadedStateContent(this.$pageContent, this.$loaded, index));
             // For i = 32, (i >> 3) & 14 is 4, and 24576 is or-ed onto that result.
             BookGridListContainerKt.ThumbnailItemContainer(index, this.$loaded.getPageData().getPageCount(), this.$loaded.getFirstImageAspectRatio(), this.$onPageSelected, content, composer, ((i >> 3) & 14) | 24576, 0);
         } else {
