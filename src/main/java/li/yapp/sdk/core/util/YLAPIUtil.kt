@@ -254,8 +254,8 @@ object YLAPIUtil {
         val host = uri.host ?: ""
         val dbEncodedUrl = Uri.parse(url).encodedPath ?: ""
 
-        // Suffix match, so any subdomain of these hosts counts. An empty host, or a custom-scheme
-        // link whose host does not match, returns false.
+        // The host itself or any subdomain of it counts (a host that merely ends with its name does
+        // not). An empty host, or a custom-scheme link whose host does not match, returns false.
         val isSameHost = host.isNotEmpty() && (host == "platform.example" || host.endsWith(".platform.example") || host == "in-app.example" || host.endsWith(".in-app.example"))
         val isTabExcludeWebBasedFunction =
             excludeWebBasedFunction && (dbEncodedUrl.startsWith("/api/tab/custom/login") || dbEncodedUrl.startsWith("/api/tab/custom/form"))
