@@ -3,6 +3,7 @@ package ebook
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
+import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository
@@ -41,8 +42,10 @@ internal class DownloadProgressPoller(
             }
         }
         // When no id is found, polling is skipped, but Loading(100) and Loaded are still emitted.
-        if (downloadId != -1L) {
-            pollUntilFinished(downloadId, collector)
+        // A download that the download manager reports as failed ends in an Error instead.
+        if (downloadId != -1L && pollUntilFinished(downloadId, collector) == DownloadManager.STATUS_FAILED) {
+            collector.emit(BookDataLoadingState.Error(IOException("Download failed: $uri")))
+            return
         }
         collector.emit(BookDataLoadingState.Loading(100))
         collector.emit(BookDataLoadingState.Loaded(Unit))
@@ -51,7 +54,7 @@ internal class DownloadProgressPoller(
     private suspend fun pollUntilFinished(
         downloadId: Long,
         collector: FlowCollector<BookDataLoadingState<Unit>>,
-    ) {
+    ): Int {
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
         // The status lives outside the cursor block so the loop test can read it after the cursor
@@ -84,5 +87,6 @@ internal class DownloadProgressPoller(
             }
             delay(500)
         }
+        return status.status
     }
 }

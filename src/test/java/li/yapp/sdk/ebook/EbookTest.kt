@@ -528,6 +528,19 @@ class EbookTest {
     }
 
     @Test
+    fun aDownloadThatTheDownloadManagerFailsEndsInAnError() {
+        threePageBook()
+        val reader = openGuideBook()
+        reader.viewModel.downloadFileToLocal()
+        val manager = shadowOf(reader.getSystemService(android.app.DownloadManager::class.java))
+        idleUntil { manager.requestCount == 1 }
+        shadowOf(manager.getRequest(0)).status = android.app.DownloadManager.STATUS_FAILED
+        idleUntil { reader.viewModel.downloadState.value !is li.yapp.sdk.core.presentation.util.DataLoadingState.Loading }
+        assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Error)
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "Download completed")
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aWebBookOpensInThePdfJsReader() {
         startBackend()
