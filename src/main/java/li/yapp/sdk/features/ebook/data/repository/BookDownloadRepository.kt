@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
+import java.io.FileOutputStream
 
 import androidx.core.graphics.drawable.toBitmap
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+import li.yapp.sdk.features.ebook.data.repository.util.BookFileUtil
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
 import coil.request.CachePolicy
@@ -40,6 +42,10 @@ internal class BookDownloadRepository(
         // Progress is emitted while pages are still being drawn, so collectors see it page by
         // page.
         val document = createPdfDocument(bookData) { progress -> emit(progress) }
+        // The document is written to a new PDF in Downloads before it is closed.
+        BookFileUtil.createDownloadUniquePdfFile(context, bookData.title) { uri ->
+            context.contentResolver.openFileDescriptor(uri, "w")?.use { document.writeTo(FileOutputStream(it.fileDescriptor)) }
+        }
         document.close()
     }.flowOn(Dispatchers.IO)
 
