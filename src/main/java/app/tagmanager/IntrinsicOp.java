@@ -715,10 +715,10 @@ public final class IntrinsicOp extends BuiltinFunction {
           // With an empty separator, drop a leading empty element, as in JavaScript:
           // "".split("") = [], but "ABC".split("") = ['A','B','C']
           boolean leading_empty_corner_case = regex_split.isEmpty();
-          // String.split takes a regular expression. Limit -1 keeps trailing empty strings, so
-          // "a,".split(",") gives ["a", ""]. Limit 0, used only for the empty separator, drops
-          // them.
-          String[] split = target_str_split.split(regex_split, !leading_empty_corner_case ? -1 : 0);
+          // The separator is quoted, so it splits literally as in JavaScript: "a.b".split(".")
+          // gives ["a", "b"]. Limit -1 keeps trailing empty strings, so "a,".split(",") gives
+          // ["a", ""]. Limit 0, used only for the empty separator, drops them.
+          String[] split = target_str_split.split(Pattern.quote(regex_split), !leading_empty_corner_case ? -1 : 0);
 
           int m = 0;
           if (leading_empty_corner_case && split.length > 0 && split[0].isEmpty()) {
