@@ -14,9 +14,9 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
     public final HealthConnectFragment fragment;
 
     public FragmentArgumentProvider(HealthConnectFragment fragment, int classId) {
+        super(0);
         this.classId = classId;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
