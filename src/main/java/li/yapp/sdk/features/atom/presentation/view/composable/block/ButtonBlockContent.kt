@@ -29,6 +29,8 @@ internal fun ButtonBlockContent(
 ) {
     val button = viewBlueprint.button
     val shape = RoundedCornerShape(button.cornerRadius.composeDp)
+    // Compose draws one border width, so the widest side is used; none when every side is 0.
+    val borderWidth = with(button.border.width) { maxOf(left, top, right, bottom) }
     Box(
         modifier = Modifier
             .padding(button.margin)
@@ -36,7 +38,7 @@ internal fun ButtonBlockContent(
             .shadow(button.elevation.composeDp, shape)
             .clip(shape)
             .background(Color(button.background.color))
-            .border(button.border.width.top.composeDp, Color(button.border.color), shape)
+            .let { if (borderWidth.value > 0f) it.border(borderWidth.composeDp, Color(button.border.color), shape) else it }
             .let {
                 if (viewBlueprint.action.hasAction) {
                     it.clickable {

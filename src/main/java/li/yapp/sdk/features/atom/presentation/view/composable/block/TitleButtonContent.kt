@@ -25,6 +25,8 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 internal fun TitleButtonContent(blueprint: TitleButtonBlockViewBlueprint, atomInterface: AtomInterface) {
     val button = blueprint.button
     val shape = RoundedCornerShape(button.cornerRadius.composeDp)
+    // Compose draws one border width, so the widest side is used; none when every side is 0.
+    val borderWidth = with(button.border.width) { maxOf(left, top, right, bottom) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         AtomText(
             modifier = Modifier.weight(1f),
@@ -37,7 +39,7 @@ internal fun TitleButtonContent(blueprint: TitleButtonBlockViewBlueprint, atomIn
                 .widthIn(max = blueprint.maxWidth.composeDp.takeIf { blueprint.maxWidth.value > 0f } ?: androidx.compose.ui.unit.Dp.Unspecified)
                 .clip(shape)
                 .background(Color(button.background.color))
-                .border(button.border.width.top.composeDp, Color(button.border.color), shape)
+                .let { if (borderWidth.value > 0f) it.border(borderWidth.composeDp, Color(button.border.color), shape) else it }
                 .let {
                     if (blueprint.buttonAction.hasAction) {
                         it.clickable {
