@@ -509,14 +509,19 @@ class EbookTest {
         assertEquals(ErrorType.NetworkError, again.viewModel.showCacheError.replayCache.firstOrNull())
     }
 
-    @Test
-    fun aDownloadedBookIsHandedToTheDownloadManager() {
+    /** Opens the guide book, taps its download and returns the reader with its download manager request. */
+    private fun startGuideBookDownload(): Pair<YLBookReaderActivity, org.robolectric.shadows.ShadowDownloadManager.ShadowRequest> {
         threePageBook()
         val reader = openGuideBook()
         reader.viewModel.downloadFileToLocal()
         val manager = shadowOf(reader.getSystemService(android.app.DownloadManager::class.java))
         idleUntil { manager.requestCount == 1 }
-        val request = shadowOf(manager.getRequest(0))
+        return reader to shadowOf(manager.getRequest(0))
+    }
+
+    @Test
+    fun aDownloadedBookIsHandedToTheDownloadManager() {
+        val (reader, request) = startGuideBookDownload()
         assertEquals(YLAPIUtil.getAbsoluteUrl(app, "api/book/files/book-1.pdf"), request.uri.toString())
         assertEquals("application/pdf", request.mimeType)
         assertTrue(request.destination.toString(), request.destination.toString().endsWith("/Download/Guide_book.pdf"))
@@ -529,12 +534,8 @@ class EbookTest {
 
     @Test
     fun aDownloadThatTheDownloadManagerFailsEndsInAnError() {
-        threePageBook()
-        val reader = openGuideBook()
-        reader.viewModel.downloadFileToLocal()
-        val manager = shadowOf(reader.getSystemService(android.app.DownloadManager::class.java))
-        idleUntil { manager.requestCount == 1 }
-        shadowOf(manager.getRequest(0)).status = android.app.DownloadManager.STATUS_FAILED
+        val (reader, request) = startGuideBookDownload()
+        request.status = android.app.DownloadManager.STATUS_FAILED
         idleUntil { reader.viewModel.downloadState.value !is li.yapp.sdk.core.presentation.util.DataLoadingState.Loading }
         assertTrue(reader.viewModel.downloadState.value is li.yapp.sdk.core.presentation.util.DataLoadingState.Error)
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "Download completed")
